@@ -1,0 +1,8 @@
+/*
+ * An empty class with no fields or methods.
+ */
+package com.telvitro.jingmai.bean;
+
+public class LoginBeanData {
+
+}

@@ -1,0 +1,107 @@
+package com.telvitro.jingmai.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import android.util.Log
+import com.telvitro.jingmai.R
+import com.telvitro.jingmai.common.PusherManage
+import com.telvitro.jingmai.ui.MyApplication
+import com.telvitro.jingmai.utils.PreferencesUtils
+import com.pusher.client.connection.ConnectionEventListener
+import com.pusher.client.connection.ConnectionState
+import com.pusher.client.connection.ConnectionStateChange
+
+/**
+ * 客服聊天服务
+ */
+class PusherWsService : Service() {
+    private var notification: Notification? = null
+    val NOTICE_ID = 10
+    private lateinit var mNotificationManager: NotificationManager
+    private lateinit var builder: Notification.Builder
+    private val tag = "客服聊天服务"
+
+    override fun onCreate() {
+        super.onCreate()
+        mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        connectToPusher()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    /**
+     * 连接
+     */
+    private fun connectToPusher() {
+        Log.e(tag,"zouz")
+        PusherManage.pusher.connect(connectionEventListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PusherManage.pusher.disconnect()
+    }
+
+    val connectionEventListener: ConnectionEventListener = object : ConnectionEventListener {
+        override fun onConnectionStateChange(state: ConnectionStateChange?) {
+            Log.e(tag, String.format("连接状态改变 from [%s] to [%s]", state?.previousState, state?.currentState))
+            when (state?.currentState) {
+                ConnectionState.CONNECTING -> {
+                    Log.e(tag, "连接中")
+                }
+                ConnectionState.CONNECTED -> {
+                    Log.e(tag, "已连接")
+                    PreferencesUtils.getInstance().putString("socket_id", PusherManage.pusher.connection.getSocketId())
+                }
+                ConnectionState.RECONNECTING -> {
+                    Log.e(tag, "重新连接中")
+                }
+                ConnectionState.DISCONNECTING -> {
+                    Log.e(tag, "正在断开连接")
+                }
+                ConnectionState.DISCONNECTED -> {
+                    Log.e(tag, "已经断开连接")
+                }
+                else -> {
+                }
+            }
+        }
+
+        override fun onError(message: String?, code: String?, e: Exception?) {
+            Log.e(tag, String.format("收到错误 with message [%s], code [%s], exception [%s]", message, code, e))
+        }
+    }
+
+
+    private val CHANNEL_ID_SERVICE_RUNNING = "100"
+
+    private fun createNotification(): Notification {
+        if (Build.VERSION.SDK_INT >= 26) {
+            val id = CHANNEL_ID_SERVICE_RUNNING
+            val name = "鲸买视界"
+            val mChannel = NotificationChannel(id, name, NotificationManager.IMPORTANCE_MIN)
+            mNotificationManager.createNotificationChannel(mChannel)
+            builder = Notification.Builder(MyApplication.myApplication, id)
+        } else {
+            builder = Notification.Builder(MyApplication.myApplication)
+        }
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("鲸买视界正在运行")
+                .setContentText(" ")
+        return builder.build()
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+
+}

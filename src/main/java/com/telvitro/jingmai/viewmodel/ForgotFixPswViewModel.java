@@ -1,0 +1,67 @@
+/*
+ * Resets a forgotten password through a phone code: get a message token, request a code for the
+ * phone, then submit the user id, phone, code and new password. It builds exactly the same
+ * requests, keys and endpoints as FixPswViewModel. Each call stands alone, and results come back
+ * through baseLiveData paired with their URL.
+ */
+package com.telvitro.jingmai.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.telvitro.jingmai.base.BaseBindingLiveData;
+import com.telvitro.jingmai.base.BaseBindingViewModel;
+import com.telvitro.jingmai.base.BaseStandardResponse;
+import com.telvitro.jingmai.bean.CodeTokenBean;
+import com.telvitro.jingmai.bean.LoginBean;
+import com.telvitro.jingmai.utils.LiveDataUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ForgotFixPswViewModel extends BaseBindingViewModel {
+
+    public ForgotFixPswViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getCodeToken() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("Source", "android");
+
+        // Only the parsed CodeTokenBean comes back, and the caller must pass its token to
+        // getCodeWithToken.
+        sendStandardGetRequest("https://sso.shop.example/api/User/GetSendMessageToken", params, CodeTokenBean.class, false);
+    }
+
+    public void getCodeWithToken(String token, String userPhone) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("token", token);
+        params.put("userPhone", userPhone);
+        // sendType is 2 here, matching FixPswViewModel, while the phone models send 4 or 5 to the
+        // same endpoint.
+        params.put("sendType", 2);
+
+        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SendUserPhoneCode", params, LoginBean.class, true);
+    }
+
+    public void reSetPassword(int userId, String userPhone, String phoneCode, String newPassWord) {
+        Map<String, Object> params = new HashMap<>();
+        // userId must already be numeric and is sent as an int, so a screen that holds the id as
+        // text has to convert it first.
+        params.put("userId", userId);
+        params.put("userPhone", userPhone);
+        params.put("phoneCode", phoneCode);
+        params.put("newPassWord", newPassWord);
+
+        // The new password is sent as given, parsed as BaseStandardResponse, and reported through
+        // requestSuccess under this URL.
+        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SetUserPassWord", params, BaseStandardResponse.class, true);
+    }
+
+    @Override
+    protected void requestSuccess(String url, Object data) {
+        LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData<>(url, data));
+    }
+}

@@ -1,0 +1,11 @@
+package tv.draralio.media.player_armv7a;
+
+public final class R {
+  private R() {}
+
+  public static final class string {
+    public static final int ijkplayer_dummy=0x7f1001b1;
+
+    private string() {}
+  }
+}
