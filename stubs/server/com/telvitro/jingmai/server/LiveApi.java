@@ -1,0 +1,779 @@
+// Replacement backend for tests and runs: live rooms, gifts and coins, red packets, fans team, auction, short videos, messages and uploads.
+package com.telvitro.jingmai.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.server.ReplacementServer.Req;
+import com.telvitro.jingmai.server.Store.User;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import static com.telvitro.jingmai.server.ReplacementServer.o;
+import static com.telvitro.jingmai.server.ReplacementServer.ok;
+import static com.telvitro.jingmai.server.ReplacementServer.okMsg;
+import static com.telvitro.jingmai.server.ReplacementServer.raw;
+import static com.telvitro.jingmai.server.ReplacementServer.refuse;
+import static com.telvitro.jingmai.server.Store.integer;
+import static com.telvitro.jingmai.server.Store.money;
+import static com.telvitro.jingmai.server.Store.num;
+import static com.telvitro.jingmai.server.Store.str;
+
+final class LiveApi {
+
+    private LiveApi() {
+    }
+
+    static JsonObject room(Store s, Req r) {
+        JsonObject rm = s.rooms.get(r.i(0, "roomid", "roomId", "id", "RoomID", "chatroomId"));
+        if (rm == null) throw refuse("直播间不存在");
+        return rm;
+    }
+
+    static User anchor(Store s, JsonObject rm) {
+        return s.users.get(integer(rm, "anchorId"));
+    }
+
+    static JsonObject roomJson(Store s, JsonObject rm) {
+        User a = anchor(s, rm);
+        int id = integer(rm, "id");
+        return o("roomid", id, "id", id, "userid", a.id, "imgurl", str(rm, "cover"), "name", str(rm, "name"), "anchorheadimg", a.head,
+                "anchorname", a.nick, "content", str(rm, "content"), "classifyname", str(rm, "classify"), "isplay", integer(rm, "live"), "isvideo", 0,
+                "ischat", 1, "chatid", str(rm, "chatId"), "streamid", "s" + id, "livePlayUrl", "rtmp://play.example/live/s" + id,
+                "hlsPlayUrl", "https://play.example/live/s" + id + ".m3u8", "keyword", "full", "likesnum", integer(rm, "praise"),
+                "attentionnum", s.roomViewers.getOrDefault(id, new HashSet<>()).size(), "playtime", Store.now(), "playendtime", "", "createtime", Store.now());
+    }
+
+    static JsonObject videoJson(Store s, JsonObject v, User me) {
+        User a = s.users.get(integer(v, "userId"));
+        Set<Integer> praised = praises(v);
+        return o("trendsid", integer(v, "id"), "userid", a.id, "nickname", a.nick, "headimg", a.head, "cover", str(v, "cover"), "urls", str(v, "url"),
+                "trendscon", str(v, "text"), "address", str(v, "address"), "praisenum", integer(v, "praise"), "sharenum", integer(v, "share"),
+                "isPraise", me != null && praised.contains(me.id) ? 1 : 0, "isFollow", me != null && me.follows.contains(a.id) ? 1 : 0);
+    }
+
+    static Set<Integer> praises(JsonObject v) {
+        Set<Integer> l = new HashSet<>();
+        if (v.has("praisedBy")) v.getAsJsonArray("praisedBy").forEach(e -> l.add(e.getAsInt()));
+        return l;
+    }
+
+    static JsonObject info(Object v) {
+        return o("info", v);
+    }
+
+    static JsonObject gift(Store s, int id) {
+        for (JsonElement e : s.arr("gifts")) if (integer(e.getAsJsonObject(), "id") == id) return e.getAsJsonObject();
+        throw refuse("礼物不存在");
+    }
+
+    static List<JsonObject> feed(Store s, Req r, java.util.function.Predicate<JsonObject> p) {
+        User me = r.userOrNull();
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject v : s.videos.values()) if (p.test(v)) l.add(videoJson(s, v, me));
+        return MallApi.page(l, r.page(), r.pageSize(10));
+    }
+
+    static void register(ReplacementServer srv) {
+        Store s = srv.store();
+
+        // ---- rooms ----
+        srv.route(r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject rm : s.rooms.values()) if (integer(rm, "live") == 1) l.add(roomJson(s, rm));
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/broadcast/GetLivePlayRooms");
+        srv.route(r -> {
+            User u = r.user();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject rm : s.rooms.values()) if (integer(rm, "live") == 1 && u.follows.contains(integer(rm, "anchorId"))) l.add(roomJson(s, rm));
+            return l;
+        }, "/broadcast/GetFollowPlayRooms");
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            return o("roomdata", roomJson(s, rm), "roomPraiseCount", integer(rm, "praise"), "kefuInfo", o("imSellerCode", "S100" + integer(rm, "anchorId")));
+        }, "/broadcast/GetAnchorRoomInfo");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = room(s, r);
+            int anchorId = integer(rm, "anchorId");
+            Set<Integer> fans = s.fansTeams.getOrDefault(anchorId, new HashSet<>());
+            return o("isRoomBan", 0, "userCoins", u.coins, "isFollow", u.follows.contains(anchorId) ? 1 : 0, "isJoinFansTeam", fans.contains(u.id) ? 1 : 0,
+                    "fansMedalType", 1, "fansLevel", fans.contains(u.id) ? 1 : 0, "fansTeamName", anchor(s, rm).nick + "团", "isOpenFanTeam", 1,
+                    "isAssiser", 0, "isSmallAssistant", 0, "isForbid", 0);
+        }, "/broadcast/GetRoomCustomInfo");
+        srv.route(r -> {
+            User a = r.has("anchorid") ? s.users.get(r.i(0, "anchorid")) : r.userOrNull();
+            return o("anchorUserNickHeading", a == null ? "" : a.head, "anchorUserNickName", a == null ? "" : a.nick, "roomIntroduce", "", "roomIntroduceEnable", false);
+        }, "/broadcast/GetOriRoomConfig", "/broadcast/GetLiveRoomConfig");
+        srv.route(r -> {
+            User u = r.user();
+            Set<Integer> v = s.roomViewers.computeIfAbsent(integer(room(s, r), "id"), k -> new HashSet<>());
+            v.add(u.id);
+            return info(String.valueOf(v.size()));
+        }, "/broadcast/addRoomUser");
+        srv.route(r -> {
+            User u = r.user();
+            Set<Integer> v = s.roomViewers.computeIfAbsent(integer(room(s, r), "id"), k -> new HashSet<>());
+            v.remove(u.id);
+            return info(String.valueOf(v.size()));
+        }, "/broadcast/leaveRoomUser");
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            rm.addProperty("praise", integer(rm, "praise") + 1);
+            return info(String.valueOf(integer(rm, "praise")));
+        }, "/broadcast/addRoomSupport");
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            JsonArray rank = new JsonArray();
+            for (Integer id : s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>())) {
+                User x = s.users.get(id);
+                rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", 0, "fansLevel", 0, "fansMedalType", 1, "fansTeamName", "", "fansTags", new JsonArray()));
+            }
+            User me = r.userOrNull();
+            return o("rankList", rank, "forbidList", new JsonArray(), "meInfo", me == null ? null : o("userId", me.id, "userNickName", me.nick, "userHeadimg", me.head, "coins", me.coins, "fansTags", new JsonArray()));
+        }, "/broadcast/getCurUserList");
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            List<Integer> ids = new ArrayList<>(s.rooms.keySet());
+            int i = ids.indexOf(integer(rm, "id"));
+            JsonObject up = s.rooms.get(ids.get((i + ids.size() - 1) % ids.size())), down = s.rooms.get(ids.get((i + 1) % ids.size()));
+            return o("up", o("id", integer(up, "id"), "imgurl", str(up, "cover")), "down", o("id", integer(down, "id"), "imgurl", str(down, "cover")));
+        }, "/broadcast/liveRoomUpDown");
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            List<JsonObject> l = new ArrayList<>();
+            int explain = integer(rm, "explain");
+            for (JsonElement e : rm.getAsJsonArray("goods")) {
+                JsonObject g = s.goodsOf(e.getAsInt());
+                JsonObject c = MallApi.card(s, g);
+                c.addProperty("goodid", e.getAsInt());
+                c.addProperty("isExplain", explain == e.getAsInt() ? 1 : 0);
+                c.addProperty("goodSort", String.valueOf(l.size() + 1));
+                c.addProperty("subtitle", String.join(" ", MallApi.tags(g)));
+                c.addProperty("roomid", integer(rm, "id"));
+                c.addProperty("anchorid", integer(rm, "anchorId"));
+                c.addProperty("statustype", 1);
+                l.add(c);
+            }
+            return ok(MallApi.page(l, r.page(), r.pageSize(20)), l.size());
+        }, "/broadcast/GetGoodLibraries", "/broadcast/GetAnchorLibraries");
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            JsonObject g = s.goodsOf(integer(rm, "explain"));
+            return g == null ? o("goodid", 0, "goodsmallImg", "", "sallprice", "") : o("goodid", integer(g, "id"), "goodsmallImg", str(g, "pic"), "sallprice", money(num(g, "price")));
+        }, "/broadcast/GetExplainProduct");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = room(s, r);
+            if (integer(rm, "anchorId") != u.id) throw refuse("只有主播可以讲解商品");
+            rm.addProperty("explain", r.i(0, "productid"));
+            return info(true);
+        }, "/broadcast/addProductExplain");
+        srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom", "/shortvideo/addUserViewVideo");
+        srv.route(r -> info("im-" + r.user().id), "/broadcast/CreateUserChatToken");
+        srv.route(r -> raw(o("code", 0, "msg", "", "data", "sig-" + r.user().id)), "/broadcast/GetImUserSign");
+        srv.route(r -> o("isAct", 0, "actName", "", "jumpType", 0, "jumpUrl", ""), "/api/UserActivity/LiveWindmillGet");
+        srv.route(r -> o("giftFileUrl", "", "giftFileVersion", r.s("version"), "toUpdate", false), "/broadcast/GiftAnimateDownLoad");
+        srv.route(r -> {
+            String text = r.s("context");
+            for (String w : new String[]{"脏话", "违禁"}) text = text.replace(w, "**");
+            return raw(o("code", 0, "msg", "", "data", text));
+        }, "/api/SensitiveWord/SensitiveWord");
+        srv.route(r -> raw(o("code", 0, "msg", "", "data", r.s("text").contains("**") ? "block" : "pass")), "/api/AliYunAudit/AuditText");
+
+        // ---- follow, profiles, blacklist ----
+        srv.route(r -> {
+            User u = r.user();
+            int id = r.i(0, "anchorid");
+            if (!s.users.containsKey(id) || id == u.id) throw refuse("不能关注该用户");
+            u.follows.add(id);
+            return info(true);
+        }, "/broadcast/addUserFollow");
+        srv.route(r -> {
+            r.user().follows.remove(r.i(0, "anchorid"));
+            return info(true);
+        }, "/broadcast/DelUserFollow");
+        srv.route(r -> {
+            User me = r.userOrNull();
+            User a = s.users.get(r.i(0, "userid"));
+            if (a == null) throw refuse("用户不存在");
+            int fans = 0;
+            for (User x : s.users.values()) if (x.follows.contains(a.id)) fans++;
+            JsonObject d = o("id", a.id, "userid", a.id, "nickname", a.nick, "headimg", a.head, "backgroundImage", a.bg, "isfollow", me != null && me.follows.contains(a.id),
+                    "fansnum", fans, "supportnum", a.follows.size(), "sex", a.sex, "sexName", a.sex == 1 ? "男" : a.sex == 2 ? "女" : "", "birthday", a.birthday,
+                    "province", a.province, "city", a.city, "town", a.town, "personalizedLabel", a.label, "phone", a.phone, "usertype", 1, "ischat", 1,
+                    "isBlackUser", me != null && me.blacklist.contains(a.id), "isBlackUserToMe", me != null && a.blacklist.contains(me.id),
+                    "liveNotice", a.notice, "liveNoticeEnable", !a.notice.isEmpty(), "totalPraise", "0", "getpraisenum", 0, "streamid", "s" + a.id);
+            return ok(d);
+        }, "/broadcast/GetUserInfo");
+        srv.route(r -> {
+            User me = r.userOrNull();
+            User a = s.users.get(r.i(0, "userid"));
+            if (a == null) throw refuse("用户不存在");
+            int anchorId = r.i(0, "anchorid");
+            boolean follow = me != null && me.follows.contains(a.id);
+            return o("userid", a.id, "userId", a.id, "nickname", a.nick, "userNickName", a.nick, "username", a.nick, "headimg", a.head, "headImg", a.head,
+                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId) ? 1 : 0, "isforbid", 0, "userIsForbid", 0,
+                    "fansnum", 0, "userFansNumber", 0, "userFollowNumber", a.follows.size(), "supportnum", 0, "personalizedLabel", a.label, "userIntro", a.label,
+                    "isAssiser", 0, "assistant", 0, "smallAssistant", 0, "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
+                    "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", 0);
+        }, "/broadcast/GetSimpleUserInfo");
+        srv.route(r -> {
+            User u = r.user();
+            int id = r.i(0, "pullBlackUserId");
+            if (!s.users.containsKey(id)) throw refuse("用户不存在");
+            if (!u.blacklist.remove(id)) u.blacklist.add(id);
+            return null;
+        }, "/broadcast/pullBlack");
+        srv.route(r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (Integer id : r.user().blacklist) l.add(o("userId", id, "nickName", s.users.get(id).nick, "headimg", s.users.get(id).head));
+            return l;
+        }, "/broadcast/pullBlackList");
+
+        // ---- gifts and coins ----
+        srv.route(r -> {
+            int type = r.i(-1, "giftType");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : s.arr("gifts")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                if (type >= 0 && integer(g, "type") != type) continue;
+                g.addProperty("res", str(g, "smallimg"));
+                g.addProperty("unlockLvl", 0);
+                l.add(g);
+            }
+            return l;
+        }, "/broadcast/GetGiftList");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject g = gift(s, r.i(0, "giftid"));
+            int n = r.i(1, "num");
+            User a = s.users.get(r.i(0, "anchorUserid"));
+            if (a == null) throw refuse("主播不存在");
+            if (n <= 0) throw refuse("数量不正确");
+            int cost = integer(g, "spend") * n;
+            if (u.coins < cost) throw refuse("鲸币余额不足，请充值");
+            u.coins -= cost;
+            a.coins += cost;
+            s.ledger(u, "coins", "送礼物", -cost);
+            s.ledger(a, "coins", "收到礼物", cost);
+            return o("giftInfo", o("id", integer(g, "id"), "name", str(g, "name"), "smallimg", str(g, "smallimg"), "animationUrl", ""), "num", n, "integral", u.coins, "msg", "赠送成功");
+        }, "/broadcast/sendanchorGift");
+        ReplacementServer.Handler coinOrder = r -> {
+            User u = r.user();
+            double money = r.d("money");
+            if (money <= 0) throw refuse("请选择充值金额");
+            String id = "C" + System.currentTimeMillis() + s.newId();
+            s.coinOrders.put(id, o("orderid", id, "userId", u.id, "money", money, "coins", (int) Math.round(money * 10), "paid", false, "typeid", r.s("typeid")));
+            return r.path.toLowerCase().endsWith("userinvest") ? o("orderid", id, "payUrl", "https://pay.example/" + id) : r.path.toLowerCase().endsWith("createorder") ? info(id) : o("orderid", id);
+        };
+        srv.route(coinOrder, "/broadcast/CreateOrder", "/broadcast/UserInvest", "/broadcast/UserInvestWx");
+        srv.route(r -> {
+            if (!s.coinOrders.containsKey(r.s("orderid"))) throw refuse("订单不存在");
+            return info("alipay_sdk=stand-in&out_trade_no=" + r.s("orderid"));
+        }, "/broadcast/AliPay");
+        srv.route(r -> {
+            if (!s.coinOrders.containsKey(r.s("orderid"))) throw refuse("订单不存在");
+            return o("appid", "wx-stand-in", "partnerid", "1000", "prepayid", "wx" + r.s("orderid"), "noncestr", "n", "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stand-in");
+        }, "/broadcast/WxPay");
+
+        // ---- red packets and lottery ----
+        srv.route(r -> {
+            User u = r.userOrNull();
+            int roomId = integer(room(s, r), "id");
+            JsonArray l = new JsonArray();
+            int can = 0;
+            for (JsonObject p : s.redPackets) {
+                if (integer(p, "roomId") != roomId || integer(p, "left") <= 0) continue;
+                boolean grabbed = u != null && p.getAsJsonArray("grabbedBy").toString().contains("\"" + u.id + "\"");
+                JsonObject x = p.deepCopy();
+                x.addProperty("canOpen", !grabbed);
+                x.addProperty("isRegister", grabbed);
+                if (!grabbed) can++;
+                l.add(x);
+            }
+            return o("canUserCoinRedPacketCount", can, "coinRedPacket", l);
+        }, "/LiveActivity/getCoinRedPacketList");
+        srv.route(r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (int amount : new int[]{100, 500, 1000}) l.add(o("totalAmount", amount, "count", amount / 50, "id", amount));
+            return l;
+        }, "/LiveActivity/redPacketHandOutConfigList");
+        srv.route(r -> {
+            User u = r.userOrNull();
+            if (u == null) return raw(o("code", -1003, "msg", "请先登录"));
+            JsonObject rm = s.rooms.get(r.i(0, "roomId"));
+            JsonElement cfg = r.el("coinsRedPackets");
+            JsonObject c = cfg != null && cfg.isJsonObject() ? cfg.getAsJsonObject() : new JsonObject();
+            int total = c.has("totalAmount") ? integer(c, "totalAmount") : integer(c, "coins");
+            int count = Math.max(1, c.has("count") ? integer(c, "count") : 10);
+            if (rm == null) return raw(o("code", -1, "msg", "直播间不存在"));
+            if (total <= 0) return raw(o("code", -1, "msg", "请选择红包金额"));
+            if (u.coins < total) return raw(o("code", -1, "msg", "鲸币余额不足"));
+            u.coins -= total;
+            s.ledger(u, "coins", "发红包", -total);
+            s.redPackets.add(o("subjectId", "hb" + s.newId(), "roomId", integer(rm, "id"), "outCoins", total, "left", total, "jackpotCount", count, "leftCount", count,
+                    "senderUserid", u.id, "senderUserNickName", u.nick, "senderUserNickHeading", u.head, "createTime", Store.now(), "limitTypeId", 0,
+                    "isSatisfy", true, "satisfyMsg", "", "isFollow", false, "showTime", Store.now(), "countdownMinute", 0, "planEndTime", "",
+                    "remnantSecondCountdown", 0, "serviceTime", Store.now(), "grabbedBy", new JsonArray(), "awards", new JsonArray()));
+            return raw(o("code", 0, "msg", "红包已发出"));
+        }, "/LiveActivity/createRedPacket");
+        srv.route(r -> {
+            User u = r.user();
+            for (JsonObject p : s.redPackets) if (str(p, "subjectId").equals(r.s("subjectId"))) {
+                if (p.getAsJsonArray("grabbedBy").toString().contains("\"" + u.id + "\"")) throw refuse("已经抢过了");
+                int left = integer(p, "left"), n = integer(p, "leftCount");
+                if (left <= 0 || n <= 0) return okMsg(o("coins", 0), "手慢了，红包已抢完");
+                int got = n == 1 ? left : Math.max(1, left / n);
+                p.addProperty("left", left - got);
+                p.addProperty("leftCount", n - 1);
+                p.getAsJsonArray("grabbedBy").add(String.valueOf(u.id));
+                p.getAsJsonArray("awards").add(o("nickName", u.nick, "userHeadimg", u.head, "coins", got, "prizeName", got + "鲸币"));
+                u.coins += got;
+                s.ledger(u, "coins", "抢红包", got);
+                return okMsg(o("coins", got), "恭喜抢到" + got + "鲸币");
+            }
+            throw refuse("红包不存在");
+        }, "/LiveActivity/rushFortune");
+        srv.route(r -> {
+            for (JsonObject p : s.redPackets) if (str(p, "subjectId").equals(r.s("subjectId"))) return o("awards", p.get("awards"));
+            throw refuse("红包不存在");
+        }, "/LiveActivity/AwardList");
+        srv.route(r -> o("isAward", false, "awards", new JsonArray(), "meAwardInfo", o("prizeImage", "", "prizeName", "", "typeId", 0)), "/LiveActivity/GetAwardList");
+        srv.route(r -> o("subjectId", "", "roomId", String.valueOf(integer(room(s, r), "id")), "lotteryTime", "0", "isRegister", false, "isSatisfy", false,
+                "prizeImg", "", "prizeName", "", "limit", "", "limitTypeId", 0, "totalCount", 0, "jackpotCount", 0, "createTime", "", "typeId", "0"), "/LiveActivity/GetFortuneInfo");
+        srv.route(r -> {
+            throw refuse("当前没有进行中的抽奖");
+        }, "/LiveActivity/addRegisterInfo");
+        srv.route(r -> {
+            User u = r.user();
+            List<JsonObject> l = new ArrayList<>();
+            int in = 0, out = 0;
+            for (JsonObject x : u.ledger) if (str(x, "kind").equals("coins") && str(x, "typeName").contains("红包")) {
+                int c = integer(x, "coins");
+                if (c > 0) in += c;
+                else out -= c;
+                l.add(o("typeId", c > 0 ? 1 : 2, "typeName", str(x, "typeName"), "userid", u.id, "userNickName", u.nick, "userHeading", u.head,
+                        "createTime", str(x, "createTime"), "roomName", "", "roomId", r.i(0, "roomId"), "coins", c, "returnCoins", "0", "mysteryBagId", 0));
+            }
+            return o("incomeCoins", String.valueOf(in), "expendCoins", String.valueOf(out), "financeFlowDatas", MallApi.page(l, r.page(), r.pageSize(20)));
+        }, "/broadcast/finance/coinsRedPacketList");
+
+        // ---- fans team ----
+        srv.route(r -> {
+            User a = s.users.get(r.i(0, "anchorId"));
+            if (a == null) throw refuse("主播不存在");
+            return o("liveFansTeamName", a.nick + "团", "liveFansTeamPCount", String.valueOf(s.fansTeams.getOrDefault(a.id, new HashSet<>()).size()),
+                    "liveFansTeamId", a.id, "joinTeamPayCoin", 10);
+        }, "/api/FansTeam/GetLiveFansTeamInfo");
+        srv.route(r -> {
+            User a = s.users.get(r.i(0, "anchorId"));
+            return o("fansTeamId", a == null ? 0 : a.id, "teamName", a == null ? "" : a.nick + "团");
+        }, "/api/FansTeam/GetLiveFansTeamNameByFansTeamId");
+        srv.route(r -> {
+            User u = r.user();
+            User a = s.users.get(r.i(0, "anchorId", "fansTeamId"));
+            if (a == null) throw refuse("粉丝团不存在");
+            Set<Integer> fans = s.fansTeams.computeIfAbsent(a.id, k -> new HashSet<>());
+            if (fans.contains(u.id)) throw refuse("已加入粉丝团");
+            if (u.coins < 10) throw refuse("鲸币余额不足");
+            u.coins -= 10;
+            a.coins += 10;
+            s.ledger(u, "coins", "加入粉丝团", -10);
+            fans.add(u.id);
+            return null;
+        }, "/api/FansTeam/JoinLiveFansTeamByPayCoin");
+        srv.route(r -> {
+            User u = r.user();
+            Set<Integer> fans = s.fansTeams.get(r.i(0, "fansTeamId"));
+            if (fans == null || !fans.remove(u.id)) throw refuse("未加入该粉丝团");
+            return null;
+        }, "/api/FansTeam/QuitLiveFansTeamByUserIdAndFansTeamId");
+        srv.route(r -> {
+            User u = r.user();
+            List<JsonObject> l = new ArrayList<>();
+            s.fansTeams.forEach((aid, fans) -> {
+                if (fans.contains(u.id)) l.add(o("fansTeamId", aid, "teamName", s.users.get(aid).nick + "团", "anchorName", s.users.get(aid).nick,
+                        "anchorHeadUrl", s.users.get(aid).head, "lvl", 1, "qmd", 0, "joinDays", 1, "openLightUp", 1, "ct", Store.now()));
+            });
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/api/FansTeam/GetJoinLiveFansTeamList");
+        srv.route(r -> {
+            User a = s.users.get(r.i(0, "anchorId"));
+            if (a == null) throw refuse("主播不存在");
+            int n = s.fansTeams.getOrDefault(a.id, new HashSet<>()).size();
+            return o("anchorHeadUrl", a.head, "anchorName", a.nick, "fansTeamName", a.nick + "团", "todayJoinPNum", n, "totalJoinPNum", n);
+        }, "/api/FansTeam/GetLiveFansTeamSingle");
+        srv.route(r -> {
+            List<JsonObject> l = new ArrayList<>();
+            int aid = r.i(0, "anchorId", "fansTeamId");
+            for (Integer id : s.fansTeams.getOrDefault(aid, new HashSet<>())) {
+                User x = s.users.get(id);
+                l.add(o("userId", x.id, "userName", x.nick, "userHeadUrl", x.head, "teamName", s.users.get(aid).nick + "团", "userQmdLvl", "1", "userQmdTotal", "0", "states", 100));
+            }
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/api/FansTeam/GetLiveFansTeamPeopleInfoList");
+        srv.route(r -> o("lvl", 1, "nextLvl", 2, "totalQmd", 0, "nextLvlQmd", 100, "userHeadUrl", r.user().head, "list", new JsonArray()), "/api/FansTeam/GetChannelTaskList");
+        srv.route(r -> {
+            r.user();
+            return null;
+        }, "/api/FansTeam/ModfiyLiveFnasPeopleQmd", "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId", "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp",
+                "/broadcast/UserBan", "/broadcast/UserForbidOrRelieve", "/broadcast/assister/add", "/broadcast/assister/delete", "/broadcast/AddFeedback",
+                "/broadcast/EditRoomConfig", "/shortvideo/Report");
+
+        // ---- auction ----
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : rm.getAsJsonArray("goods")) {
+                JsonObject g = s.goodsOf(e.getAsInt());
+                l.add(o("activityBidID", String.valueOf(e.getAsInt()), "roomID", String.valueOf(integer(rm, "id")), "productImgUrl", str(g, "pic"),
+                        "productTitle", str(g, "title"), "bidStartTime", Store.now(), "bidEndTime", "", "bidBasePrice", money(num(g, "price") / 2),
+                        "bidStatus", 1, "productTabs", g.get("tags"), "surplusTime", 3600));
+            }
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/api/ProductOrder/Bid/GetBidList");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject g = s.goodsOf(r.i(0, "activityBidID"));
+            if (g == null) throw refuse("竞拍不存在");
+            double latest = num(g, "price") / 2;
+            for (JsonObject b : s.bids) if (integer(b, "activityBidID") == integer(g, "id")) latest = Math.max(latest, num(b, "bidPrice"));
+            double price = r.d("bidPrice");
+            if (price < latest + 1) throw refuse("出价需高于当前价" + money(latest + 1));
+            s.bids.add(0, o("activityBidID", integer(g, "id"), "userId", u.id, "userNickName", u.nick, "bidPrice", money(price), "productTitle", str(g, "title"),
+                    "productImgUrl", str(g, "pic"), "bidResult", 0, "bidUserResult", 0, "bidResultDesc", "领先"));
+            return null;
+        }, "/api/ProductOrder/Bid/AddBidRecord");
+        srv.route(r -> {
+            JsonObject g = s.goodsOf(r.i(0, "activityBidID"));
+            if (g == null) throw refuse("竞拍不存在");
+            double latest = num(g, "price") / 2;
+            for (JsonObject b : s.bids) if (integer(b, "activityBidID") == integer(g, "id")) latest = Math.max(latest, num(b, "bidPrice"));
+            JsonArray imgs = new JsonArray();
+            imgs.add(str(g, "pic"));
+            return o("activityBidID", integer(g, "id"), "productTitle", str(g, "title"), "bidBasePrice", money(num(g, "price") / 2), "latestPrice", money(latest),
+                    "onceAddPrice", "1.00", "bidStatus", 1, "bidStartTime", Store.now(), "bidEndTime", "", "comparePriceDesc", "", "imageUrls", imgs, "videoUrl", "", "surplusTime", 3600);
+        }, "/api/ProductOrder/Bid/GetCurrentBidProduct");
+        srv.route(r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : s.bids) if (integer(b, "activityBidID") == r.i(0, "activityBidID")) l.add(b);
+            return l;
+        }, "/api/ProductOrder/Bid/GetBidRecordList");
+        srv.route(r -> {
+            User u = r.user();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : s.bids) if (integer(b, "userId") == u.id) l.add(b);
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/api/ProductOrder/Bid/GetUserBidRecordList");
+
+        // ---- short videos ----
+        srv.route(r -> {
+            List<String> seen = List.of(r.s("userViewlist").split(","));
+            List<JsonObject> l = feed(s, r, v -> !seen.contains(String.valueOf(integer(v, "id"))) || r.page() > 1);
+            return okMsg(l, "p" + (r.page() + 1));
+        }, "/shortvideo/GetTrendslist", "/shortvideo/GetUserAreaTrends");
+        srv.route(r -> {
+            User u = r.user();
+            return feed(s, r, v -> u.follows.contains(integer(v, "userId")));
+        }, "/shortvideo/GetUserFollowTrends");
+        srv.route(r -> {
+            User u = r.user();
+            return feed(s, r, v -> integer(v, "userId") == u.id);
+        }, "/shortvideo/GetUserTrends");
+        srv.route(r -> {
+            User u = r.user();
+            return feed(s, r, v -> praises(v).contains(u.id));
+        }, "/shortvideo/GetUserPraiseTrendsList", "/shortvideo/GetUserlikeTrendsList");
+        srv.route(r -> feed(s, r, v -> integer(v, "userId") == r.i(0, "achorId")), "/shortvideo/GetachorTrends");
+        srv.route(r -> feed(s, r, v -> praises(v).contains(r.i(0, "achorId"))), "/shortvideo/GetachorlikeTrendsList");
+        srv.route(r -> {
+            JsonObject v = s.videos.get(r.i(0, "trendsId", "trendsid"));
+            if (v == null) throw refuse("视频不存在");
+            return videoJson(s, v, r.userOrNull());
+        }, "/shortvideo/GetUserOneTrends");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject v = s.videos.get(r.i(0, "trendsid"));
+            if (v == null) throw refuse("视频不存在");
+            if (!v.has("praisedBy")) v.add("praisedBy", new JsonArray());
+            JsonArray by = v.getAsJsonArray("praisedBy");
+            boolean had = praises(v).contains(u.id);
+            if (had) {
+                for (int i = 0; i < by.size(); i++) if (by.get(i).getAsInt() == u.id) by.remove(i--);
+            } else {
+                by.add(u.id);
+            }
+            v.addProperty("praise", integer(v, "praise") + (had ? -1 : 1));
+            return info(had ? "1" : "2");
+        }, "/shortvideo/AddTrendsPraise", "/shortvideo/AddTrendsLikes");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject v = s.videos.get(r.i(0, "trendsId"));
+            if (v == null || integer(v, "userId") != u.id) throw refuse("只能删除自己的视频");
+            s.videos.remove(integer(v, "id"));
+            return info("1");
+        }, "/shortvideo/DeleteVideo");
+        srv.route(r -> info("upload-token-" + r.user().id), "/shortvideo/getUploadSign");
+        srv.route(r -> {
+            User u = r.user();
+            int id = s.newId();
+            s.videos.put(id, o("id", id, "userId", u.id, "cover", "", "url", r.files.isEmpty() ? r.s("key") : upload(s, r), "text", "", "praise", 0, "share", 0,
+                    "address", "", "hidden", true));
+            return info(String.valueOf(id));
+        }, "/shortvideo/AddVideoInfo", "/shortvideo/UploadVideo");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject v = s.videos.get(r.i(0, "trendsid", "trendsId"));
+            if (v == null || integer(v, "userId") != u.id) throw refuse("视频不存在");
+            if (r.has("trendscon")) v.addProperty("text", r.s("trendscon"));
+            if (r.has("cover")) v.addProperty("cover", r.s("cover"));
+            v.remove("hidden");
+            return info(true);
+        }, "/shortvideo/UpdateTrendsInfo");
+        srv.route(r -> o("noticeInfo", o("liveNotice", "", "liveNoticeEnable", false), "records", new JsonArray()), "/shortvideo/LiveRecordBySpectator");
+        srv.route(r -> new ArrayList<>(), "/shortvideo/GetAnchorVideo", "/shortvideo/GetComments", "/shortvideo/ReportReasonTypeTreeList");
+
+        // ---- messages ----
+        srv.route(r -> {
+            User u = r.userOrNull();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : all(s)) if (u != null && (integer(m, "uid") == 0 || integer(m, "uid") == u.id)) l.add(m);
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/system/Home/GetMessageList");
+        srv.route(r -> {
+            User u = r.user();
+            int n = 0;
+            for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && !m.getAsJsonArray("readBy").toString().contains("\"" + u.id + "\"")) n++;
+            return o("unreadCount", n, "count", n);
+        }, "/system/Home/UnreadMessageCount", "/api/Push/GetUnreadMessages");
+        srv.route(r -> {
+            User u = r.user();
+            for (JsonObject m : all(s)) if (integer(m, "id") == r.i(0, "id")) m.getAsJsonArray("readBy").add(String.valueOf(u.id));
+            return null;
+        }, "/system/Home/ReadSystemMessage");
+        srv.route(r -> {
+            User u = r.user();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : all(s)) if (integer(m, "uid") == 0 || integer(m, "uid") == u.id) l.add(m);
+            return ok(MallApi.page(l, r.page(), r.pageSize(10)), l.size());
+        }, "/api/Push/GetMessagesList");
+        srv.route(r -> {
+            String fn = r.s("s");
+            if (fn.isEmpty() && r.has("profile")) {
+                r.user().label = r.s("profile");
+                return null;
+            }
+            if (fn.endsWith("UploadImg")) return o("url", upload(s, r));
+            if (fn.endsWith("GetTalkList")) return o("seller", new JsonArray());
+            return null;
+        }, "/");
+        srv.route(r -> null, "/index/index/praise", "/im/index/addsearchuser.html", "/im/index/search.html", "/im/mobile/getFriendListByUid");
+        JsonObject emptyPage = o("data", new JsonArray(), "meta", o("pagination", o("total", 0, "total_pages", 1, "current_page", 1)));
+        srv.route(r -> raw(emptyPage), "/api/userKefus", "/api/threads");
+        srv.route(r -> raw(o("unread", 0, "data", new JsonArray())), "/api/userKefu/group-info");
+        srv.pattern("/api/(shops/\\d+|tenant)/userKefu", r -> raw(o("id", 1, "channel_name", "private-userKefu-1")));
+        srv.pattern("/api/contacts/(\\d+)/thread", r -> raw(o("id", Integer.parseInt(r.group(1)), "channel_name", "private-thread-" + r.group(1))));
+        srv.pattern("/api/(userKefus|threads)/(\\d+)/messages", r -> {
+            String key = r.group(1) + "/" + r.group(2);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : s.messages) if (str(m, "thread").equals(key)) l.add(m);
+            if (r.method.equals("POST")) {
+                User u = r.user();
+                JsonObject m = o("id", s.newId(), "thread", key, "message", r.s("message"), "type", r.s("type"), "user_id", u.id, "created_at", Store.now());
+                s.messages.add(m);
+                return raw(o("data", m));
+            }
+            return raw(o("data", l, "meta", o("pagination", o("total", l.size(), "total_pages", 1, "current_page", 1))));
+        });
+        srv.pattern("/api/(userKefus|threads)/(\\d+)/read", r -> raw(o("ok", true)));
+
+        // ---- uploads ----
+        srv.route(r -> {
+            if (r.files.isEmpty()) throw refuse("请选择图片");
+            return upload(s, r);
+        }, "/api/ProductOrder/UpImg");
+        srv.pattern("/uploads/(\\d+)", r -> {
+            for (JsonObject u : s.uploads) if (integer(u, "id") == Integer.parseInt(r.group(1))) return raw(str(u, "name"));
+            throw refuse("文件不存在");
+        });
+
+        // ---- anchor tools and showcase ----
+        srv.route(r -> {
+            User u = r.user();
+            if (r.s("name").isEmpty()) throw refuse("请填写直播标题");
+            JsonObject rm = myRoom(s, u);
+            if (rm == null) {
+                int id = s.newId();
+                rm = o("id", id, "anchorId", u.id, "chatId", "room" + id, "live", 0, "goods", new JsonArray(), "praise", 0);
+                s.rooms.put(id, rm);
+            }
+            rm.addProperty("name", r.s("name"));
+            rm.addProperty("cover", r.s("imgurl"));
+            rm.addProperty("classify", r.s("classifyname"));
+            rm.addProperty("content", r.s("content"));
+            return ok(roomJson(s, rm));
+        }, "/broadcast/CreateRoomInfo");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = myRoom(s, u);
+            if (rm == null) throw refuse("请先创建直播间");
+            rm.addProperty("live", 1);
+            JsonObject j = roomJson(s, rm);
+            j.addProperty("livePushUrl", "rtmp://push.example/live/s" + integer(rm, "id"));
+            return j;
+        }, "/broadcast/LivePlay");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = room(s, r);
+            if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
+            rm.addProperty("live", 0);
+            Set<Integer> v = s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>());
+            return ok(o("roomId", integer(rm, "id"), "roomName", str(rm, "name"), "anchorUserId", u.id, "playStartTime", "", "playEndtime", Store.now(),
+                    "liveDurationTime", "", "coins", 0, "viewUserCount", v.size(), "newFansCount", 0, "sendGiftUserCount", 0, "thumbUpCount", integer(rm, "praise")));
+        }, "/broadcast/FinishLivePlay");
+        srv.route(r -> "rtmp://push.example/live/" + Long.toHexString(s.random.nextLong()), "/broadcast/RefreshPushUrl");
+        srv.route(r -> {
+            JsonArray tags = new JsonArray();
+            int i = 1;
+            for (JsonElement c : s.arr("categories")) tags.add(o("contentCategoryId", i++, "contentCategoryName", str(c.getAsJsonObject(), "name"), "parentId", 0, "childs", new JsonArray()));
+            return o("lableList", tags, "recentlyUseList", new JsonArray());
+        }, "/broadcast/GetRoomConfig");
+        srv.route(r -> {
+            User u = r.user();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : s.goods.values()) {
+                JsonObject c = MallApi.card(s, g);
+                c.addProperty("isSelect", u.library.contains(integer(g, "id")));
+                l.add(c);
+            }
+            return ok(MallApi.page(l, r.page(), r.pageSize(20)), l.size());
+        }, "/broadcast/GetProductSims");
+        srv.route(r -> {
+            User u = r.user();
+            List<Integer> ids = MallApi.ids(r, "goodids");
+            if (ids.isEmpty()) throw refuse("请选择商品");
+            for (int id : ids) if (s.goodsOf(id) != null) u.library.add(id);
+            return info(true);
+        }, "/broadcast/addAnchorGood");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = room(s, r);
+            if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
+            JsonArray goods = rm.getAsJsonArray("goods");
+            for (int id : MallApi.ids(r, "ids")) if (s.goodsOf(id) != null && !goods.toString().matches(".*\\b" + id + "\\b.*")) goods.add(id);
+            return info(true);
+        }, "/broadcast/addlibrary");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = room(s, r);
+            if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
+            JsonArray goods = rm.getAsJsonArray("goods");
+            List<Integer> ids = MallApi.ids(r, "id");
+            for (int i = goods.size() - 1; i >= 0; i--) if (ids.contains(goods.get(i).getAsInt())) goods.remove(i);
+            return info(true);
+        }, "/broadcast/dellibrary");
+        srv.route(r -> {
+            User me = r.userOrNull();
+            User w = s.users.get(r.i(0, "windowUserId"));
+            if (w == null) w = r.user();
+            String key = r.s("searchKeyWord");
+            List<JsonObject> l = new ArrayList<>();
+            for (Integer id : w.window) {
+                JsonObject g = s.goodsOf(id);
+                if (g == null || !MallApi.matches(g, key)) continue;
+                JsonObject c = MallApi.card(s, g);
+                c.addProperty("isCheck", false);
+                c.addProperty("isShowCheckBox", false);
+                l.add(c);
+            }
+            for (JsonObject c : l) c.addProperty("totalCount", l.size());
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/api/ProductOrder/Newcomer/MineProductWindowListGet");
+        srv.route(r -> {
+            User u = r.user();
+            int cid = r.i(0, "cid");
+            String key = r.s("productName");
+            List<JsonObject> gs = MallApi.find(s, g -> MallApi.inCategory(g, cid) && MallApi.matches(g, key));
+            MallApi.sort(gs, r.i(0, "orderType") == 1 ? 2 : r.i(0, "orderType") == 2 ? 5 : 0, 1);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : gs) {
+                JsonObject c = MallApi.card(s, g);
+                c.addProperty("isAddMyWindow", u.window.contains(integer(g, "id")) ? 1 : 0);
+                c.addProperty("showStatus", 1);
+                c.addProperty("sort", 0);
+                c.addProperty("createTime", Store.now());
+                l.add(c);
+            }
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/api/ProductOrder/Newcomer/ProductWindowListGet");
+        srv.route(r -> {
+            User u = r.user();
+            List<Integer> ids = MallApi.ids(r, r.has("productIds") ? "productIds" : "ids");
+            if (ids.isEmpty()) throw refuse("请选择商品");
+            for (int id : ids) if (s.goodsOf(id) != null) u.window.add(id);
+            return r.path.toLowerCase().contains("broadcast") ? info(true) : null;
+        }, "/api/ProductOrder/Newcomer/SelectProductWindowAdd", "/broadcast/addShopWindow");
+        srv.route(r -> {
+            User u = r.user();
+            List<Integer> ids = MallApi.ids(r, r.has("productIds") ? "productIds" : "id");
+            if (ids.isEmpty()) throw refuse("请选择商品");
+            u.window.removeAll(ids);
+            return null;
+        }, "/api/ProductOrder/Newcomer/ProductWindowUpdate", "/broadcast/delShopWindow", "/broadcast/EditShopWindow");
+        srv.route(r -> raw(o("code", 0, "msg", "", "data", "im-" + r.user().id)), "/broadcast/getToken");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject v = s.videos.get(r.i(0, "trendsid"));
+            if (v == null) throw refuse("视频不存在");
+            if (r.s("commenttext").isEmpty()) throw refuse("评论不能为空");
+            return o("commentId", s.newId(), "commenttext", r.s("commenttext"), "nickname", u.nick, "headimg", u.head, "createtime", Store.now());
+        }, "/shortvideo/AddUserComment");
+        srv.route(r -> info("2"), "/shortvideo/AddUserCommentLikes");
+        srv.route(r -> {
+            JsonObject rm = s.rooms.get(r.i(0, "roomId"));
+            if (rm == null) throw refuse("直播间不存在");
+            JsonArray others = new JsonArray();
+            for (JsonObject x : s.rooms.values()) if (x != rm && integer(x, "live") == 1) {
+                User a = anchor(s, x);
+                others.add(o("id", integer(x, "id"), "name", str(x, "name"), "imgurl", str(x, "cover"), "chatid", str(x, "chatId"), "anchorUserId", a.id,
+                        "anchorNickName", a.nick, "anchorHeadimg", a.head, "likesnum", integer(x, "praise")));
+            }
+            return o("roomInfo", o("roomId", integer(rm, "id"), "anchorUserId", integer(rm, "anchorId"), "liveNotice", "", "viewUserTotalNum",
+                    s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()).size()), "liveBroadcastList", others);
+        }, "/shortvideo/YouLikeByLiveFinish");
+        srv.route(r -> raw("<html><body>web pay is not available here</body></html>"), "/AlipayUnifiedOrderPage.aspx", "/WeChatUnifiedOrderPage.aspx");
+        srv.route(r -> o("count", 0), "/Home/UnreadMessageCount");
+    }
+
+    static JsonObject myRoom(Store s, User u) {
+        for (JsonObject rm : s.rooms.values()) if (integer(rm, "anchorId") == u.id) return rm;
+        return null;
+    }
+
+    static List<JsonObject> all(Store s) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : s.arr("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.has("readBy")) m.add("readBy", new JsonArray());
+            if (!m.has("addDate")) m.addProperty("addDate", Store.now());
+            l.add(m);
+        }
+        return l;
+    }
+
+    /** Keeps the uploaded files' sizes and names; answers the URL under which the server lists them. */
+    static String upload(Store s, Req r) {
+        String url = "";
+        for (java.util.Map.Entry<String, byte[]> f : r.files.entrySet()) {
+            int id = s.newId();
+            url = r.server.baseUrl() + "uploads/" + id;
+            s.uploads.add(o("id", id, "name", f.getKey(), "size", f.getValue().length, "url", url));
+        }
+        return url;
+    }
+}
