@@ -1,0 +1,12 @@
+// Stand-in for the Aliyun live pusher SDK: no camera or stream here, nothing real is done.
+package com.alivc.live.pusher;
+
+public class AlivcLivePushError {
+    public int getCode() {
+        return 0;
+    }
+
+    public String getMsg() {
+        return "";
+    }
+}

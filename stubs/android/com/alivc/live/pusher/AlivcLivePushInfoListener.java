@@ -1,0 +1,30 @@
+// Stand-in for the Aliyun live pusher SDK: no camera or stream here, nothing real is done.
+package com.alivc.live.pusher;
+
+public interface AlivcLivePushInfoListener {
+    void onPreviewStarted(AlivcLivePusher pusher);
+
+    void onPreviewStoped(AlivcLivePusher pusher);
+
+    void onPushStarted(AlivcLivePusher pusher);
+
+    void onFirstAVFramePushed(AlivcLivePusher pusher);
+
+    void onPushPauesed(AlivcLivePusher pusher);
+
+    void onPushResumed(AlivcLivePusher pusher);
+
+    void onPushStoped(AlivcLivePusher pusher);
+
+    void onPushRestarted(AlivcLivePusher pusher);
+
+    void onFirstFramePreviewed(AlivcLivePusher pusher);
+
+    void onDropFrame(AlivcLivePusher pusher, int before, int after);
+
+    void onAdjustBitRate(AlivcLivePusher pusher, int current, int target);
+
+    void onAdjustFps(AlivcLivePusher pusher, int current, int target);
+
+    void onPushStatistics(AlivcLivePusher pusher, AlivcLivePushStatsInfo info);
+}

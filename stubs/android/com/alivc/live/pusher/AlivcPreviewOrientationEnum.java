@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun live pusher SDK: no camera or stream here, nothing real is done.
+package com.alivc.live.pusher;
+
+public enum AlivcPreviewOrientationEnum {
+    ORIENTATION_PORTRAIT
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Aliyun live player SDK: no stream is played here, nothing real is done.
+package com.aliyun.liveplayer.define;
+
+public class AliLivePlayerConfig {
+    public int startBufferDuration;
+    public int highBufferDuration;
+    public int maxDelayTime;
+    public boolean enableSEI;
+    public boolean enableFrameInfo;
+}

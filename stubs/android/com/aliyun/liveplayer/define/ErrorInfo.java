@@ -1,0 +1,16 @@
+// Stand-in for the Aliyun live player SDK: no stream is played here, nothing real is done.
+package com.aliyun.liveplayer.define;
+
+public class ErrorInfo {
+    public int getCode() {
+        return 0;
+    }
+
+    public String getMsg() {
+        return "";
+    }
+
+    public String getExtra() {
+        return "";
+    }
+}

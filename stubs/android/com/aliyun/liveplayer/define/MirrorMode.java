@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun live player SDK: no stream is played here, nothing real is done.
+package com.aliyun.liveplayer.define;
+
+public enum MirrorMode {
+    MIRROR_MODE_NONE
+}

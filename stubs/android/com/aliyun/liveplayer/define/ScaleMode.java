@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun live player SDK: no stream is played here, nothing real is done.
+package com.aliyun.liveplayer.define;
+
+public enum ScaleMode {
+    SCALE_TO_FILL
+}

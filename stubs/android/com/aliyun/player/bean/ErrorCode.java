@@ -1,0 +1,5 @@
+// Stand-in for the Aliyun player SDK: no video is played here, nothing real is done.
+package com.aliyun.player.bean;
+
+public enum ErrorCode {
+}

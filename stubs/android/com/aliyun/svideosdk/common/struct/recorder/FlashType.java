@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun short-video SDK: no recorder here, nothing real is done.
+package com.aliyun.svideosdk.common.struct.recorder;
+
+public enum FlashType {
+    ON
+}

@@ -1,0 +1,6 @@
+// Stand-in for the PLDroidPlayer SDK: no video is played here, nothing real is done.
+package com.pili.pldroid.player;
+
+public interface PLOnErrorListener {
+    boolean onError(int errorCode, Object extraData);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the PLDroidPlayer SDK: no video is played here, nothing real is done.
+package com.pili.pldroid.player;
+
+public interface PLOnVideoSizeChangedListener {
+    void onVideoSizeChanged(int width, int height);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Qiniu streaming SDK: no camera or stream here, nothing real is done.
+package com.qiniu.pili.droid.streaming;
+
+import android.hardware.Camera;
+
+import java.util.List;
+
+public interface StreamingSessionListener {
+    boolean onRecordAudioFailedHandled(int code);
+
+    boolean onRestartStreamingHandled(int code);
+
+    Camera.Size onPreviewSizeSelected(List<Camera.Size> sizes);
+
+    int onPreviewFpsSelected(List<int[]> ranges);
+}

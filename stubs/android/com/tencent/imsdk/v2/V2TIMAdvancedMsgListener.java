@@ -1,0 +1,7 @@
+// Stand-in for the Tencent IM SDK: no IM service yet, calls report "not available" (listeners are kept for a later relay).
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) {
+    }
+}
