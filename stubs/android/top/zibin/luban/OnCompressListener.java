@@ -1,0 +1,12 @@
+// Stand-in for the Luban 1.x library: compression progress callbacks, on the main thread.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
