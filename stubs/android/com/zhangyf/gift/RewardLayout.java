@@ -81,7 +81,7 @@ public class RewardLayout extends LinearLayout {
         }
         int layout = getResources().getIdentifier("item_reward_gift", "layout", getContext().getPackageName());
         if (layout == 0) {
-            Log.w("RewardLayout", "no layout reward_gift_item; gift not shown");
+            Log.w("RewardLayout", "no layout item_reward_gift; gift not shown");
             return;
         }
         if (rows.size() >= MAX_ROWS) {
