@@ -48,17 +48,17 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
      * and forced into existence by the constructor, so it is non-null once construction ends.
      * Nothing in this class posts a value to it.
      */
-    protected MutableLiveData<BaseBindingResponse> baseLiveData;
+    protected MutableLiveData baseLiveData;
 
     /**
      * Lazily creates the LiveData on first call and returns the same instance afterwards, so every
      * observer watches one object.
      */
-    public MutableLiveData<BaseBindingResponse> getBaseLiveData() {
+    public BaseLiveData getBaseLiveData() {
         if (baseLiveData == null) {
-            baseLiveData = new MutableLiveData<>();
+            baseLiveData = new BaseLiveData();
         }
-        return baseLiveData;
+        return (BaseLiveData) baseLiveData;
     }
 
     /**

@@ -717,6 +717,40 @@ public class ApiConstant {
      * Zero-price product list under Newcomer, last of the BASE_URL-built constants.
      */
     public static final String URL_ZERO_LIST = BASE_URL + "api/ProductOrder/Newcomer/ZeroProductListGet";
+    /**
+     * 客服：店铺会话（+ shopId + "/userKefu"）
+     */
+    public static final String URL_IM_SHOP_CHANNEL = "https://chat.mall.example/api/shops/";
+
+    /**
+     * 客服：会话消息/已读（+ id + "/messages" 或 "/read"）
+     */
+    public static final String URL_IM_USER_KEFUS = "https://chat.mall.example/api/userKefus/";
+
+    /**
+     * 客服：平台客服会话
+     */
+    public static final String URL_IM_TENANT_USER_KEFU = "https://chat.mall.example/api/tenant/userKefu";
+
+    /**
+     * 私聊：联系人会话（+ toId + "/thread"）
+     */
+    public static final String URL_IM_CONTACTS = "https://chat.mall.example/api/contacts/";
+
+    /**
+     * 私聊：会话消息/已读（+ id + "/messages" 或 "/read"）
+     */
+    public static final String URL_IM_THREADS = "https://chat.mall.example/api/threads/";
+
+    /**
+     * 短视频分享页（+ 视频地址）
+     */
+    public static final String URL_SHARE_VLOG = "http://h5.store.example/live/vlog?src=";
+
+    /**
+     * 邀请链接（+ 邀请码）
+     */
+    public static final String URL_SHARE_INVITE = "https://u.mall.example/?code=";
 
 
 }

@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BaseActivity extends AppCompatActivity {
     /**
@@ -447,7 +448,7 @@ public class BaseActivity extends AppCompatActivity {
         map.put("type", status);
 
         // Success and error callbacks are both empty, so a failed post is dropped without retry.
-        RxHttp.postJson("https://sso.backend.example/api/ProductOrder/UserUseTimeAdd")
+        RxHttp.postJson(ApiConstant.URL_POST_USE_TIME)
                 .addAll(map)
                 .asObject(NoDataBean.class)
                 .subscribe(nullBean -> {

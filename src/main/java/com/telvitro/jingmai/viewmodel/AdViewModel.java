@@ -19,6 +19,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AdViewModel extends BaseBindingViewModel {
     public AdViewModel(@NonNull Application application) {
@@ -26,14 +27,14 @@ public class AdViewModel extends BaseBindingViewModel {
     }
 
     public void getAd() {
-        String url = "https://sso.service.example/api/User/GetAppPosterADs";
+        String url = ApiConstant.URL_GET_APP_AD;
         Map<String, Object> params = new HashMap<>();
         // The reply is parsed into the nested AdBean.ResultDataBean type, not into AdBean itself.
         sendStandardGetRequest(url, params, AdBean.ResultDataBean.class, false);
     }
 
     public void getAppVersion() {
-        String url = "https://sso.service.example/api/ProductOrder/GetAndroidVersion";
+        String url = ApiConstant.URL_GET_APP_VERSION;
         Map<String, Object> params = new HashMap<>();
         sendStandardGetRequest(url, params, VersionBean.class, false);
     }
@@ -46,7 +47,7 @@ public class AdViewModel extends BaseBindingViewModel {
     // 创建一个游客模式
     public void createVisitor() {
         // Sent the same way as the other two calls, but the reply is parsed as a LoginBean.
-        String url = "https://sso.service.example/api/User/CreateToken";
+        String url = ApiConstant.URL_CREATE_VISITOR;
         Map<String, Object> params = new HashMap<>();
         sendStandardGetRequest(url, params, LoginBean.class, false);
     }

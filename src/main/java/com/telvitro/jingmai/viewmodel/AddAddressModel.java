@@ -24,6 +24,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AddAddressModel extends BaseBindingViewModel {
 
@@ -46,7 +47,7 @@ public class AddAddressModel extends BaseBindingViewModel {
     }
 
     public void getAllAddress(Activity activity) {
-        String url = "https://sso.service.example/api/ProductOrder/GetMorenAddress";
+        String url = ApiConstant.URL_GET_CITY;
         Map<String, Object> params = new HashMap<>();
 
         // Posts an empty JSON body, so no parameter identifies the user here.
@@ -55,7 +56,7 @@ public class AddAddressModel extends BaseBindingViewModel {
 
 
     public void getCityByProvince(Activity activity, String pId) {
-        String url = "https://sso.service.example/api/ProductOrder/GetProvince";
+        String url = ApiConstant.URL_GET_PROVINCE;
         Map<String, Object> params = new HashMap<>();
         params.put("pid", pId);
         // Uses the three-argument overload, without the trailing false flag that most other calls
@@ -65,7 +66,7 @@ public class AddAddressModel extends BaseBindingViewModel {
 
 
     public void getTownByCity(Activity activity, String cId) {
-        String url = "https://sso.service.example/api/ProductOrder/GetCity";
+        String url = ApiConstant.URL_GET_STREET;
         Map<String, Object> params = new HashMap<>();
         params.put("cid", cId);
         sendStandardGetRequest(url, params, GetCityBean.class);
@@ -73,7 +74,7 @@ public class AddAddressModel extends BaseBindingViewModel {
 
     public void saveAddress(Activity activity, String username, String moble, String province, String city, String country,
                             int areaInfo, String address, String uId, boolean isDefault, String did) {
-        String url = "https://sso.service.example/api/ProductOrder/AddUpAddress";
+        String url = ApiConstant.URL_EDIT_ADDRESS;
         Map<String, Object> params = new HashMap<>();
         params.put("name", username);
         params.put("moble", moble);
@@ -100,7 +101,7 @@ public class AddAddressModel extends BaseBindingViewModel {
 
     public void deleteAddress(String did, String uId) {
 
-        String url = "https://sso.service.example/api/ProductOrder/DelUserAddress";
+        String url = ApiConstant.URL_DELETE_ADDRESS;
         Map<String, Object> params = new HashMap<>();
         params.put("did", did);
         params.put("uid", uId);

@@ -18,6 +18,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AddNickNameModel extends BaseBindingViewModel {
     public AddNickNameModel(@NonNull Application application) {
@@ -30,7 +31,7 @@ public class AddNickNameModel extends BaseBindingViewModel {
     }
 
     public void upLoadImg(File file) {
-        String url = "https://sso.service.example/api/ProductOrder/UpImg";
+        String url = ApiConstant.URL_UPLOAD_IMAGE;
         Map<String, Object> params = new HashMap<>();
         // n is fixed at 1 here, while AppraiseActivityModel.upLoadImage takes it from the caller.
         params.put("n", 1);
@@ -38,7 +39,7 @@ public class AddNickNameModel extends BaseBindingViewModel {
     }
 
     public void saveImg(String headImg) {
-        String url = "https://sso.service.example/broadcast/ModifyUserInfo";
+        String url = ApiConstant.URL_EDITANCHORINFO;
         Map<String, Object> params = new HashMap<>();
         String[] modifiedItem = new String[1];
         modifiedItem[0] = "headimg";
@@ -52,7 +53,7 @@ public class AddNickNameModel extends BaseBindingViewModel {
     }
 
     public void editNickName(String nickName) {
-        String url = "https://sso.service.example/broadcast/ModifyUserInfo";
+        String url = ApiConstant.URL_EDITANCHORINFO;
         Map<String, Object> params = new HashMap<>();
         String[] modifiedItem = new String[1];
         modifiedItem[0] = "nickname";

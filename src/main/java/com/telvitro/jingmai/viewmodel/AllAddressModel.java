@@ -18,6 +18,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AllAddressModel extends BaseBindingViewModel {
 
@@ -44,7 +45,7 @@ public class AllAddressModel extends BaseBindingViewModel {
         // Only type 0 selects the ProductOrder all-addresses path. Any other value, for example 1
         // or -1, selects the GetUserAddress path at the host root. Both replies are parsed as
         // AllAddressBean.
-        String url = type == 0 ? "https://sso.service.example/api/ProductOrder/GetUserAllAddress" : "https://sso.service.example/GetUserAddress";
+        String url = type == 0 ? ApiConstant.URL_GET_ALL_ADDRESS : ApiConstant.URL_CITY_ADDRESS_ALL;
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uId);
 

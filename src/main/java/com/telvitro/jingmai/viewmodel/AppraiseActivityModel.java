@@ -23,6 +23,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AppraiseActivityModel extends BaseBindingViewModel {
 
@@ -44,7 +45,7 @@ public class AppraiseActivityModel extends BaseBindingViewModel {
     }
 
     public void getOrderDetail(Activity activity, String orderNo, String uId) {
-        String url = "https://sso.service.example/api/ProductOrder/GetOrderDetail";
+        String url = ApiConstant.URL_GET_SINGLE_ORDER_DETAIL;
         Map<String, Object> params = new HashMap<>();
         params.put("OrderNo", orderNo);
         params.put("uid", uId);
@@ -53,7 +54,7 @@ public class AppraiseActivityModel extends BaseBindingViewModel {
     }
 
     public void getOrderDetail1(Activity activity, String orderNo, String uId) {
-        String url = "https://sso.service.example/api/ProductOrder/PorductNeedReviewList";
+        String url = ApiConstant.URL_GET_APPRAISE_ORDER_DETAIL;
         Map<String, Object> params = new HashMap<>();
         params.put("OrderNo", orderNo);
         params.put("uid", uId);
@@ -65,7 +66,7 @@ public class AppraiseActivityModel extends BaseBindingViewModel {
     public void submitData(Activity activity, String productId, String userId, int haoping, float mLogisticsRatingbar, float mPackageRatingbar,
                            float mEmployeesRatingbar, String shopId, String mTitle, String mContent, String orderId,
                            String mImgUrl1, String mImgUrl2, String mImgUrl3, String mImgUrl4, String mImgUrl5, boolean b) {
-        String url = "https://sso.service.example/api/ProductOrder/PostProductReview";
+        String url = ApiConstant.URL_ADD_REVIEW;
         Map<String, Object> params = new HashMap<>();
         params.put("productID", productId);
         params.put("userID", userId);
@@ -92,7 +93,7 @@ public class AppraiseActivityModel extends BaseBindingViewModel {
     }
 
     public void upLoadImage(Activity activity, File file, int n) {
-        String url = "https://sso.service.example/api/ProductOrder/UpImg";
+        String url = ApiConstant.URL_UPLOAD_IMAGE;
         Map<String, Object> params = new HashMap<>();
         // n is passed through from the caller here, while AddNickNameModel fixes it at 1.
         params.put("n", n);

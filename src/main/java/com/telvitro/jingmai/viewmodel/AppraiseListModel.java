@@ -18,6 +18,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AppraiseListModel extends BaseBindingViewModel {
 
@@ -39,7 +40,7 @@ public class AppraiseListModel extends BaseBindingViewModel {
     }
 
     public void getAppraiseList(Activity activity, String pId, int page, int pageSize, int type) {
-        String url = "https://sso.service.example/api/ProductOrder/GetProductReviewListByPID";
+        String url = ApiConstant.URL_GET_REVIEW_LIST;
         Map<String, Object> params = new HashMap<>();
         params.put("ProductID", pId);
         // page, pageSize and type go out exactly as given, for example page 2 with pageSize 10,

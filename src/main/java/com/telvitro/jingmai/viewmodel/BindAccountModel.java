@@ -21,6 +21,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BindAccountModel extends BaseBindingViewModel {
 
@@ -51,12 +52,12 @@ public class BindAccountModel extends BaseBindingViewModel {
         params.put("unionId", unionId);
         params.put("weixinAccount", "");
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SetUserWeixinOpenId", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_BIND_WECHAT1, params, BaseStandardResponse.class, true);
     }
 
     public void getAliBindUrl() {
         Map<String, Object> params = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetAliAccountUrl", params, BaseStandardResponse.class, true);
+        sendStandardGetRequest(ApiConstant.URL_GET_ALI_BIND_URL, params, BaseStandardResponse.class, true);
     }
 
     public void bindZfb(String code) {
@@ -65,19 +66,19 @@ public class BindAccountModel extends BaseBindingViewModel {
         // The code goes out as a query parameter of a GET request, not in a JSON body.
         params.put("code", code);
 
-        sendStandardGetRequest("https://sso.shop.example/api/User/SetUserAlipayNew", params, BaseStandardResponse.class, true);
+        sendStandardGetRequest(ApiConstant.URL_BIND_ALI, params, BaseStandardResponse.class, true);
     }
 
     public void unBindZfb() {
         Map<String, Object> params = new HashMap<>();
         // The map is empty, so nothing here chooses which account is unlinked. This is also the
         // only method here that uses sendLivePostEveryResult instead of the standard send helpers.
-        sendLivePostEveryResult("https://sso.shop.example/api/User/RemoveUserAlipay", params);
+        sendLivePostEveryResult(ApiConstant.URL_UNBIND_ALI, params);
     }
 
     public void unbindWechat() {
         Map<String, Object> params = new HashMap<>();
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/RemoveWxOpenId", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_UNBIND_WECHAT, params, BaseStandardResponse.class, true);
     }
 
     /**

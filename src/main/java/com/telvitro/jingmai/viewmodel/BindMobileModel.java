@@ -21,6 +21,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BindMobileModel extends BaseBindingViewModel {
 
@@ -42,7 +43,7 @@ public class BindMobileModel extends BaseBindingViewModel {
         // Source is always "android". Only the parsed CodeTokenBean comes back, and the caller
         // must take the token out of it for the next step.
         params.put("Source", "android");
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetSendMessageToken", params, CodeTokenBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CODE_TOKEN, params, CodeTokenBean.class, false);
     }
 
     public void getCodeWithToken(String token, String userPhone) {
@@ -55,7 +56,7 @@ public class BindMobileModel extends BaseBindingViewModel {
         // so this line must change if the method is copied to another flow.
         params.put("sendType", 5);
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SendUserPhoneCode", params, BaseResponseData.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE, params, BaseResponseData.class, true);
     }
 
     public void bindMobile1(String newUserPhone, String checkCode) {
@@ -65,7 +66,7 @@ public class BindMobileModel extends BaseBindingViewModel {
 
         // The result is parsed as FixUserPhoneBean, not BaseResponseData, so an observer that
         // matches this URL must cast the data to that type.
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/ChangeUserPhoneV2", params, FixUserPhoneBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_FIX_USER_PHONE_NEW, params, FixUserPhoneBean.class, true);
     }
 
     public void bindWithPsw(String newPhone, String passwordCode, String newPassWord) {
@@ -76,7 +77,7 @@ public class BindMobileModel extends BaseBindingViewModel {
         params.put("passwordCode", passwordCode);
         params.put("newPassWord", newPassWord);
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/ChangeUserPassWordV2", params, BaseResponseData.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_FIX_PHONE_WITH_PSW, params, BaseResponseData.class, true);
     }
 
     public void submitCommendCode(String userPhone, String referralCode) {
@@ -85,7 +86,7 @@ public class BindMobileModel extends BaseBindingViewModel {
         params.put("referralCode", referralCode);
         // The phone and the referral code go out together, and nothing here checks that either one
         // is non-empty.
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/ReferralCodeBind", params, BaseResponseData.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_COMMIT_RECOMMEND_CODE, params, BaseResponseData.class, true);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class DespaticeModel extends BaseBindingViewModel {
 
@@ -29,13 +30,13 @@ public class DespaticeModel extends BaseBindingViewModel {
         // case-sensitive, so each must keep the spelling its endpoint reads.
         params.put("OrderCode", orderCode);
         // Uses the three-argument send overload without the boolean flag.
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetLogisticsState", params, DespaticelBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_LOGISTICS, params, DespaticelBean.class);
     }
 
     public void getDespaticesList(String orderCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderCode", orderCode);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetLogisticsStateList", params, DespaticelBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_LOGISTICS_NEW, params, DespaticelBean.class);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditOrderActivityModel extends BaseBindingViewModel {
 
@@ -43,7 +44,7 @@ public class EditOrderActivityModel extends BaseBindingViewModel {
         params.put("uid", uid);
 
         // Uses the three-argument send overload, which takes no boolean flag.
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetUserAddress", params, DefaultAddressBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_DEFAULT_ADDRESS, params, DefaultAddressBean.class);
     }
 
     public void createCartOrder(Activity activity, String sid, String did, String uid, int isInvoice, String invoiceHead,
@@ -67,7 +68,7 @@ public class EditOrderActivityModel extends BaseBindingViewModel {
         // as the floating value 5.0.
         params.put("packet",packets);
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/ShoppingTrolleyCreateOrder", params, CartOrderBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_CART_ORDER, params, CartOrderBean.class, false);
     }
 
     public void getCartDetail(Activity activity, String uid, String did, String orderNo) {
@@ -78,7 +79,7 @@ public class EditOrderActivityModel extends BaseBindingViewModel {
 
         // The settlement details are fetched with a JSON POST rather than a GET and parsed as
         // PayForCartBean.
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/GetJieSuanCart", params, PayForCartBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_PAY_FOR_CART, params, PayForCartBean.class, false);
     }
 
     @Override

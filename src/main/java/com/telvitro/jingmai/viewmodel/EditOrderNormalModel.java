@@ -23,6 +23,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 //非购物车模式的订单viewmodel
 public class EditOrderNormalModel extends BaseBindingViewModel {
@@ -44,7 +45,7 @@ public class EditOrderNormalModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
 
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetUserAddress", params, DefaultAddressBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_DEFAULT_ADDRESS, params, DefaultAddressBean.class);
     }
 
     public void getProductSizeDetail(Activity activity, String uid, String did, String pid, int num, int activityId, int roomId, String channel) {
@@ -61,7 +62,7 @@ public class EditOrderNormalModel extends BaseBindingViewModel {
         }
         params.put("activityid", activityId);
         params.put("channel", channel);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetProductSizeDetails", params, ProductSizeBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_SIZE_DETAIL, params, ProductSizeBean.class);
     }
 
     /**
@@ -85,7 +86,7 @@ public class EditOrderNormalModel extends BaseBindingViewModel {
         params.put("packet", packets);
         params.put("userPic", cloudid);
         params.put("threeGroupID", threeGroup);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/DirectlyCreateOrder", params, SingleOrderBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_BUY_ORDER, params, SingleOrderBean.class, false);
     }
 
     /**
@@ -115,7 +116,7 @@ public class EditOrderNormalModel extends BaseBindingViewModel {
         params.put("channel", channel);
         params.put("packet", packets);
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/DirectlyCreateOrder", params, SingleOrderBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_BUY_ORDER, params, SingleOrderBean.class, false);
     }
 
     public void redeemIntegralOrder(String addressId, int shopId, String productId, String productSizeId, int buyCounnt, String reamke, int isVouchers) {
@@ -132,9 +133,9 @@ public class EditOrderNormalModel extends BaseBindingViewModel {
         // isVouchers only picks the endpoint: 0 goes to the redeem order, and any other value,
         // such as 1 or -1, goes to the vouchers order. The parameters are identical in both cases.
         if (isVouchers == 0) {
-            sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/RedeemOrderCreate", params, BaseResponseData.class, false);
+            sendStandardPostJsonRequest(ApiConstant.URL_REDEEM_ORDER, params, BaseResponseData.class, false);
         } else {
-            sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/VouchersOrderCreate", params, BaseResponseData.class, false);
+            sendStandardPostJsonRequest(ApiConstant.URL_VOUCHER_ORDER, params, BaseResponseData.class, false);
         }
     }
 
@@ -153,7 +154,7 @@ public class EditOrderNormalModel extends BaseBindingViewModel {
         params.put("InteId",inteId);
         // This goes to a separate integral-order path but parses into SingleOrderBean like
         // buyOrder, so the URL is the only thing that marks an integral order for observers.
-        sendStandardPostJsonRequest("https://sso.shop.example/order/Order/DirectlyCreateOrderIntegral", params, SingleOrderBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_INTEGRAL_BUY_NOW, params, SingleOrderBean.class, false);
     }
 
     @Override

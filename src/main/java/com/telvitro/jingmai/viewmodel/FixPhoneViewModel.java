@@ -19,6 +19,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class FixPhoneViewModel extends BaseBindingViewModel {
 
@@ -29,7 +30,7 @@ public class FixPhoneViewModel extends BaseBindingViewModel {
     public void getCodeToken() {
         Map<String, Object> params = new HashMap<>();
         params.put("Source", "android");
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetSendMessageToken", params, CodeTokenBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CODE_TOKEN, params, CodeTokenBean.class, false);
     }
 
     public void getCodeWithToken(String token, String userPhone) {
@@ -40,7 +41,7 @@ public class FixPhoneViewModel extends BaseBindingViewModel {
         // the same endpoint. The response is parsed as LoginBean.
         params.put("sendType", 4);
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SendUserPhoneCode", params, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE, params, LoginBean.class, true);
     }
 
     public void confirmFixPhone(String oldUserPhone, String newUserPhone, String checkCode) {
@@ -51,7 +52,7 @@ public class FixPhoneViewModel extends BaseBindingViewModel {
 
         // Unlike the binding flow, this request also carries the old phone and goes to
         // ChangeUserPhone rather than the V2 endpoint.
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/ChangeUserPhone", params, BaseResponseData.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_FIX_USER_PHONE, params, BaseResponseData.class, true);
     }
 
     @Override

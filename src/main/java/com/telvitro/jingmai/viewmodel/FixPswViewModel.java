@@ -19,6 +19,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class FixPswViewModel extends BaseBindingViewModel {
 
@@ -30,7 +31,7 @@ public class FixPswViewModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("Source", "android");
 
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetSendMessageToken", params, CodeTokenBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CODE_TOKEN, params, CodeTokenBean.class, false);
     }
 
     public void getCodeWithToken(String token, String userPhone) {
@@ -41,7 +42,7 @@ public class FixPswViewModel extends BaseBindingViewModel {
         // requests.
         params.put("sendType", 2);
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SendUserPhoneCode", params, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE, params, LoginBean.class, true);
     }
 
     public void reSetPassword(int userId, String userPhone, String phoneCode, String newPassWord) {
@@ -57,7 +58,7 @@ public class FixPswViewModel extends BaseBindingViewModel {
 
         // The result is parsed as BaseStandardResponse, so observers matching this URL must cast
         // the data to that type.
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SetUserPassWord", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_RESET_PASSWORD, params, BaseStandardResponse.class, true);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ForgotFixPswViewModel extends BaseBindingViewModel {
 
@@ -32,7 +33,7 @@ public class ForgotFixPswViewModel extends BaseBindingViewModel {
 
         // Only the parsed CodeTokenBean comes back, and the caller must pass its token to
         // getCodeWithToken.
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetSendMessageToken", params, CodeTokenBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CODE_TOKEN, params, CodeTokenBean.class, false);
     }
 
     public void getCodeWithToken(String token, String userPhone) {
@@ -43,7 +44,7 @@ public class ForgotFixPswViewModel extends BaseBindingViewModel {
         // same endpoint.
         params.put("sendType", 2);
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SendUserPhoneCode", params, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE, params, LoginBean.class, true);
     }
 
     public void reSetPassword(int userId, String userPhone, String phoneCode, String newPassWord) {
@@ -57,7 +58,7 @@ public class ForgotFixPswViewModel extends BaseBindingViewModel {
 
         // The new password is sent as given, parsed as BaseStandardResponse, and reported through
         // requestSuccess under this URL.
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SetUserPassWord", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_RESET_PASSWORD, params, BaseStandardResponse.class, true);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class GoodDetailModel extends BaseBindingViewModel {
     private MutableLiveData<BaseResponseData> mutableLiveData;
@@ -58,7 +59,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
             map.put("roomid", roomId);
         }
         map.put("channel", channel);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetProductDetails", map, GoodsDetailBean.class);
+        sendStandardGetRequest(ApiConstant.URL_PRODUCT_DETAIL, map, GoodsDetailBean.class);
     }
 
     /**
@@ -68,7 +69,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", productId);
         map.put("InteId", InteId);
-        sendStandardGetRequest("https://sso.shop.example/product/Product/GetProductSizeDetailInte", map, GoodsDetailBean.class);
+        sendStandardGetRequest(ApiConstant.URL_INTEGRAL_PRODUCT_DETAIL, map, GoodsDetailBean.class);
     }
 
     /**
@@ -77,7 +78,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
     public void getSeeOnAndOn(String uid) {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/GetProductAgain", map, SeeOnBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEE_ON_AND_ON, map, SeeOnBean.class, false);
     }
 
     /**
@@ -87,7 +88,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", pid);
         map.put("sid", sid);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetProductDetail_Recommend", map, ShopRecommendBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_RECOMMEND, map, ShopRecommendBean.class, false);
     }
 
     /**
@@ -101,7 +102,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         map.put("channel", channel);
         Log.e("AddCart", "添加购物车------------------------");
 
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/AddProductCart", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_ADD_CART, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -112,7 +113,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         map.put("ProductID", productId);
         map.put("page", page);
         map.put("type", type);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetProductReviewListByPID", map, ReviewBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_REVIEW_LIST, map, ReviewBean.class);
     }
 
     /**
@@ -122,7 +123,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", pid);
         map.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/DelUserCollect", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_DELETE_GOODS_COLLECT, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -132,7 +133,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", pid);
         map.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/AddUserCollect", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_ADD_GOODS_COLLECT, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -142,7 +143,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", pid);
         map.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/AddUserProductHistory", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_ADD_TO_TRACE, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -154,7 +155,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
         map.put("activityId", ActivityId);
         map.put("reCreate", 1);
         map.put("userCode", PreferencesUtils.getInstance().getString("recommend_code"));
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetProductWxxcxQRCode", map, BaseStandardResponse.class, false);
+        sendStandardGetRequest(ApiConstant.URL_CREATE_CODE, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -163,7 +164,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
     public void addShareTimes(String productId) {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", productId);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/ProductShare", map, BaseStandardResponse.class);
+        sendStandardGetRequest(ApiConstant.URL_ADD_SHARE_NUM, map, BaseStandardResponse.class);
     }
 
 
@@ -174,7 +175,7 @@ public class GoodDetailModel extends BaseBindingViewModel {
     public void getShopGuarant(String shopId) {
         Map<String, Object> map = new HashMap<>();
         map.put("shopId", shopId);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/ProductGuaranteeGet", map, ShopGuarantBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GETGUARANTEE, map, ShopGuarantBean.class);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class GoodsCollectViewModel extends BaseBindingViewModel {
     private MutableLiveData<BaseResponseData> mutableLiveData;
@@ -39,7 +40,7 @@ public class GoodsCollectViewModel extends BaseBindingViewModel {
         map.put("page", page);
         map.put("pageSize", pageSize);
         map.put("uid", uid);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetUserCollect", map, GoodsCollectBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_GOODS_COLLECT, map, GoodsCollectBean.class, false);
     }
 
     /**
@@ -49,7 +50,7 @@ public class GoodsCollectViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("list_pid", pid);
         map.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/DelUserCollectt", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_BATCH_DELETE_GOODS_COLLECT, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -58,7 +59,7 @@ public class GoodsCollectViewModel extends BaseBindingViewModel {
     public void getGoodParams(int pid) {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", pid);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetProductProperties", map, ProperitiesBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_GOODS_PARAM, map, ProperitiesBean.class);
     }
 
     /**
@@ -70,7 +71,7 @@ public class GoodsCollectViewModel extends BaseBindingViewModel {
         map.put("pid", pid);
         map.put("num", num);
         map.put("channel", channel);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/ProductOrder/AddProductCart", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_ADD_CART, map, BaseStandardResponse.class, false);
     }
 
 

@@ -9,6 +9,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class HomeCateViewModel extends BaseBindingViewModel {
 
@@ -21,7 +22,7 @@ public class HomeCateViewModel extends BaseBindingViewModel {
      */
     public void getCateData(){
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetAllTypeTopList",map,AllCateBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_ALL_CATE,map,AllCateBean.class);
     }
 
 

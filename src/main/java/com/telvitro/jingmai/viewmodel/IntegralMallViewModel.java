@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class IntegralMallViewModel extends BaseBindingViewModel {
 
@@ -40,7 +41,7 @@ public class IntegralMallViewModel extends BaseBindingViewModel {
         map.put("pageSize", 20);
         map.put("discount", discount);
         map.put("key", key);
-        sendStandardGetRequest("https://sso.shop.example/product/Product/GetIntegral_Product", map, IntegralMallListDataBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_INTEGRAL_MALL_DATA, map, IntegralMallListDataBean.class, false);
     }
 
     /**
@@ -48,7 +49,7 @@ public class IntegralMallViewModel extends BaseBindingViewModel {
      * */
     public void getIntegralCate(){
         Map<String,Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/product/Product/GetTypeTopListInte",map,IntegralMallCateBean.class,false);
+        sendStandardGetRequest(ApiConstant.URL_INTEGRAL_MALL_CATE,map,IntegralMallCateBean.class,false);
     }
 
     @Override
@@ -59,6 +60,6 @@ public class IntegralMallViewModel extends BaseBindingViewModel {
     public void getIntegralMallBannerData() {
         Map<String, Object> map = new HashMap<>();
         map.put("type", "D");
-        sendStandardPostJsonRequest("https://sso.shop.example/system/Banner/GetBannerList", map, NewBannerBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_BANNER_LIST, map, NewBannerBean.class, false);
     }
 }

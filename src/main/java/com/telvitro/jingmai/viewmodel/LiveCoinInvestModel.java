@@ -10,6 +10,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LiveCoinInvestModel extends BaseBindingViewModel {
     public LiveCoinInvestModel(Application application) {
@@ -25,18 +26,18 @@ public class LiveCoinInvestModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("money", money);
         map.put("typeid", typeid);
-        sendStandardGetRequest("https://sso.shop.example/broadcast/CreateOrder", map, AliPayInfoBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_CREATEORDER, map, AliPayInfoBean.class, true);
     }
 
     public void aliPay(String orderid) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderid", orderid);
-        sendStandardGetRequest("https://sso.shop.example/broadcast/AliPay", map, AliPayInfoBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_ALIPAY, map, AliPayInfoBean.class, true);
     }
 
     public void wxPay(String orderid) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderid", orderid);
-        sendStandardGetRequest("https://sso.shop.example/broadcast/WxPay", map, WeChatPayBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_WXPAY, map, WeChatPayBean.class, true);
     }
 }

@@ -11,6 +11,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LiveViewModel extends BaseBindingViewModel {
 
@@ -30,7 +31,7 @@ public class LiveViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("anchorUid", PreferencesUtils.getInstance().getString("user_id"));
         map.put("pageSize", 100);
-        sendStandardGetRequest("https://sso.shop.example/broadcast/pullBlackList", map, BlackListBean.class, isShowLoading);
+        sendStandardGetRequest(ApiConstant.URL_BLACKLIST, map, BlackListBean.class, isShowLoading);
     }
 
     /**
@@ -40,6 +41,6 @@ public class LiveViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pullBlackUserId", pullBlackUserId);
         map.put("typeId", 10);
-        sendStandardPostJsonRequest("https://sso.shop.example/broadcast/pullBlack", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_PULL_BLACK, map, BaseStandardResponse.class, true);
     }
 }

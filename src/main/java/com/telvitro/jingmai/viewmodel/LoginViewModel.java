@@ -13,6 +13,7 @@ import com.telvitro.jingmai.utils.MD5Utils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LoginViewModel extends BaseBindingViewModel {
 
@@ -26,7 +27,7 @@ public class LoginViewModel extends BaseBindingViewModel {
      */
     public void getLoginBanner() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetAppLoginBanner", map, LoginBannerBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_LOGIN_BANNER, map, LoginBannerBean.class, false);
     }
 
 
@@ -46,7 +47,7 @@ public class LoginViewModel extends BaseBindingViewModel {
         map.put("userPhone", phone);
         map.put("password", passwords);
         map.put("loginType", "账号登录");
-        String url = "https://sso.shop.example/api/User/UserLogin";
+        String url = ApiConstant.URL_LOGIN;
         sendStandardPostJsonRequest(url, map, LoginBean.class, true);
     }
 
@@ -56,7 +57,7 @@ public class LoginViewModel extends BaseBindingViewModel {
     public void loginWithZFB(String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("aliCode", code);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/UserAliLogin", map, NewWechatLoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_LOGIN_ZFB, map, NewWechatLoginBean.class, true);
     }
 
     /**
@@ -65,7 +66,7 @@ public class LoginViewModel extends BaseBindingViewModel {
     public void getCodeToken() {
         Map<String, Object> map = new HashMap<>();
         map.put("Source", "android");
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetSendMessageToken", map, CodeTokenBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CODE_TOKEN, map, CodeTokenBean.class, false);
     }
 
     /**
@@ -76,7 +77,7 @@ public class LoginViewModel extends BaseBindingViewModel {
         map.put("token",token);
         map.put("userPhone",phone);
         map.put("sendType",1);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SendUserPhoneCode",map,LoginBean.class,true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE,map,LoginBean.class,true);
     }
     /**
      * 发送验证码后，验证码登录
@@ -86,7 +87,7 @@ public class LoginViewModel extends BaseBindingViewModel {
         map.put("userPhone",phone);
         map.put("checkCode",checkCode);
         map.put("loginType","验证码登录");
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/UserPhoneCodeLogin",map,LoginBean.class,true);
+        sendStandardPostJsonRequest(ApiConstant.URL_LOGIN_CODE,map,LoginBean.class,true);
     }
 
     public void loginWithWeChat(String access, String openid, String unionid){
@@ -94,7 +95,7 @@ public class LoginViewModel extends BaseBindingViewModel {
         map.put("wxAccessToken",access);
         map.put("weixinOpenId",openid);
         map.put("wxUnionId",unionid);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/UserWxLogin",map,NewWechatLoginBean.class,true);
+        sendStandardPostJsonRequest(ApiConstant.URL_LOGIN_WECHAT,map,NewWechatLoginBean.class,true);
     }
 
 }

@@ -12,6 +12,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * @des:物流信息
@@ -32,7 +33,7 @@ public class LogisticsViewModel extends BaseBindingViewModel {
         map.put("pageIndex", pageIndex);
         map.put("pageSize", 20);
         map.put("uid", userId);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetLogisticsList", map, LogisticsBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_LOGISTICS_LIST, map, LogisticsBean.class, true);
     }
 
     /**
@@ -41,7 +42,7 @@ public class LogisticsViewModel extends BaseBindingViewModel {
     public void getLogisticsNew(String orderCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderCode", orderCode);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetLogisticsStateList", map, LogisticsBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_GET_LOGISTICS_NEW, map, LogisticsBean.class, true);
     }
 
     @Override

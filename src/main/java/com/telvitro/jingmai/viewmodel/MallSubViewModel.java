@@ -14,6 +14,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MallSubViewModel extends BaseBindingViewModel {
     public MallSubViewModel(Application application) {
@@ -31,12 +32,12 @@ public class MallSubViewModel extends BaseBindingViewModel {
      */
     public void getMallBanner() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/HomeAdsGet", map, MallMainBannerBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_MAIN_BANNER, map, MallMainBannerBean.class, false);
     }
 
     public void getHomeModule() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/HomeModuleGet", map, HomeModuleBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_HOME_MODULEGET, map, HomeModuleBean.class, false);
     }
 
     /**
@@ -44,7 +45,7 @@ public class MallSubViewModel extends BaseBindingViewModel {
      */
     public void getModuleData() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/Newcomer/WelfareProdcutShopGet", map, WelfareBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_WELFARE_SHOP, map, WelfareBean.class, false);
     }
 
 
@@ -53,7 +54,7 @@ public class MallSubViewModel extends BaseBindingViewModel {
      */
     public void loadHomeTopCate() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetNewTopTypeList", map, HomeTopCateBeanNew.class);
+        sendStandardGetRequest(ApiConstant.URL_MAIN_TOP_CATE_NEW, map, HomeTopCateBeanNew.class);
     }
 
     /**
@@ -63,7 +64,7 @@ public class MallSubViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetClientRecommendProducts", map, MainGuessLikeBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_MAIN_GUESS_YOU_LIKE1, map, MainGuessLikeBean.class, false);
     }
 
     /**
@@ -74,7 +75,7 @@ public class MallSubViewModel extends BaseBindingViewModel {
         map.put("page", page);
         map.put("pageSize", 20);
         map.put("cid", cpid);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetCategoriedMoreHotsaleProducts", map, MainGuessLikeBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_TAB_OTHERS_MORE_HOT, map, MainGuessLikeBean.class);
     }
 
     /**
@@ -82,6 +83,6 @@ public class MallSubViewModel extends BaseBindingViewModel {
      */
     public void getActivityPop() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/Activity/ActivePopupGet", map, ActivityPopBean.class);
+        sendStandardGetRequest(ApiConstant.URL_ACTIVITY_POP, map, ActivityPopBean.class);
     }
 }

@@ -17,6 +17,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 消息
@@ -51,7 +52,7 @@ public class MessageListModel extends BaseBindingViewModel {
         // The doubled backslash in Java source yields single backslashes, so the value sent is
         // App\Models\Shop.
         params.put("kefuable_type", "App\\Models\\Shop");
-        sendLiveGetRequestAllSingle("https://chat.mall.example/api/userKefus", params, LiveChannelBean.class);
+        sendLiveGetRequestAllSingle(ApiConstant.URL_IM_GET_CHAT_LIST, params, LiveChannelBean.class);
     }
 
     public void getSystemMessageList(int page,int type) {
@@ -61,6 +62,6 @@ public class MessageListModel extends BaseBindingViewModel {
         // values accept both.
         params.put("pageSize", "10");
         params.put("type",type);
-        sendLiveGetRequestReturnMsgCount("https://sso.mall.example/api/Push/GetMessagesList", params, MessageSystemListBean.class);
+        sendLiveGetRequestReturnMsgCount(ApiConstant.URL_GET_SYSTEM_MESSAGE_LIST, params, MessageSystemListBean.class);
     }
 }

@@ -14,6 +14,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * @Description 积分
@@ -38,7 +39,7 @@ public class MineIntegralModel extends BaseBindingViewModel {
         // requests.
         params.put("pageSize", 2000);
         params.put("queryTime", time);
-        sendStandardGetRequest("https://sso.mall.example/broadcast/finance/coinsList", params, IntegralBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_SELF_INTEGRAL, params, IntegralBean.class, true);
     }
 
     @Override

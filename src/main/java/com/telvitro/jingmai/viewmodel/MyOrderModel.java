@@ -25,6 +25,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * name :我的订单；
@@ -54,7 +55,7 @@ public class MyOrderModel extends BaseBindingViewModel {
         // index the caller uses.
         params.put("pageSize", 20);
 
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetOrderList", params, MyOrderBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_ORDER_LIST, params, MyOrderBean.class);
     }
 
 
@@ -66,7 +67,7 @@ public class MyOrderModel extends BaseBindingViewModel {
 
         // Delete, cancel and confirm receipt share one shape: OrderNo plus uid, posted as JSON and
         // parsed into BaseStandardResponse. Only the endpoint differs.
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/OrderMemberDelete", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_DELETE_ORDER, params, BaseStandardResponse.class, false);
 
     }
 
@@ -76,7 +77,7 @@ public class MyOrderModel extends BaseBindingViewModel {
         params.put("OrderNo", orderNo);
         params.put("uid", uid);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/OrderMemberCanceled", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_CANCEL_ORDER, params, BaseStandardResponse.class, false);
 
     }
 
@@ -87,7 +88,7 @@ public class MyOrderModel extends BaseBindingViewModel {
         params.put("OrderNo", orderNo);
         params.put("uid", uid);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/OrderReceipt", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_CONFIRM_RECEIPT, params, BaseStandardResponse.class, false);
 
     }
 
@@ -102,7 +103,7 @@ public class MyOrderModel extends BaseBindingViewModel {
         // isAdd is always false here; note that the key is productSizeID, with an upper-case ID.
         params.put("isAdd", false);
 
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetOrderSaleByOrderNumber", params, PreparePostSaleBean.class);
+        sendStandardGetRequest(ApiConstant.URL_SINGLE_POST_SALE, params, PreparePostSaleBean.class);
 
     }
 
@@ -116,7 +117,7 @@ public class MyOrderModel extends BaseBindingViewModel {
 
         // Only the order number is posted, and the reply is parsed with the same
         // PreparePostSaleBean type that getSingleMessage uses.
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/OrderSaleRefund", params, PreparePostSaleBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_APPLY_BACK_REFUND, params, PreparePostSaleBean.class, false);
     }
 
     /**
@@ -127,7 +128,7 @@ public class MyOrderModel extends BaseBindingViewModel {
         params.put("orderCode", orderCode);
         // The key is sent as orderCode, starting with a lower-case o; OrderDetailModel sends
         // OrderCode to the same endpoint.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetLogisticsStateList", params, DespaticelBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_LOGISTICS_NEW, params, DespaticelBean.class);
 
     }
 
@@ -136,7 +137,7 @@ public class MyOrderModel extends BaseBindingViewModel {
      */
     public void getOrderTypeNums() {
         // This request takes no parameters, so an empty map is passed rather than null.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/OrderSubscriptGet", new HashMap<>(), OrderNumsBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_ORDER_TYPE_NUM, new HashMap<>(), OrderNumsBean.class, false);
     }
 
 

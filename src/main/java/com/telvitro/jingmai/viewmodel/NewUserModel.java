@@ -17,6 +17,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 新人专享
@@ -51,7 +52,7 @@ public class NewUserModel extends BaseBindingViewModel {
         // "10".
         params.put("pageIndex", page);
         params.put("pageSize", "10");
-        sendLiveGetRequestAllSingle("https://sso.mall.example/api/ProductOrder/Newcomer/NewUserProductListGet  ", params, NewUserListBean.class);
+        sendLiveGetRequestAllSingle(ApiConstant.URL_NEW_USER_GOODS_LIST, params, NewUserListBean.class);
 
     }
 

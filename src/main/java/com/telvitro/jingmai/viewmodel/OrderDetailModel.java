@@ -19,6 +19,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class OrderDetailModel extends BaseBindingViewModel {
     public OrderDetailModel(Application application) {
@@ -32,7 +33,7 @@ public class OrderDetailModel extends BaseBindingViewModel {
         Map<String,Object>params=new HashMap<>();
         params.put("OrderNo",orderNUm);
         params.put("uid",uid);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetOrderDetail",params,SingleOrderDetailBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_SINGLE_ORDER_DETAIL,params,SingleOrderDetailBean.class);
     }
 
     public void getDespaticeListNew(String orderCode){
@@ -40,7 +41,7 @@ public class OrderDetailModel extends BaseBindingViewModel {
         // OrderCode is capitalised here, whereas MyOrderModel.getDespaticesList sends orderCode to
         // this endpoint.
         params.put("OrderCode",orderCode);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetLogisticsStateList",params,DespaticelBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_LOGISTICS_NEW,params,DespaticelBean.class);
     }
 
 
@@ -52,7 +53,7 @@ public class OrderDetailModel extends BaseBindingViewModel {
         params.put("OrderNo",orderNo);
         params.put("uid",uid);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/OrderMemberCanceled",params,BaseStandardResponse.class,false);
+        sendStandardPostJsonRequest(ApiConstant.URL_CANCEL_ORDER,params,BaseStandardResponse.class,false);
 
     }
 
@@ -65,7 +66,7 @@ public class OrderDetailModel extends BaseBindingViewModel {
         params.put("OrderNo",orderNo);
         params.put("uid",uid);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/OrderReceipt",params,BaseStandardResponse.class,false);
+        sendStandardPostJsonRequest(ApiConstant.URL_CONFIRM_RECEIPT,params,BaseStandardResponse.class,false);
     }
 
 

@@ -22,6 +22,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class OrderPayModel extends BaseBindingViewModel {
     public OrderPayModel(Application application) {
@@ -38,7 +39,7 @@ public class OrderPayModel extends BaseBindingViewModel {
         Map<String,Object> params=new HashMap<>();
         params.put("OrderNo",orderNumber);
         params.put("uid",uid);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetOrderDetail",params,SingleOrderDetailBean.class,false);
+        sendStandardGetRequest(ApiConstant.URL_GET_SINGLE_ORDER_DETAIL,params,SingleOrderDetailBean.class,false);
 
     }
 
@@ -51,7 +52,7 @@ public class OrderPayModel extends BaseBindingViewModel {
         Map<String,Object> params=new HashMap<>();
         params.put("OrderNo",orderNumber);
         params.put("uid",uid);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetPayOrderDetail",params,CartOrderDetailBean.class,false);
+        sendStandardGetRequest(ApiConstant.URL_GET_ORDER_DETAIL,params,CartOrderDetailBean.class,false);
 
     }
 
@@ -69,7 +70,7 @@ public class OrderPayModel extends BaseBindingViewModel {
 
         // The reply is parsed only as a BaseStandardResponse, while the WeChat call parses into
         // its own WechatBean.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/AlipayOriginal",params,BaseStandardResponse.class,false);
+        sendStandardGetRequest(ApiConstant.URL_ALI_PAY,params,BaseStandardResponse.class,false);
     }
 
 
@@ -83,7 +84,7 @@ public class OrderPayModel extends BaseBindingViewModel {
         params.put("passback_params",passback_params);
 
         // Calls the three-argument overload without the extra flag, unlike callAliPay.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/WexinPayOriginal",params, WechatBean.class);
+        sendStandardGetRequest(ApiConstant.URL_WECHAT_PAY,params, WechatBean.class);
     }
 
 
@@ -92,7 +93,7 @@ public class OrderPayModel extends BaseBindingViewModel {
      */
     public void getPayNumber(){
         // No query parameters, so an empty map is passed.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/PayMethod",new HashMap<>(), PayNumBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_PAY_NUMBER,new HashMap<>(), PayNumBean.class);
 
     }
 

@@ -14,6 +14,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * name :平台公告
@@ -34,7 +35,7 @@ public class PlatformNewsViewModel extends BaseBindingViewModel {
         params.put("pageSize", 20);
         params.put("uid", uid);
 
-        sendStandardGetRequest("https://sso.mall.example/system/Home/GetMessageList", params, PlatformMessageBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_GET_PUBLIC_MESSAGE_LIST, params, PlatformMessageBean.class, true);
     }
 
     public void getNoticeList() {
@@ -51,7 +52,7 @@ public class PlatformNewsViewModel extends BaseBindingViewModel {
         params.put("uid", uid);
 
         // Posted as JSON, and the reply is parsed only as a BaseStandardResponse.
-        sendStandardPostJsonRequest("https://sso.mall.example/system/Home/ReadSystemMessage", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_PUBLIC_READ_MESSAGE, params, BaseStandardResponse.class, true);
 
     }
 

@@ -18,6 +18,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class RegisterViewModel extends BaseBindingViewModel {
     public RegisterViewModel(Application application) {
@@ -36,7 +37,7 @@ public class RegisterViewModel extends BaseBindingViewModel {
     public void getCodeToken() {
         Map<String, Object> params = new HashMap<>();
         params.put("Source", "android");
-        sendStandardGetRequest("https://sso.mall.example/api/User/GetSendMessageToken", params, CodeTokenBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CODE_TOKEN, params, CodeTokenBean.class, false);
     }
 
     /**
@@ -50,7 +51,7 @@ public class RegisterViewModel extends BaseBindingViewModel {
         // LoginBean.
         params.put("sendType", 8);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/api/User/SendUserPhoneCode", params, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE, params, LoginBean.class, true);
     }
 
     /**
@@ -69,7 +70,7 @@ public class RegisterViewModel extends BaseBindingViewModel {
         params.put("userCode", TextUtils.isEmpty(userCode) ? "" : userCode);
         params.put("userPassWord", userPassWord);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/api/User/UserRegister", params, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_USER_REGISTER, params, LoginBean.class, true);
 
     }
 

@@ -16,6 +16,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class SearchModel extends BaseBindingViewModel {
     public SearchModel(Application application) {
@@ -38,7 +39,7 @@ public class SearchModel extends BaseBindingViewModel {
         params.put("maxPrice", "");
         params.put("BrandID", "");
 
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetProductsBySearch", params, SearchResultBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_SEARCH_RESULT, params, SearchResultBean.class);
     }
 
 
@@ -50,7 +51,7 @@ public class SearchModel extends BaseBindingViewModel {
         params.put("Limit", 100);
         params.put("SearchType", searchType);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/SearchKeyword", params, SearchByKeyBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_GOODS_PARAM1, params, SearchByKeyBean.class, false);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class SearchResultViewModel extends BaseBindingViewModel {
 
@@ -41,7 +42,7 @@ public class SearchResultViewModel extends BaseBindingViewModel {
         params.put("BrandID", "");
         params.put("sid", 0);
 
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetProductsBySearch", params, SearchResultBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_SEARCH_RESULT, params, SearchResultBean.class);
     }
 
     @Override

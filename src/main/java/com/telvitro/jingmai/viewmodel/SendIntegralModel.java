@@ -14,6 +14,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 赠送积分
@@ -32,7 +33,7 @@ public class SendIntegralModel extends BaseBindingViewModel {
         params.put("MTel", mobile);
         params.put("Pwd", pwd);
 
-        sendStandardPostJsonRequest("https://sso.mall.example/user/UserIntegral/UserTransferIntegral", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_INTEGRAL, params, BaseStandardResponse.class, false);
 
     }
 

@@ -21,6 +21,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class SettingActivityViewModel extends BaseBindingViewModel {
 
@@ -63,7 +64,7 @@ public class SettingActivityViewModel extends BaseBindingViewModel {
     }
 
     public void getAppVersion(final Activity context) {
-        String url = "https://sso.mall.example/api/ProductOrder/GetAndroidVersion";
+        String url = ApiConstant.URL_GET_APP_VERSION;
         Map<String, Object> params = new HashMap<>();
         // The parameter map is empty, so the query carries no arguments; the reply is parsed as
         // VersionBean and delivered through requestSuccess.
@@ -72,7 +73,7 @@ public class SettingActivityViewModel extends BaseBindingViewModel {
 
     // 解除当前设备与极光推送的关联
     public void removeJPushDevice() {
-        String url = "https://sso.mall.example/api/User/DeleteJGPushRelation";
+        String url = ApiConstant.URL_REMOVE_JPUSH_RELATION;
         Map<String, Object> params = new HashMap<>();
         // This reply is also parsed as VersionBean, so observers must tell it apart from the
         // version check by its tag.

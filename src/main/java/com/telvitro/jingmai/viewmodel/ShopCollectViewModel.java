@@ -20,6 +20,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopCollectViewModel extends BaseBindingViewModel {
 
@@ -37,7 +38,7 @@ public class ShopCollectViewModel extends BaseBindingViewModel {
         params.put("pageSize", pageSize);
         params.put("uid", uid);
         params.put("isLive", isLive);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetUserShopCollect", params, ShopCollectBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_SHOP_COLLECT, params, ShopCollectBean.class);
     }
 
 
@@ -48,7 +49,7 @@ public class ShopCollectViewModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("sid", sis);
         params.put("uid", uid);
-        sendStandardGetRequest( "https://sso.mall.example/api/ProductOrder/DelUserShopCollect", params, BaseStandardResponse.class, true);
+        sendStandardGetRequest( ApiConstant.URL_DELETE_SHOP_COLLECT, params, BaseStandardResponse.class, true);
     }
 
     /**
@@ -58,14 +59,14 @@ public class ShopCollectViewModel extends BaseBindingViewModel {
     public void deleteCollectShops(String sids) {
         Map<String, Object> params = new HashMap<>();
         params.put("datchShop", sids);
-        sendStandardPostJsonRequest( "https://sso.mall.example/api/ProductOrder/DatchDelUserShopCollect", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest( ApiConstant.URL_DATCH_DELETE_SHOP_COLLECT, params, BaseStandardResponse.class, true);
     }
 
     /**
      * Page size is fixed at 20; only the page index comes from the caller.
      */
     public void shopJoShin(int page) {
-        String url = "https://sso.mall.example/product/Product/ShopJoshin";
+        String url = ApiConstant.URL_SHOP_JO_SHIN;
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", page);
         params.put("pageSize", 20);

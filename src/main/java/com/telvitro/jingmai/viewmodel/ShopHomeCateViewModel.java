@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopHomeCateViewModel extends BaseBindingViewModel {
     public ShopHomeCateViewModel(@NonNull Application application) {
@@ -25,7 +26,7 @@ public class ShopHomeCateViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         // The key is ShopID, capitalised, unlike the sid key that the shop-home requests use.
         map.put("ShopID", shopId);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetShopCategoryTree", map, ShopHomeNewCateBean.class);
+        sendStandardGetRequest(ApiConstant.URL_NEW_SHOP_GOODS_CATE, map, ShopHomeNewCateBean.class);
     }
 
     @Override

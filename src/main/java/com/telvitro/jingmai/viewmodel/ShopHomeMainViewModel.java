@@ -25,6 +25,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopHomeMainViewModel extends BaseBindingViewModel {
 
@@ -54,7 +55,7 @@ public class ShopHomeMainViewModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("sid", shopId);
         // Only the shop id is sent; the reply is parsed as ShopHomeBannerBean.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetShopAdsList", params, ShopHomeBannerBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_SHOP_ADS, params, ShopHomeBannerBean.class, false);
     }
 
     /**
@@ -69,7 +70,7 @@ public class ShopHomeMainViewModel extends BaseBindingViewModel {
         params.put("uid", uId);
         // The uid is sent with the shop id, and the reply is parsed as ShopInfoBean from the
         // adapter package.
-        sendStandardGetRequest( "https://sso.mall.example/api/ProductOrder/GetShopInfo", params, ShopInfoBean.class);
+        sendStandardGetRequest( ApiConstant.URL_GET_SHOP_INFO, params, ShopInfoBean.class);
     }
 
     /**
@@ -93,7 +94,7 @@ public class ShopHomeMainViewModel extends BaseBindingViewModel {
         params.put("pageSize", 20);
         params.put("orderid", sortWay);
         params.put("desc", desc);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetShopProductByseach", params, ShopHomeGoodsBean.class);
+        sendStandardGetRequest(ApiConstant.URL_SEARCH_SHOP_GOODS, params, ShopHomeGoodsBean.class);
     }
 
     /**
@@ -108,7 +109,7 @@ public class ShopHomeMainViewModel extends BaseBindingViewModel {
         params.put("uid", uId);
         // Uses the same endpoint and sid/uid pair as the single delete in ShopCollectViewModel,
         // and the reply is parsed as BaseStandardResponse.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/DelUserShopCollect", params, BaseStandardResponse.class);
+        sendStandardGetRequest(ApiConstant.URL_DELETE_SHOP_COLLECT, params, BaseStandardResponse.class);
     }
 
     //收藏
@@ -119,7 +120,7 @@ public class ShopHomeMainViewModel extends BaseBindingViewModel {
 
         // Follow mirrors unfollow with the same two keys and reply type, so the observer can only
         // tell them apart by tag.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/AddUserShopCollect", params, BaseStandardResponse.class);
+        sendStandardGetRequest(ApiConstant.URL_ADD_SHOP_COLLECT, params, BaseStandardResponse.class);
     }
 
 
@@ -138,7 +139,7 @@ public class ShopHomeMainViewModel extends BaseBindingViewModel {
     public void getShopTirmContent(int shopid) {
         Map<String, Object> params = new HashMap<>();
         params.put("shopid", shopid);
-        String url = "https://sso.mall.example/user/Shop/GetShopTirmContent";
+        String url = ApiConstant.URL_SHOP_TIRM_CONTENT;
         // The shop id goes out as an int under shopid, unlike the string sid of the other
         // requests.
         sendStandardGetRequest(url , params, ShopTirmContentBean.class, true);

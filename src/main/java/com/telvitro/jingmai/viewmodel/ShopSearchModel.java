@@ -16,6 +16,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopSearchModel extends BaseBindingViewModel {
     public ShopSearchModel(@NonNull Application application) {
@@ -29,7 +30,7 @@ public class ShopSearchModel extends BaseBindingViewModel {
         params.put("Keywords", key);
         params.put("PageIndex", pageIndex);
         params.put("PageSize", 20);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetShopPagingBySeachKey", params, ShopSearchBean.class);
+        sendStandardGetRequest(ApiConstant.URL_SHOP_SEARCH_RESULT, params, ShopSearchBean.class);
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShoppingCartModel extends BaseBindingViewModel {
 
@@ -35,7 +36,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
     public void getCartList(final Activity context, String uId) {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uId);
-        String url = "https://sso.mall.example/api/ProductOrder/GetUserCartProducts";
+        String url = ApiConstant.URL_GET_CART_LIST;
         // Loads the cart for the uid passed in; the reply is parsed as NewCartListBean.
         sendStandardGetRequest(url , params, NewCartListBean.class);
     }
@@ -55,7 +56,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         // user is saved under user_id.
         String uid = PreferencesUtils.getInstance().getString("user_id");
         params.put("uid", uid);
-        String url = "https://sso.mall.example/api/ProductOrder/ChangeUserCartProductChecked";
+        String url = ApiConstant.URL_CHANGE_CHECKED_CART;
         sendStandardPostJsonRequest(url, params, ChangeCheckStatusBean.class, false);
     }
 
@@ -71,7 +72,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         // The key here is IsChecked with a capital I, while changeCheckedCart and changeShopChoose
         // send isChecked.
         params.put("IsChecked", isChecked);
-        String url = "https://sso.mall.example/api/ProductOrder/ChangeUserCartProductAllChecked";
+        String url = ApiConstant.URL_CHANGE_ALL_CART;
         sendStandardPostJsonRequest(url, params, ChangeCheckStatusBean.class, false);
     }
 
@@ -87,7 +88,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
         params.put("isChecked", isChecked);
-        String url = "https://sso.mall.example/api/ProductOrder/ChangeShopCartProductChecked";
+        String url = ApiConstant.URL_CHANGE_SHOP_CHECK;
         sendStandardPostJsonRequest(url, params, ChangeCheckStatusBean.class, false);
     }
 
@@ -100,7 +101,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
     public void clearAllCart(final Activity activity, String userId) {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", userId);
-        String url = "https://sso.mall.example/api/ProductOrder/DeleteUserCartAllProduct";
+        String url = ApiConstant.URL_CLEAR_CART;
         // The reply is parsed as BaseStandardResponse rather than the ChangeCheckStatusBean of the
         // toggles.
         sendStandardPostJsonRequest(url, params, BaseStandardResponse.class, false);
@@ -117,7 +118,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         params.put("uid", userId);
         // pId goes out as one string under pid, next to the caller's uid.
         params.put("pid", pId);
-        String url = "https://sso.mall.example/api/ProductOrder/AddUserCollect";
+        String url = ApiConstant.URL_ADD_GOODS_COLLECT;
         sendStandardPostJsonRequest(url, params, BaseStandardResponse.class, false);
     }
 
@@ -133,7 +134,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         params.put("cartList_Id", ids);
         String uid = PreferencesUtils.getInstance().getString("user_id");
         params.put("uid", uid);
-        String url = "https://sso.mall.example/api/ProductOrder/DeleteUserCartProductByIdList";
+        String url = ApiConstant.URL_DEL_CART_LIST;
         sendStandardPostJsonRequest(url, params, BaseStandardResponse.class, false);
     }
 
@@ -145,7 +146,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         params.put("num", num);
         String uid = PreferencesUtils.getInstance().getString("user_id");
         params.put("uid", uid);
-        String url = "https://sso.mall.example/api/ProductOrder/ChangeUserCartProductNumber";
+        String url = ApiConstant.URL_SET_CART;
         sendStandardPostJsonRequest(url, params, ChangeCheckStatusBean.class, false);
     }
 
@@ -154,7 +155,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         params.put("page", page);
         // The page size is fixed at 20; the reply is parsed as HomeTabMainGuessYouLikeBean.
         params.put("pageSize", 20);
-        String url = "https://sso.mall.example/api/ProductOrder/GetClientRecommendProducts";
+        String url = ApiConstant.URL_MAIN_GUESS_YOU_LIKE1;
         sendStandardGetRequest(url, params, HomeTabMainGuessYouLikeBean.class,false);
     }
 
@@ -166,7 +167,7 @@ public class ShoppingCartModel extends BaseBindingViewModel {
         params.put("uid", uId);
         // The address is fetched for the uid passed in, and the reply is parsed as
         // DefaultAddressBean.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetUserAddress", params, DefaultAddressBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_DEFAULT_ADDRESS, params, DefaultAddressBean.class);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class TraceViewModel extends BaseBindingViewModel {
 
@@ -33,7 +34,7 @@ public class TraceViewModel extends BaseBindingViewModel {
         parmas.put("page", pageNow);
         parmas.put("pageSize", pageSize);
         parmas.put("uid", uid);
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetUserProductHistoryList", parmas, TraceGoodsBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_TRACE, parmas, TraceGoodsBean.class);
     }
 
     public void deleteTraceList(String uid, String nos) {
@@ -41,7 +42,7 @@ public class TraceViewModel extends BaseBindingViewModel {
         // nos is one string carrying the history ids under hid_list, sent with the uid.
         parmas.put("hid_list", nos);
         parmas.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/DelAll_UserProductHistory", parmas, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_BATCH_DELETE_TRACE, parmas, BaseStandardResponse.class, false);
     }
 
     /**
@@ -54,7 +55,7 @@ public class TraceViewModel extends BaseBindingViewModel {
         pramas.put("pid", productId);
         // Only the product id is sent; the reply is parsed as ProperitiesBean from the post-sale
         // package.
-        sendStandardGetRequest("https://sso.mall.example/api/ProductOrder/GetProductProperties", pramas, ProperitiesBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_GOODS_PARAM, pramas, ProperitiesBean.class);
     }
 
     /**
@@ -73,7 +74,7 @@ public class TraceViewModel extends BaseBindingViewModel {
         pramas.put("pid", productId);
         pramas.put("num", num);
         pramas.put("channel", channel);
-        sendStandardPostJsonRequest("https://sso.mall.example/api/ProductOrder/AddProductCart", pramas,BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_ADD_CART, pramas,BaseStandardResponse.class, false);
     }
 
     @Override

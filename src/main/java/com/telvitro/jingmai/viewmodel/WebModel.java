@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class WebModel extends BaseBindingViewModel {
 
@@ -35,7 +36,7 @@ public class WebModel extends BaseBindingViewModel {
         params.put("out_trade_no",orderId);
         params.put("total_amount",price);
         params.put("passback_params",type);
-        sendStringPostRequest("https://sso.mall.example/AlipayUnifiedOrderPage.aspx",params);
+        sendStringPostRequest(ApiConstant.URL_CITY_ALI_PAY,params);
     }
 
     public void callWechatPay(String orderId, String price, int type){
@@ -46,7 +47,7 @@ public class WebModel extends BaseBindingViewModel {
         params.put("total_fee",price);
         params.put("attach",type);
         params.put("random",987654);
-        sendStringPostRequest("https://sso.mall.example/WeChatUnifiedOrderPage.aspx",params);
+        sendStringPostRequest(ApiConstant.URL_CITY_WECHAT_PAY,params);
     }
 
     public void getContract(String contract){

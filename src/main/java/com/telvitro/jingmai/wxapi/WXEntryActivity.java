@@ -29,6 +29,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEventHandler {
 
@@ -107,7 +108,7 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
         // Sends an empty JSON body; a failed request is only logged, so the user sees nothing
         // either way.
         RxHttp
-                .postJson("https://sso.example/api/ProductOrder/ShareRecordAdd")
+                .postJson(ApiConstant.URL_GET_SHARE_RECORD)
                 .addAll(map)
                 .asString()
                 .subscribe(data -> {

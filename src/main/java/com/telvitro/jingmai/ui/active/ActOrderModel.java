@@ -17,6 +17,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ActOrderModel extends BaseBindingViewModel {
 
@@ -36,7 +37,7 @@ public class ActOrderModel extends BaseBindingViewModel {
      * 获取物流信息
      */
     public void getLogisticMessage(String orderId) {
-        String getLogisticMessageUrl = "https://sso.shop.example/api/UserActivity/ActOrderDetailGet";
+        String getLogisticMessageUrl = ApiConstant.URL_ACT_ORDER_LOGISTIC_LIST;
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("orderNo", orderId);
         sendStandardGetRequest(getLogisticMessageUrl, paramMap, ActLogisticBean.class, false);
@@ -46,7 +47,7 @@ public class ActOrderModel extends BaseBindingViewModel {
      * Requests recommended products for the user.
      */
     public void getSeeOnAndOn(String uid) {
-        String getProductListJson = "https://sso.shop.example/api/ProductOrder/GetProductAgain";
+        String getProductListJson = ApiConstant.URL_SEE_ON_AND_ON;
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("uid", uid);
         // Sent as a JSON POST body, unlike the other two GET requests; the detail activity casts
@@ -56,7 +57,7 @@ public class ActOrderModel extends BaseBindingViewModel {
 
 
     public void getOrderList(int pageIndex, int pageSize) {
-        String getLogisticMessageUrl = "https://sso.shop.example/api/UserActivity/ActOrderListGet";
+        String getLogisticMessageUrl = ApiConstant.URL_ACT_ORDER_LIST;
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("pageIndex", pageIndex);
         paramMap.put("pageSize", pageSize);

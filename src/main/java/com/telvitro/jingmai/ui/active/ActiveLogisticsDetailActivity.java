@@ -33,6 +33,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ActiveLogisticsDetailActivity extends BaseBindingActivity<ActOrderModel, ActivityActiveLogisticsDetailBinding> implements CustomAdapt {
 
@@ -60,12 +61,12 @@ public class ActiveLogisticsDetailActivity extends BaseBindingActivity<ActOrderM
             @Override
             public void onChanged(BaseBindingLiveData dataBean) {
                 switch (dataBean.funcType) {
-                    case "https://sso.shop.example/api/UserActivity/ActOrderDetailGet":
+                    case ApiConstant.URL_ACT_ORDER_LOGISTIC_LIST:
                         actLogisticBean = (ActLogisticBean) dataBean.data;
                         initPage();
                         initAdapter();
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/GetProductAgain":
+                    case ApiConstant.URL_SEE_ON_AND_ON:
                         List<SeeOnBean> seeOnBeans = (List<SeeOnBean>) dataBean.data;
                         initSeeOnAdapter(seeOnBeans);
                         break;

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ActiveOrderListActivity extends BaseBindingActivity<ActOrderModel, ActivityActiveOrderListBinding> implements OnLoadMoreListener, OnRefreshListener, CustomAdapt {
 
@@ -55,7 +56,7 @@ public class ActiveOrderListActivity extends BaseBindingActivity<ActOrderModel, 
             @Override
             public void onChanged(BaseBindingLiveData dataBean) {
                 switch (dataBean.funcType) {
-                    case "https://sso.shop.example/api/UserActivity/ActOrderListGet":
+                    case ApiConstant.URL_ACT_ORDER_LIST:
                         List<ActOrderListBean> dataList = (List<ActOrderListBean>) dataBean.data;
                         // Page 1 replaces the whole list, which is how a refresh discards old
                         // rows; later pages are appended.

@@ -32,6 +32,7 @@ import com.telvitro.jingmai.utils.GlideUtils;
 import com.telvitro.jingmai.utils.KlodUtils;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.viewmodel.AdViewModel;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Reacts to AdViewModel responses by matching each response's funcType against the request it came
@@ -117,7 +118,7 @@ public class ADActivity extends BaseActivity {
         viewModel.getAd();
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://sso.example/api/User/GetAppPosterADs":
+                case ApiConstant.URL_GET_APP_AD:
                     AdBean.ResultDataBean resultDataBean = (AdBean.ResultDataBean) baseBindingLiveData.data;
                     if (resultDataBean != null && !TextUtils.isEmpty(resultDataBean.imgUrl)) {
                         binding.adSkip.setVisibility(View.VISIBLE);
@@ -150,7 +151,7 @@ public class ADActivity extends BaseActivity {
                     break;
                 // A visitor or login token arrived; every session value is persisted before
                 // navigating so later screens can read it.
-                case "https://sso.example/api/User/CreateToken":// access_token
+                case ApiConstant.URL_CREATE_VISITOR:// access_token
                     LoginBean loginBean = (LoginBean) baseBindingLiveData.data;
                     PreferencesUtils.getInstance().putString("user_id", String.valueOf(loginBean.userId));
                     PreferencesUtils.getInstance().putString("access_token", loginBean.access_token);

@@ -50,6 +50,7 @@ import com.zcw.togglebutton.ToggleButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Implements ToggleButton.OnToggleChanged so the default-address switch writes straight into
@@ -110,7 +111,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                 switch (data.funcType) {
                     // Province names are kept in the same order as bean.resultProvince, so a
                     // clicked position indexes both.
-                    case "https://sso.example/api/ProductOrder/GetMorenAddress":
+                    case ApiConstant.URL_GET_CITY:
                         bean = (MorenAddressBean) data.data;
                         provinceNames.clear();
                         for (MorenAddressBean.ResultProvinceBean resultProvinceBean : bean.resultProvince){
@@ -118,7 +119,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                         }
                         break;
 
-                    case "https://sso.example/api/ProductOrder/GetProvince":
+                    case ApiConstant.URL_GET_PROVINCE:
                         getProvinceBean =  (GetProvinceBean) data.data;
                         cityNames.clear();
                         // City names mirror getProvinceBean.resultCity by position, and the open
@@ -128,7 +129,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                         }
                         normalTextAdapter.replaceData(cityNames);
                         break;
-                    case "https://sso.example/api/ProductOrder/GetCity":
+                    case ApiConstant.URL_GET_STREET:
                         getCityBean = (GetCityBean) data.data;
                         townNames.clear();
                         // Town names mirror getCityBean.resultTown by position for the third pick.
@@ -137,7 +138,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                         }
                         normalTextAdapter.replaceData(townNames);
                         break;
-                    case "https://sso.example/api/ProductOrder/AddUpAddress":
+                    case ApiConstant.URL_EDIT_ADDRESS:
                         // The same did test as the geocode observer decides between the add and
                         // edit messages.
                         if (TextUtils.isEmpty(did) || "0".equals(did)){
@@ -147,7 +148,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                         }
                         finish();
                         break;
-                    case "https://sso.example/api/ProductOrder/DelUserAddress":
+                    case ApiConstant.URL_DELETE_ADDRESS:
                         ToastUtils.show("地址删除成功");
                         finish();
                         break;

@@ -36,6 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AddNickNameActivity extends BaseBindingActivity<AddNickNameModel, ActivityAddNickNameBinding> implements CustomAdapt {
     /**
@@ -63,12 +64,12 @@ public class AddNickNameActivity extends BaseBindingActivity<AddNickNameModel, A
                 // Results are told apart by funcType, the endpoint that produced them; any other
                 // type is ignored.
                 switch (data.funcType) {
-                    case "https://sso.shop.example/api/ProductOrder/UpImg": {
+                    case ApiConstant.URL_UPLOAD_IMAGE: {
                         avatarImgUrl = (String) data.data;
                         GlideUtils.getInstance().loadImage(AddNickNameActivity.this, avatarImgUrl, binding.avatarImg);
                     }
                     break;
-                    case "https://sso.shop.example/broadcast/ModifyUserInfo": {
+                    case ApiConstant.URL_EDITANCHORINFO: {
                         // Both nickname keys get the same value and are stored with the avatar
                         // address, so later screens reading preferences see the new profile.
                         PreferencesUtils.getInstance().putString("user_nick_name_live", nickName);

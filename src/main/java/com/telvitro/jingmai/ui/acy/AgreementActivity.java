@@ -21,6 +21,7 @@ import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.util.DialogSettings;
 import com.kongzue.dialog.util.TextInfo;
 import com.kongzue.dialog.v3.MessageDialog;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AgreementActivity extends BaseActivity {
     private ActivityAgreementBinding binding;
@@ -45,24 +46,24 @@ public class AgreementActivity extends BaseActivity {
             switch (view.getId()) {
                 case R.id.agreementRl1:
                     intent = new Intent(AgreementActivity.this, WebActivity.class);
-                    intent.putExtra("intent_web_url", " https://pages.example/web/html/pricacyagreement.html");
+                    intent.putExtra("intent_web_url", ApiConstant.URL_H5_PRIVACY_AGREEMENT);
                     intent.putExtra("intent_activity_title", "");
 
                     break;
 
                 case R.id.agreementRl2:
                     intent = new Intent(AgreementActivity.this, WebActivity.class);
-                    intent.putExtra("intent_web_url", "https://pages.example/web/html/registeragreement.html");
+                    intent.putExtra("intent_web_url", ApiConstant.URL_H5_REGISTRATION_AGREEMENT);
                     intent.putExtra("intent_activity_title", "");
                     break;
                 case R.id.agreementRl3:
                     intent = new Intent(AgreementActivity.this, WebActivity.class);
-                    intent.putExtra("intent_web_url", "https://pages.example/web/html/ordershare.html");
+                    intent.putExtra("intent_web_url", ApiConstant.URL_H5_SHARE_AGREEMENT);
                     intent.putExtra("intent_activity_title", "");
                     break;
                 case R.id.agreementRl4:
                     intent = new Intent(AgreementActivity.this, WebActivity.class);
-                    intent.putExtra("intent_web_url", "https://pages.example/web/html/card.html");
+                    intent.putExtra("intent_web_url", ApiConstant.URL_PHOTO_WEB);
                     intent.putExtra("intent_activity_title", "");
                     break;
                 case R.id.agreementRl5:

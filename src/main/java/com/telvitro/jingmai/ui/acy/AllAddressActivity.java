@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AllAddressActivity extends BaseActivity {
     private ActivityAllAddressBinding allAddressBinding;
@@ -73,8 +74,8 @@ public class AllAddressActivity extends BaseActivity {
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
                     // Both endpoints deliver a list of addresses and are handled identically.
-                    case "https://sso.shop.example/api/ProductOrder/GetUserAllAddress":
-                    case "https://sso.shop.example/GetUserAddress":
+                    case ApiConstant.URL_GET_ALL_ADDRESS:
+                    case ApiConstant.URL_CITY_ADDRESS_ALL:
                         // Unchecked cast: the payload must be a List of AllAddressBean, or the
                         // addAll below fails.
                         List<AllAddressBean> allAddressBeans = (List<AllAddressBean>) baseBindingLiveData.data;

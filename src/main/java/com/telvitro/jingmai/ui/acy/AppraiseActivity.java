@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 //这个是评价页面
 public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel, ActivityAppraiseBinding> implements BaseRatingBar.OnRatingChangeListener {
@@ -87,7 +88,7 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType) {
-                    case "https://sso.shop.example/api/ProductOrder/PorductNeedReviewList": {
+                    case ApiConstant.URL_GET_APPRAISE_ORDER_DETAIL: {
                         List<AppraiseGoodsBean> goodsList = (List<AppraiseGoodsBean>) data.data;
                         orderDetailBeanList.clear();
                         orderDetailBeanList.addAll(goodsList);
@@ -97,7 +98,7 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
                         initView();
                     }
                     break;
-                    case "https://sso.shop.example/api/ProductOrder/UpImg": {
+                    case ApiConstant.URL_UPLOAD_IMAGE: {
                         String imageUrl = (String) data.data;
                         // Example: a product has 2 photos and the user taps slot 2, so action is 2
                         // and add(2, url) gives 3 photos. A tap on slot 0 instead sets action to
@@ -110,7 +111,7 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
                         appraiseProductAdapter.notifyItemChanged(itemIndex);
                     }
                     break;
-                    case "https://sso.shop.example/api/ProductOrder/PostProductReview": {
+                    case ApiConstant.URL_ADD_REVIEW: {
                         ToastUtils.show("提交评价成功");
                         // Code 114 tells EventBus subscribers that a review was submitted.
                         EventBus.getDefault().post(new MessageEventBean(114));
@@ -119,7 +120,7 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
                     break;
                     // This result only re-runs listener wiring and leaves the product list
                     // unchanged.
-                    case "https://sso.shop.example/api/ProductOrder/GetOrderDetail": {
+                    case ApiConstant.URL_GET_SINGLE_ORDER_DETAIL: {
                         initView();
                     }
 

@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AppraiseListActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, RadioGroup.OnCheckedChangeListener {
 
@@ -77,7 +78,7 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
                 // Responses are routed by the request path held in funcType; only the review-list
                 // request is handled here.
                 switch (baseLiveDate.funcType) {
-                    case "https://sso.mall.example/api/ProductOrder/GetProductReviewListByPID":
+                    case ApiConstant.URL_GET_REVIEW_LIST:
                         AppraiselistBean appraiselistBean = (AppraiselistBean) baseLiveDate.data;
                         // Tab counts come with every page, so the labels are rewritten on each
                         // response.

@@ -54,6 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BindAccountActivity extends BaseActivity {
 
@@ -97,7 +98,7 @@ public class BindAccountActivity extends BaseActivity {
             @Override
             public void onChanged(BaseBindingLiveData baseLiveDate) {
                 switch (baseLiveDate.funcType) {
-                    case "https://sso.mall.example/api/User/SetUserWeixinOpenId"://绑定成功
+                    case ApiConstant.URL_BIND_WECHAT1://绑定成功
                         ToastUtils.show("绑定成功");
                         // Persists the open id captured in getWechatAuthor, so a later launch
                         // starts in the bound state.
@@ -105,7 +106,7 @@ public class BindAccountActivity extends BaseActivity {
                         binding.wechatUnBind.setVisibility(View.GONE);
                         binding.wechatBinded.setVisibility(View.VISIBLE);
                         break;
-                    case "https://sso.mall.example/api/User/RemoveWxOpenId": //解绑微信
+                    case ApiConstant.URL_UNBIND_WECHAT: //解绑微信
                         ToastUtils.show("解绑成功");
                         PreferencesUtils.getInstance().putString("H5_OpenId", "");
                         binding.wechatUnBind.setVisibility(View.VISIBLE);
@@ -114,13 +115,13 @@ public class BindAccountActivity extends BaseActivity {
                         // goes through authorization again.
                         JShareInterface.removeAuthorize(Wechat.Name, null);
                         break;
-                    case "https://sso.mall.example/api/User/SetUserAlipayNew"://绑定支付宝成功
+                    case ApiConstant.URL_BIND_ALI://绑定支付宝成功
                         ToastUtils.show("绑定支付宝成功");
                         PreferencesUtils.getInstance().putBoolean("is_bind_ali", true);
                         binding.aliUnbind.setVisibility(View.GONE);
                         binding.aliBind.setVisibility(View.VISIBLE);
                         break;
-                    case "https://sso.mall.example/api/User/RemoveUserAlipay": //解绑支付宝
+                    case ApiConstant.URL_UNBIND_ALI: //解绑支付宝
                         try{
                             // The preference flag and the toast are applied only if the response
                             // parses into CodeMsgBean; parse failures are swallowed, and the views
@@ -135,7 +136,7 @@ public class BindAccountActivity extends BaseActivity {
                         binding.aliUnbind.setVisibility(View.VISIBLE);
                         binding.aliBind.setVisibility(View.GONE);
                         break;
-                    case "https://sso.mall.example/api/User/GetAliAccountUrl"://获取支付宝授权信息
+                    case ApiConstant.URL_GET_ALI_BIND_URL://获取支付宝授权信息
                         // The authorization string is passed unchanged to AuthTask in bindZfb.
                         String authInfo = baseLiveDate.data.toString();
                         Log.e("支付宝授权", authInfo);

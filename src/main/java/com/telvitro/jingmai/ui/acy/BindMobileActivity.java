@@ -33,6 +33,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.utils.RegexUtils;
 import com.telvitro.jingmai.view.MultiLinkTextView;
 import com.telvitro.jingmai.viewmodel.BindMobileModel;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BindMobileActivity extends BaseBindingActivity<BindMobileModel, ActivityBindMobileBinding> implements TextWatcher {
 
@@ -66,20 +67,20 @@ public class BindMobileActivity extends BaseBindingActivity<BindMobileModel, Act
                 switch (liveData.funcType) {
                     // The SMS code was sent, so the countdown starts and the view is made
                     // unclickable to block repeat requests while it runs.
-                    case "https://sso.shop.example/api/User/SendUserPhoneCode":
+                    case ApiConstant.URL_SEND_USER_PHONE_CODE:
                         ToastUtils.show("验证码发送成功");
                         binding.countDownView.setClickable(false);
                         binding.countDownView.startCountDown();
                         break;
 
-                    case "https://sso.shop.example/api/User/GetSendMessageToken":
+                    case ApiConstant.URL_GET_CODE_TOKEN:
                         CodeTokenBean data = (CodeTokenBean) liveData.data;
                         //解密验证码token
                         String key = AESEncrypt.decrypt(data.secretToken, "AES_KEY_PREFIX_PLACEHOLDER" + data.key);
                         viewModel.getCodeWithToken(key, phone);
                         break;
 
-                    case "https://sso.shop.example/api/User/ChangeUserPhoneV2":
+                    case ApiConstant.URL_FIX_USER_PHONE_NEW:
                         FixUserPhoneBean data1 = (FixUserPhoneBean) liveData.data;
                         Intent intent = null;
                         // A referral prompt takes priority; passwordCode is forwarded even if
@@ -112,7 +113,7 @@ public class BindMobileActivity extends BaseBindingActivity<BindMobileModel, Act
         binding.loginPrivacyAgreement.setOnLink1ClickListener(new MultiLinkTextView.OnLink1ClickListener() {
             @Override
             public void onLink1Click() {
-                AgreePolicyWebViewDialog agreePolicyWebViewDialog = new AgreePolicyWebViewDialog(" https://pages.shop.example/web/html/pricacyagreement.html"
+                AgreePolicyWebViewDialog agreePolicyWebViewDialog = new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT
                         , BindMobileActivity.this,BindMobileActivity.this,R.style.DialogStyle, (i, o) -> {
                     // Accepting either policy dialog ticks the agreement checkbox for the user.
                     binding.cb.setChecked(true);
@@ -121,7 +122,7 @@ public class BindMobileActivity extends BaseBindingActivity<BindMobileModel, Act
             }
         });
         binding.loginPrivacyAgreement.setOnLink2ClickListener(() -> {
-            AgreePolicyWebViewDialog agreePolicyWebViewDialog = new AgreePolicyWebViewDialog("https://pages.shop.example/web/html/registeragreement.html"
+            AgreePolicyWebViewDialog agreePolicyWebViewDialog = new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT
                     , BindMobileActivity.this,BindMobileActivity.this, R.style.DialogStyle, (i, o) -> {
                 binding.cb.setChecked(true);
             });

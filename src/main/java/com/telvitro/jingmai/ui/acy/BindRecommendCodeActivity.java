@@ -20,6 +20,7 @@ import com.telvitro.jingmai.base.BaseBindingLiveData;
 import com.telvitro.jingmai.databinding.ActivityBindRecommndCodeBinding;
 import com.telvitro.jingmai.ui.BaseBindingActivity;
 import com.telvitro.jingmai.viewmodel.BindMobileModel;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BindRecommendCodeActivity extends BaseBindingActivity<BindMobileModel, ActivityBindRecommndCodeBinding> {
 
@@ -79,7 +80,7 @@ public class BindRecommendCodeActivity extends BaseBindingActivity<BindMobileMod
                 switch (liveData.funcType) {
                     // Only a successful referral bind is handled; other results reaching the
                     // shared model's LiveData fall through and do nothing.
-                    case "https://sso.shop.example/api/User/ReferralCodeBind":
+                    case ApiConstant.URL_COMMIT_RECOMMEND_CODE:
                         Intent intent = new Intent(BindRecommendCodeActivity.this, SetPswActivity.class);
                         intent.putExtra("phone", phone);
                         intent.putExtra("passwordCode", passwordCode);

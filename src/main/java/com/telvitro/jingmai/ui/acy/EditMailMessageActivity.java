@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditMailMessageActivity extends BaseBindingActivity<PostSaleModel, ActivityEditMailMessageBinding> {
 
@@ -68,7 +69,7 @@ public class EditMailMessageActivity extends BaseBindingActivity<PostSaleModel, 
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
                     // 获取快递公司
-                    case "https://sso.shop.example/api/ProductOrder/GetSelectExpressList":
+                    case ApiConstant.URL_GET_PRESSER_LIST:
                         // The cache is rebuilt from the response; the menu opens as soon as the
                         // data is in.
                         List<ExpressBean> list = (List<ExpressBean>) liveData.data;
@@ -82,7 +83,7 @@ public class EditMailMessageActivity extends BaseBindingActivity<PostSaleModel, 
                         showExpressPop();
                         break;
 
-                    case "https://sso.shop.example/api/ProductOrder/OrderSaleSendbackExpress":
+                    case ApiConstant.URL_SEND_PRESS:
                         ToastUtils.show("提交成功");
                         // Posts a MessageEventBean carrying 106 on the default EventBus for any
                         // registered subscriber before the screen closes.

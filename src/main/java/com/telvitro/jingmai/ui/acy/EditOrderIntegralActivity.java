@@ -45,6 +45,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNormalModel, ActivityEditOrderIntegralBinding> {
 
@@ -161,7 +162,7 @@ public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNorm
 				// Each response is keyed by the request it answers. Unrecognised keys fall to
 				// default and are ignored.
 				switch (dataBean.funcType) {
-					case "https://sso.mall.example/api/ProductOrder/GetUserAddress":	//获取默认收货地址
+					case ApiConstant.URL_GET_DEFAULT_ADDRESS:	//获取默认收货地址
 						curAddressBean = (DefaultAddressBean) dataBean.data;
 						// An id of 0 is treated the same as no address.
 						if(curAddressBean != null && curAddressBean.id != 0){
@@ -180,7 +181,7 @@ public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNorm
 							ToastUtils.show("请先添加收货地址");
 						}
 						break;
-					case "https://sso.mall.example/api/ProductOrder/GetProductSizeDetails":		//获取商品规格的详情
+					case ApiConstant.URL_GET_SIZE_DETAIL:		//获取商品规格的详情
 						detailBean = (ProductSizeBean) dataBean.data;
 						productSizeBean = detailBean;
 						((TextView) binding.orderLl.findViewById(R.id.good_type)).setText(detailBean.getShopName());
@@ -224,13 +225,13 @@ public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNorm
 						break;
 					// Both creation results post event type 114, open the order list with status
 					// 2, and close this screen.
-					case "https://sso.mall.example/api/ProductOrder/RedeemOrderCreate":
-					case "https://sso.mall.example/api/ProductOrder/VouchersOrderCreate":
+					case ApiConstant.URL_REDEEM_ORDER:
+					case ApiConstant.URL_VOUCHER_ORDER:
 						EventBus.getDefault().post(new MessageEventBean(114));
 						startActivity(new Intent(EditOrderIntegralActivity.this, MyOrderActivity.class).putExtra("intent_order_status",2));
 						finish();
 						break;
-					case "https://sso.mall.example/api/ProductOrder/DirectlyCreateOrder":
+					case ApiConstant.URL_BUY_ORDER:
 						SingleOrderBean singleOrderBean = (SingleOrderBean) dataBean.data;
 						orderNo = singleOrderBean.getOrderNo();
 						// A group id from the intent takes precedence. Only when it is 0 is it
@@ -242,7 +243,7 @@ public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNorm
 								putExtra("threeGroupId",threeGroupID));
 						finish();
 						break;
-					case "https://sso.mall.example/order/Order/DirectlyCreateOrderIntegral":
+					case ApiConstant.URL_INTEGRAL_BUY_NOW:
 						SingleOrderBean singleOrderBean1 = (SingleOrderBean) dataBean.data;
 						orderNo = singleOrderBean1.getOrderNo();
 						startActivity(new Intent(mActivity,OrderPayActivity.class).putExtra("orderNo",orderNo).putExtra("flag",1));

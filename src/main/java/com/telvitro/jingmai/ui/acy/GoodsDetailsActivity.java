@@ -95,6 +95,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 宝贝详情页
@@ -248,10 +249,10 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
                 // 商品详情
-                case "https://sso.shop.example/product/Product/GetProductSizeDetailInte":
+                case ApiConstant.URL_INTEGRAL_PRODUCT_DETAIL:
                 // The exclusive-product and normal detail requests both yield a GoodsDetailBean
                 // and share this handling.
-                case "https://sso.shop.example/api/ProductOrder/GetProductDetails":
+                case ApiConstant.URL_PRODUCT_DETAIL:
                     goodsDetailBean = (GoodsDetailBean) baseBindingLiveData.data;
                     if (chooseGoodsSpecsDialog == null) {
                         // Built only once, so a later detail response leaves the dialog holding
@@ -268,7 +269,7 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
                     viewModel.getRecommendList(goodsId, shopId);
                     break;
                 // 看了又看
-                case "https://sso.shop.example/api/ProductOrder/GetProductAgain":
+                case ApiConstant.URL_SEE_ON_AND_ON:
                     // The adapter is recreated on each response but wraps the same seeOnList, so
                     // items from earlier responses remain before the new ones.
                     initSeeOnAdapter();
@@ -277,7 +278,7 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
                     seeOnAdapter.notifyDataSetChanged();
                     break;
                 // 猜你喜欢
-                case "https://sso.shop.example/api/ProductOrder/GetProductDetail_Recommend":
+                case ApiConstant.URL_GET_RECOMMEND:
                     // Same recreate-then-append pattern as the also-viewed list, over
                     // recommendList.
                     initRecommendAdapter();
@@ -286,28 +287,28 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
                     shopRecommendAdapter.notifyDataSetChanged();
                     break;
                 // 添加购物车成功
-                case "https://sso.shop.example/api/ProductOrder/AddProductCart":
+                case ApiConstant.URL_ADD_CART:
                     ToastUtils.show(getResources().getString(R.string.add_address_success));
                     // Other screens subscribed to EventBus learn about the cart change through
                     // this string event.
                     EventBus.getDefault().post(new EventBusEvent("add_cart_success"));
                     break;
                 // 商品评论
-                case "https://sso.shop.example/api/ProductOrder/GetProductReviewListByPID":
+                case ApiConstant.URL_GET_REVIEW_LIST:
                     // Kept in a field, while setAppraiseView copies the total count used by the
                     // all-reviews tap.
                     reviewBean = (ReviewBean) baseBindingLiveData.data;
                     setAppraiseView(reviewBean);
                     break;
                 // 取消收藏
-                case "https://sso.shop.example/api/ProductOrder/DelUserCollect":
+                case ApiConstant.URL_DELETE_GOODS_COLLECT:
                     // The collect state flips only when this confirmation arrives, not when the
                     // button is tapped.
                     collect = false;
                     setCollectState(collect);
                     break;
                 // 增加收藏
-                case "https://sso.shop.example/api/ProductOrder/AddUserCollect":
+                case ApiConstant.URL_ADD_GOODS_COLLECT:
                     collect = true;
                     setCollectState(collect);
                     // 弹窗开始
@@ -317,14 +318,14 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
                     toast.setView(inflate);
                     toast.show();
                     break;
-                case "https://sso.shop.example/api/ProductOrder/GetProductWxxcxQRCode":
+                case ApiConstant.URL_CREATE_CODE:
                     // Stores the QR code on the bean and re-enters onStartCreateHb, which now
                     // passes its empty-code check and draws the poster.
                     String qrCode = (String) baseBindingLiveData.data;
                     goodsDetailBean.setQrCode(qrCode);
                     onStartCreateHb();
                     break;
-                case "https://sso.shop.example/api/ProductOrder/ProductGuaranteeGet":
+                case ApiConstant.URL_GETGUARANTEE:
                     // The guarantee popup is shown only after this response, which the delivery
                     // row requests.
                     ShopGuarantBean shopGuarantBean = (ShopGuarantBean) baseBindingLiveData.data;
@@ -332,7 +333,7 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
                     break;
                 // The footprint request needs no UI update, so its result is consumed without
                 // action.
-                case "https://sso.shop.example/api/ProductOrder/AddUserProductHistory":
+                case ApiConstant.URL_ADD_TO_TRACE:
                     // 添加宝贝浏览足迹
                     break;
             }
@@ -668,7 +669,7 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
         // The share title is the product title; the share link below is built from goodsId, not
         // from the bean's id.
         shareGoodsName = bean.getTitle();
-        shareGoodsUrl = "https://sso.shop.example/#/ProductDetail?proId=" + goodsId;
+        shareGoodsUrl = ApiConstant.URL_H5_GOODS_DETAIL + goodsId;
         // Called after shareGoodsUrl is set, because the visit row stores it.
         insertToVisitHis(bean);
         // Loads the first picture at 500×500 into a callback target. shareGoodsBitmap is set only
@@ -920,7 +921,7 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
         // Reads the title from goodsDetailBean, so the detail must already be loaded.
         shareParams.setTitle(goodsDetailBean.getTitle());
         shareParams.setText(text);
-        shareParams.setUrl("https://sso.shop.example/");//兼容低版本的网页链接
+        shareParams.setUrl(ApiConstant.BASE_URL);//兼容低版本的网页链接
         shareParams.setMiniProgramWithShareTicket(false);
         shareParams.setMiniProgramType(type); //小程序正式版和开发版。
         shareParams.setMiniProgramImageData(image_path);

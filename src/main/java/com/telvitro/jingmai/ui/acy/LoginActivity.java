@@ -62,6 +62,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 登录界面
@@ -148,16 +149,16 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
             switch (baseBindingLiveData.funcType){
                 // Second step of the SMS flow. The button stays unclickable until the timer's
                 // onFinish, so no second request can start while the cooldown runs.
-                case "https://sso.sample-app.example/api/User/SendUserPhoneCode"://获取登录的验证码成功
+                case ApiConstant.URL_SEND_USER_PHONE_CODE://获取登录的验证码成功
                     //执行60s计时
                     ToastUtils.show("验证码发送成功");
                     activityLoginBinding.loginGetCode.setClickable(false);
                     timer.start();
                     break;
-                case "https://sso.sample-app.example/api/User/UserPhoneCodeLogin"://验证码登录
+                case ApiConstant.URL_LOGIN_CODE://验证码登录
                 // Code login and password login both return a LoginBean and are stored the same
                 // way.
-                case "https://sso.sample-app.example/api/User/UserLogin":  //通过密码登录
+                case ApiConstant.URL_LOGIN:  //通过密码登录
                     // Resets the stored APP_USE_TIME to zero on every fresh login.
                     PreferencesUtils.getInstance().putLong("APP_USE_TIME", 0);
                     LoginBean loginBean = (LoginBean) baseBindingLiveData.data;
@@ -202,7 +203,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                 // fixed prefix plus the server-supplied key, then sent with the code request. The
                 // phone number is read when this response arrives, not when the button was tapped,
                 // so an edit made in between is what gets used.
-                case "https://sso.sample-app.example/api/User/GetSendMessageToken":
+                case ApiConstant.URL_GET_CODE_TOKEN:
                     CodeTokenBean tokenBean = (CodeTokenBean) baseBindingLiveData.data;
                     String ss2 = "android1" + tokenBean.key;
                     String secretToken = tokenBean.secretToken;
@@ -212,8 +213,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                 // Third-party login results share one path. The access token is always saved, but
                 // without a phone number only BindMobileActivity opens, and no other profile field
                 // is stored and no "login_success" is posted.
-                case "https://sso.sample-app.example/api/User/UserAliLogin":
-                case "https://sso.sample-app.example/api/User/UserWxLogin":
+                case ApiConstant.URL_LOGIN_ZFB:
+                case ApiConstant.URL_LOGIN_WECHAT:
                     //微信、支付宝登录
                     PreferencesUtils.getInstance().putLong("APP_USE_TIME", 0);
                     NewWechatLoginBean bean = (NewWechatLoginBean) baseBindingLiveData.data;
@@ -265,13 +266,13 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
         activityLoginBinding.loginPrivacyAgreement.setOnLink1ClickListener(new MultiLinkTextView.OnLink1ClickListener() {
             @Override
             public void onLink1Click() {
-                new AgreePolicyWebViewDialog(" https://pages.sample-app.example/web/html/pricacyagreement.html",LoginActivity.this,LoginActivity.this, R.style.DialogStyle, (which, extra) -> activityLoginBinding.cb.setChecked(Boolean.TRUE)).show();
+                new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT,LoginActivity.this,LoginActivity.this, R.style.DialogStyle, (which, extra) -> activityLoginBinding.cb.setChecked(Boolean.TRUE)).show();
             }
         });
         activityLoginBinding.loginPrivacyAgreement.setOnLink2ClickListener(new MultiLinkTextView.OnLink2ClickListener() {
             @Override
             public void onLink2Click() {
-                new AgreePolicyWebViewDialog("https://pages.sample-app.example/web/html/registeragreement.html",LoginActivity.this,LoginActivity.this, R.style.DialogStyle, (which, extra) -> activityLoginBinding.cb.setChecked(Boolean.TRUE)).show();
+                new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT,LoginActivity.this,LoginActivity.this, R.style.DialogStyle, (which, extra) -> activityLoginBinding.cb.setChecked(Boolean.TRUE)).show();
             }
         });
         //监听密码输入框 进输入内容可用时  提交按钮置为可用状态
@@ -497,11 +498,11 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                         new AgreePolicyDialog(LoginActivity.this, R.style.DialogStyle, (which, extra) -> {
                             switch (which) {
                                 case 1://政策
-                                    new AgreePolicyWebViewDialog("https://pages.sample-app.example/web/html/registeragreement.html", LoginActivity.this,LoginActivity.this, R.style.DialogStyle, (which1, extra1) ->
+                                    new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginActivity.this,LoginActivity.this, R.style.DialogStyle, (which1, extra1) ->
                                             activityLoginBinding.cb.setChecked(Boolean.TRUE)).show();
                                     break;
                                 case 2://隐私
-                                    new AgreePolicyWebViewDialog(" https://pages.sample-app.example/web/html/pricacyagreement.html",LoginActivity.this, LoginActivity.this, R.style.DialogStyle, (which1, extra1) ->
+                                    new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT,LoginActivity.this, LoginActivity.this, R.style.DialogStyle, (which1, extra1) ->
                                             activityLoginBinding.cb.setChecked(Boolean.TRUE)).show();
                                     break;
                                 case 3://同意并登录
@@ -557,7 +558,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                                 switch (which) {
                                     case 1://政策
                                         //跳转到注册协议
-                                        new AgreePolicyWebViewDialog("https://pages.sample-app.example/web/html/registeragreement.html", LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                        new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
                                             public void onClickType(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);
@@ -566,7 +567,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                                         break;
                                     case 2://隐私
                                         //跳转到隐私协议
-                                        new AgreePolicyWebViewDialog(" https://pages.sample-app.example/web/html/pricacyagreement.html", LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                        new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
                                             public void onClickType(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);
@@ -597,7 +598,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                                 switch (which) {
                                     case 1://政策
                                         //跳转到注册协议
-                                        new AgreePolicyWebViewDialog("https://pages.sample-app.example/web/html/registeragreement.html", LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                        new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
                                             public void onClickType(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);
@@ -606,7 +607,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                                         break;
                                     case 2://隐私
                                         //跳转到隐私协议
-                                        new AgreePolicyWebViewDialog(" https://pages.sample-app.example/web/html/pricacyagreement.html", LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                        new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
                                             public void onClickType(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);

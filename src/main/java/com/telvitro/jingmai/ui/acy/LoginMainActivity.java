@@ -80,6 +80,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Implements CustomAdapt so the layout scales against the fixed design width returned by
@@ -130,8 +131,8 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType) {
-                    case "https://account.example/api/User/UserAliLogin":
-                    case "https://account.example/api/User/UserWxLogin":
+                    case ApiConstant.URL_LOGIN_ZFB:
+                    case ApiConstant.URL_LOGIN_WECHAT:
                         // Resets the stored usage-time counter to zero on every third-party login,
                         // whichever branch follows.
                         PreferencesUtils.getInstance().putLong("APP_USE_TIME", 0);
@@ -198,7 +199,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
         binding.loginPrivacyAgreement.setOnLink1ClickListener(() -> {
             // First link opens the privacy agreement page. Confirming it ticks the main agreement
             // checkbox, which unlocks third-party login.
-            new AgreePolicyWebViewDialog(" https://docs.example/web/html/pricacyagreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+            new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                 @Override
                 public void onClick(int which, Object content) {
                     //确定
@@ -213,7 +214,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
             public void onLink2Click() {
                 // Second link opens the registration agreement. Confirming it also ticks the main
                 // checkbox.
-                new AgreePolicyWebViewDialog("https://docs.example/web/html/registeragreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                     @Override
                     public void onClick(int which, Object content) {
                         //确定
@@ -413,7 +414,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
                         public void onClick(int which, Object content) {
                             switch (which){
                                 case 1:{
-                                    new AgreePolicyWebViewDialog("https://docs.example/web/html/registeragreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                    new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                         @Override
                                         public void onClick(int which, Object content) {
                                             //确定
@@ -424,7 +425,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
                                 break;
 
                                 case 2:{
-                                    new AgreePolicyWebViewDialog(" https://docs.example/web/html/pricacyagreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                    new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                         @Override
                                         public void onClick(int which, Object content) {
                                             //确定
@@ -476,7 +477,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
 
                     //在此链分别设置关键词和对应的点击处理
                     privacyAgreementTv.setOnLink1ClickListener(() -> {
-                        new AgreePolicyWebViewDialog(" https://docs.example/web/html/pricacyagreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                        new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                             @Override
                             public void onClick(int which, Object content) {
                                 //确定
@@ -492,7 +493,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
                     privacyAgreementTv.setOnLink2ClickListener(new MultiLinkTextView.OnLink2ClickListener() {
                         @Override
                         public void onLink2Click() {
-                            new AgreePolicyWebViewDialog("https://docs.example/web/html/registeragreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                            new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                 @Override
                                 public void onClick(int which, Object content) {
                                     //确定
@@ -533,7 +534,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
                                 public void onClick(int which, Object content) {
                                     switch (which){
                                         case 1:{
-                                            new AgreePolicyWebViewDialog("https://docs.example/web/html/registeragreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                            new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                                 @Override
                                                 public void onClick(int which, Object content) {
                                                     //确定
@@ -544,7 +545,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
                                         break;
 
                                         case 2:{
-                                            new AgreePolicyWebViewDialog(" https://docs.example/web/html/pricacyagreement.html", LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
+                                            new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginMainActivity.this, LoginMainActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                                 @Override
                                                 public void onClick(int which, Object content) {
                                                     //确定

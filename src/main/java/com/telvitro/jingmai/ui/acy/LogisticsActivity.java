@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 交易物流通知
@@ -67,7 +68,7 @@ public class LogisticsActivity extends BaseBindingActivity<LogisticsViewModel, A
             public void onChanged(BaseBindingLiveData resource) {
                 hideLoading();
                 switch (resource.funcType){
-                    case "https://sso.shop.example/api/ProductOrder/GetLogisticsList":
+                    case ApiConstant.URL_LOGISTICS_LIST:
                         List<LogisticsBean> data = (List<LogisticsBean>) resource.data;
                         setAdapterData(data);
                         // For example, 20 items keeps load-more enabled, while 7 items marks the

@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MineIntegralActivity extends BaseActivity implements CustomAdapt {
 
@@ -102,7 +103,7 @@ public class MineIntegralActivity extends BaseActivity implements CustomAdapt {
             @Override
             public void onChanged(BaseBindingLiveData resource) {
                 switch (resource.funcType) {
-                    case "https://sso.shop.example/broadcast/finance/coinsList":
+                    case ApiConstant.URL_SELF_INTEGRAL:
                         integralBean = (IntegralBean) resource.data;
                         // The balance is written for kind 1 and for any kind other than 2; for
                         // kind 2 the balance view is left unchanged.

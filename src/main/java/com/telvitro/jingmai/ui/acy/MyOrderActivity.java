@@ -56,6 +56,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 我的订单页面
@@ -93,7 +94,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
         @Override
         public void onChanged(BaseBindingLiveData bindingLiveData) {
             switch (bindingLiveData.funcType) {
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/GetOrderList":
+                case ApiConstant.URL_GET_ORDER_LIST:
                     List<MyOrderBean> ordereBeans = (List<MyOrderBean>) bindingLiveData.data;
                     setOrderData(ordereBeans);
 
@@ -112,18 +113,18 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                     break;
                 // After a delete or cancel, the list is re-requested with the current tab and page
                 // and the badge counts are reloaded, so both reflect the change.
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/OrderMemberDelete":
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/OrderMemberCanceled":
+                case ApiConstant.URL_DELETE_ORDER:
+                case ApiConstant.URL_CANCEL_ORDER:
                     myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
                     myOrderModel.getOrderTypeNums();
                     break;
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/GetLogisticsStateList":
+                case ApiConstant.URL_GET_LOGISTICS_NEW:
                     // Reply to the logistics lookup started from "view logistics"; goExpress also
                     // relies on curOrderNum, which was set before that request.
                     DespaticelBean despaticelBean = (DespaticelBean) bindingLiveData.data;
                     goExpress(despaticelBean);
                     break;
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/OrderSubscriptGet":
+                case ApiConstant.URL_GET_ORDER_TYPE_NUM:
                     // Each of the four badges is hidden when its count is zero and otherwise shows
                     // the count.
                     OrderNumsBean orderNumsBean = (OrderNumsBean) bindingLiveData.data;
@@ -164,7 +165,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                 // Receipt confirmed: curBean was set in the confirm dialog's OK handler just
                 // before the request, so it names the order to review. The 114 event is also
                 // received by this activity, which then reloads page 1.
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/OrderReceipt": {
+                case ApiConstant.URL_CONFIRM_RECEIPT: {
                     Intent intent = new Intent(MyOrderActivity.this, AppraiseActivity.class);
                     intent.putExtra("orderNo", curBean.number);
                     startActivity(intent);
@@ -174,14 +175,14 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
 
                 // Reply to getSingleMessage from the after-sales branch for single-item orders;
                 // its data is passed on unchanged to the post-sale entry screen.
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/GetOrderSaleByOrderNumber": {
+                case ApiConstant.URL_SINGLE_POST_SALE: {
                     PreparePostSaleBean preparePostSaleBean = (PreparePostSaleBean) bindingLiveData.data;
                     Intent intent = new Intent(MyOrderActivity.this, PostSaleEnterActivity.class);
                     intent.putExtra("preparePostSaleBean", preparePostSaleBean);
                     startActivity(intent);
                     break;
                 }
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/OrderSaleRefund":
+                case ApiConstant.URL_APPLY_BACK_REFUND:
                     // Resetting to page 1 makes the reloaded list replace the adapter data instead
                     // of appending to it.
                     page = 1;

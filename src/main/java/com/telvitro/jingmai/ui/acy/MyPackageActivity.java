@@ -18,6 +18,7 @@ import com.telvitro.jingmai.bean.DespaticelBean;
 import com.telvitro.jingmai.databinding.ActivityMyPackageBinding;
 import com.telvitro.jingmai.ui.BaseBindingActivity;
 import com.telvitro.jingmai.viewmodel.DespaticeModel;
+import com.telvitro.jingmai.net.ApiConstant;
 
 //我的包裹页面
 public class MyPackageActivity extends BaseBindingActivity<DespaticeModel, ActivityMyPackageBinding> {
@@ -41,7 +42,7 @@ public class MyPackageActivity extends BaseBindingActivity<DespaticeModel, Activ
         viewModel.getBaseLiveData().observe(this,bindingLiveData -> {
 
             switch (bindingLiveData.funcType) {
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/GetLogisticsStateList":
+                case ApiConstant.URL_GET_LOGISTICS_NEW:
                     DespaticelBean bean=(DespaticelBean)bindingLiveData.data;
                     initAdapter(bean);
                     break;

@@ -40,6 +40,7 @@ import com.telvitro.jingmai.utils.StrUtils;
 import com.telvitro.jingmai.viewmodel.OrderDetailModel;
 
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class OrderDetailsActivity extends BaseActivity {
     /**
@@ -100,7 +101,7 @@ public class OrderDetailsActivity extends BaseActivity {
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.shop.example/api/ProductOrder/GetOrderDetail":
+                    case ApiConstant.URL_GET_SINGLE_ORDER_DETAIL:
                         detailBean = (SingleOrderDetailBean) baseBindingLiveData.data;
                         // The numeric state chooses the branch in setOrderState; the text state is
                         // shown separately by initData.
@@ -108,12 +109,12 @@ public class OrderDetailsActivity extends BaseActivity {
                         break;
                     // Once receipt is confirmed, the user is sent straight to the review screen
                     // for this order while this page stays open.
-                    case "https://sso.shop.example/api/ProductOrder/OrderReceipt":
+                    case ApiConstant.URL_CONFIRM_RECEIPT:
                         Intent intent = new Intent(mActivity, AppraiseActivity.class);
                         intent.putExtra("orderNo", orderNo);
                         startActivity(intent);
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/GetLogisticsStateList":
+                    case ApiConstant.URL_GET_LOGISTICS_NEW:
                         despaticelBean = (DespaticelBean) baseBindingLiveData.data;
                         // Only the first logistics entry fills the express strip here; goExpress
                         // handles orders with several entries.
@@ -137,7 +138,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         break;
                     // After a successful cancel the page closes, so no stale state is left on
                     // screen.
-                    case "https://sso.shop.example/api/ProductOrder/OrderMemberCanceled":
+                    case ApiConstant.URL_CANCEL_ORDER:
                         ToastUtils.show("订单取消成功");
                         finish();
                         break;

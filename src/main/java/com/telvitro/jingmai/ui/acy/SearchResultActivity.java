@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 搜索结果页
@@ -101,7 +102,7 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshListe
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.example/api/ProductOrder/GetProductsBySearch":
+                    case ApiConstant.URL_GET_SEARCH_RESULT:
                         List<SearchResultBean> list = (List<SearchResultBean>) baseBindingLiveData.data;
                         setRvData(list);
                         if (list.size() < 20) {

@@ -15,6 +15,7 @@ import com.telvitro.jingmai.ui.BaseBindingActivity;
 import com.telvitro.jingmai.utils.MD5Utils;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.viewmodel.SendIntegralModel;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 鲸豆互转页面
@@ -40,7 +41,7 @@ public class SendIntegralActivity extends BaseBindingActivity<SendIntegralModel,
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.example/user/UserIntegral/UserTransferIntegral":
+                    case ApiConstant.URL_SEND_INTEGRAL:
                         ToastUtils.show("鲸豆赠送成功");
                         finish();
                         break;

@@ -15,6 +15,7 @@ import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.databinding.ActivitySetPswBinding;
 import com.telvitro.jingmai.ui.BaseBindingActivity;
 import com.telvitro.jingmai.viewmodel.BindMobileModel;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 密码设置页面
@@ -34,7 +35,7 @@ public class SetPswActivity extends BaseBindingActivity<BindMobileModel, Activit
         Log.e("SetPswActivity", phone);
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://api.example/api/User/ChangeUserPassWordV2":
+                case ApiConstant.URL_FIX_PHONE_WITH_PSW:
                     ToastUtils.show("绑定成功,请重新登录");
                     startActivity(new Intent(this, LoginMainActivity.class));
                     finish();

@@ -36,6 +36,7 @@ import com.telvitro.jingmai.viewmodel.SettingActivityViewModel;
 import com.king.app.updater.AppUpdater;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.CustomDialog;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 描述: 设置页面
@@ -75,7 +76,7 @@ public class SettingActivity extends BaseActivity {
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
                     // 检测app版本信息
-                    case "https://sso.shop.example/api/ProductOrder/GetAndroidVersion":
+                    case ApiConstant.URL_GET_APP_VERSION:
                         VersionBean versionBean = (VersionBean) liveData.data;
                         // 判断本地版本号与服务端版本号大小
                         if (Integer.valueOf(versionBean.versionCode) > AppUtils.getAppVersionCode(MyApplication.getMyApplication())) {

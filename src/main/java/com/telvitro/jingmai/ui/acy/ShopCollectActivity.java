@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopCollectActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, CustomAdapt, XTabLayout.OnTabSelectedListener {
 
@@ -101,7 +102,7 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
 
                 switch (baseBindingLiveData.funcType) {
                     // 获取关注店铺
-                    case "https://sso.shop.example/api/ProductOrder/GetUserShopCollect":
+                    case ApiConstant.URL_GET_SHOP_COLLECT:
                         List<ShopCollectBean> collectBeans = (List<ShopCollectBean>) baseBindingLiveData.data;
                         // isLive is read when the reply arrives, not when the request was sent, so
                         // the list goes to whichever tab is selected at that moment.
@@ -111,13 +112,13 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                             liveAdapter.setNewData(collectBeans);
                         }
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/DelUserShopCollect":
+                    case ApiConstant.URL_DELETE_SHOP_COLLECT:
                         // The row is removed locally once the server confirms, using removePos,
                         // without refetching the followed shops.
                         liveAdapter.remove(removePos);
                         break;
 
-                    case "https://sso.shop.example/product/Product/ShopJoshin":
+                    case ApiConstant.URL_SHOP_JO_SHIN:
                         List<ShopJoShinBean> shopJoShinBeans = (List<ShopJoShinBean>) baseBindingLiveData.data;
                         // A page shorter than 20 ends paging; for example, 12 items on page 3
                         // calls finishLoadMoreWithNoMoreData, while exactly 20 keeps load-more

@@ -35,6 +35,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.viewmodel.ShopCollectViewModel;
 
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectViewModel, ActivityShopCollectMoreBinding> {
 
@@ -72,18 +73,18 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://sso.shop.example/api/ProductOrder/GetUserShopCollect":
+                    case ApiConstant.URL_GET_SHOP_COLLECT:
                         List<ShopCollectBean> list = (List<ShopCollectBean>) baseLiveData.data;
                         // setNewData replaces the whole list, so checked flags from the previous
                         // load are dropped with their items.
                         myAdapter.setNewData(list);
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/DelUserShopCollect":
+                    case ApiConstant.URL_DELETE_SHOP_COLLECT:
                         // Removes the row captured in removePos when its delete button was tapped,
                         // without reloading the list.
                         myAdapter.remove(removePos);
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/DatchDelUserShopCollect":
+                    case ApiConstant.URL_DATCH_DELETE_SHOP_COLLECT:
                         // After a batch delete the list is fetched again rather than edited
                         // locally, so the rows match what the server kept.
                         viewModel.getCollectShops(ShopCollectMoreActivity.this, PreferencesUtils.getInstance().getString("user_id"), page, PAGE_SIZE, 0);

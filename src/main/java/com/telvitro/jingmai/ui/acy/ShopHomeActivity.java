@@ -65,6 +65,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopHomeActivity extends BaseActivity implements PlatActionListener, CustomAdapt {
     private ActivityShopHomeBinding binding;
@@ -223,11 +224,11 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://sso.shop.example/api/ProductOrder/GetShopInfo":
+                    case ApiConstant.URL_GET_SHOP_INFO:
                         shopInfoBean = (ShopInfoBean) baseLiveData.data;
                         setShopInfo();
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/GetShopProductByseach":
+                    case ApiConstant.URL_SEARCH_SHOP_GOODS:
                         List list = (List) baseLiveData.data;
                         // The default order fills both the goods tab and the featured tab; a
                         // sorted result only updates the goods tab.
@@ -238,13 +239,13 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                             EventBus.getDefault().post(new EventBusEvent("getShopAllGoodsSuccess", list));
                         }
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/AddUserShopCollect":
+                    case ApiConstant.URL_ADD_SHOP_COLLECT:
                         // The local flag changes only after the server confirms, and then the
                         // header toggle is redrawn.
                         shopInfoBean.isShopCollect = true;
                         setFavState();
                         break;
-                    case "https://sso.shop.example/api/ProductOrder/DelUserShopCollect":
+                    case ApiConstant.URL_DELETE_SHOP_COLLECT:
                         shopInfoBean.isShopCollect = false;
                         setFavState();
                         break;

@@ -25,6 +25,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BankCardManagerModel  extends BaseBindingViewModel {
 
@@ -47,7 +48,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
 
         Map<String, Object> params = new HashMap<>();
         params.put("type",type);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/UserWallDetailsGet", params, WalletDetailBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_WALLET_DETAIL, params, WalletDetailBean.class, false);
     }
 
     /**
@@ -57,7 +58,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
     public void bindZfb(String code) {
         Map<String, Object> params = new HashMap<>();
         params.put("code", code);
-        sendStandardGetRequest("https://sso.shop.example/api/User/SetUserAlipayNew", params, BaseStandardResponse.class, true);
+        sendStandardGetRequest(ApiConstant.URL_BIND_ALI, params, BaseStandardResponse.class, true);
     }
 
     /**
@@ -66,7 +67,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
     public void getUserAccount() {
         Map<String, Object> params = new HashMap<>();
         // Sends an empty parameter map, and the account is parsed into UserAccountBean.
-        sendStandardGetRequest("https://sso.shop.example/api/User/GetUserAccounts", params, UserAccountBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_USER_ACCOUNT, params, UserAccountBean.class, false);
     }
 
     /**
@@ -82,7 +83,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
         params.put("anyTimeWithdrawals", 1);
         params.put("accountType", 1);
         params.put("requestMoney", requestMoneyInt);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/UserWithdraw", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_WITH_DRAW, params, BaseStandardResponse.class, false);
     }
 
     public void getDaysIncome(int typeId, int classType, int teamType, int pageIndex, int pageSize) {
@@ -94,7 +95,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
         params.put("teamType", teamType);
         params.put("pageIndex",pageIndex);
         params.put("pageSize",pageSize);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/DayEstimateRecordListGet", params, DaysIncomeBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_DAYS_GUESS_INCOME, params, DaysIncomeBean.class, false);
 
     }
 
@@ -111,7 +112,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
         params.put("type",type);
         params.put("pageIndex",pageIndex);
         params.put("pageSize",pageSize);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/MyTeamReceiveToSevenDayCommissionIncomeGet", params, InComeBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_INCOME_TOTAL, params, InComeBean.class, false);
     }
 
     /**
@@ -129,7 +130,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
         params.put("Status", status);
         params.put("PageIndex", pageIndex);
         params.put("PageSize", pageSize);
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/GetUserWithdrawLists", params, WithdrawRecordBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_WITH_DRAW_RECORD, params, WithdrawRecordBean.class, false);
 
     }
 
@@ -142,7 +143,7 @@ public class BankCardManagerModel  extends BaseBindingViewModel {
         params.put("searchKey", "");
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/Newcomer/VoucherProductListGet", params, VoucherBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_VOUCHER, params, VoucherBean.class, false);
     }
 
 

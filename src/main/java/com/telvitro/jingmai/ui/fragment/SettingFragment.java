@@ -48,6 +48,7 @@ import com.just.agentweb.AgentWebConfig;
 import com.draralio.sdk.data.user.YLUser;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class SettingFragment extends BaseFragment implements CustomAdapt {
 
@@ -109,7 +110,7 @@ public class SettingFragment extends BaseFragment implements CustomAdapt {
                 // Only the reply to the push-relation delete request started from the logout row
                 // is handled; every other funcType is ignored.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.shop.example/api/User/DeleteJGPushRelation":
+                    case ApiConstant.URL_REMOVE_JPUSH_RELATION:
                         logout();
                         break;
                 }

@@ -33,6 +33,7 @@ import com.telvitro.jingmai.viewmodel.ShopHomeCateViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopHomeCateFragment extends BaseFragment {
     private FragmentShopHomeCateBinding binding;
@@ -83,7 +84,7 @@ public class ShopHomeCateFragment extends BaseFragment {
      */
     private Observer observer = (Observer<BaseBindingLiveData>) baseBindingLiveData -> {
         switch (baseBindingLiveData.funcType) {
-            case "https://sso.shop.example/api/ProductOrder/GetShopCategoryTree":
+            case ApiConstant.URL_NEW_SHOP_GOODS_CATE:
                 setLeftData(((ShopHomeNewCateBean) baseBindingLiveData.data).childNodes);
                 break;
         }

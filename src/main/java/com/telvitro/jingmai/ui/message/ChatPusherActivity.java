@@ -88,6 +88,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 店铺聊天界面
@@ -242,7 +243,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
         shopId = getIntent().getIntExtra("shopId", 0);
         // This URL is both the request and the funcType key that the observer matches exactly to
         // recognise the channel reply.
-        urlGetChannel = "https://chat.shopapp.example/api/shops/" + shopId + "/userKefu";
+        urlGetChannel = ApiConstant.URL_IM_SHOP_CHANNEL + shopId + "/userKefu";
 
         goodsId = getIntent().getStringExtra("goodsId");
 
@@ -343,9 +344,9 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
             String kefuable_id = getIntent().getStringExtra("kefuable_id");
             // Send and history share one path; only the HTTP method recorded in funcType separates
             // their responses in the observer.
-            urlSendMessage = "https://chat.shopapp.example/api/userKefus/" + kefuable_id + "/messages";//发送消息地址
-            urlGetHistoryMessage = "https://chat.shopapp.example/api/userKefus/" + kefuable_id + "/messages";//获取消息列表
-            urlReadMessage = "https://chat.shopapp.example/api/userKefus/" + kefuable_id + "/read";//消息已读
+            urlSendMessage = ApiConstant.URL_IM_USER_KEFUS + kefuable_id + "/messages";//发送消息地址
+            urlGetHistoryMessage = ApiConstant.URL_IM_USER_KEFUS + kefuable_id + "/messages";//获取消息列表
+            urlReadMessage = ApiConstant.URL_IM_USER_KEFUS + kefuable_id + "/read";//消息已读
             ThreadManager.getManager().post(1, runnable, this);
         } else {
             viewModel.getChannelName(urlGetChannel);//获取频道信息
@@ -635,9 +636,9 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                 // URLs are built from, and only then is the runnable posted, which keeps the
                 // required order of setup.
                 channelName = channelBean.getChannel_name();
-                urlSendMessage = "https://chat.shopapp.example/api/userKefus/" + channelBean.getId() + "/messages";//发送消息地址
-                urlGetHistoryMessage = "https://chat.shopapp.example/api/userKefus/" + channelBean.getId() + "/messages";//获取消息列表
-                urlReadMessage = "https://chat.shopapp.example/api/userKefus/" + channelBean.getId() + "/read";//消息已读
+                urlSendMessage = ApiConstant.URL_IM_USER_KEFUS + channelBean.getId() + "/messages";//发送消息地址
+                urlGetHistoryMessage = ApiConstant.URL_IM_USER_KEFUS + channelBean.getId() + "/messages";//获取消息列表
+                urlReadMessage = ApiConstant.URL_IM_USER_KEFUS + channelBean.getId() + "/read";//消息已读
                 ThreadManager.getManager().post(1, runnable, ChatPusherActivity.this);
             } else if (response.funcType.startsWith(urlSendMessage) && response.funcType.endsWith("POST")) {
                 // The echo is built locally only after the server accepts the POST, stamped with
@@ -686,7 +687,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                     // Builds an agent-side product card from productBean's latest message and
                     // account, with the picture, title and price taken from the fetched goods
                     // details.
-                    case "https://sso.shopapp.example/api/ProductOrder/GetProductDetails":
+                    case ApiConstant.URL_PRODUCT_DETAIL:
                         goodsDetailBean = (GoodsDetailBean) response.data;
                         ChatMessageBean kefuSendReviewBean = new ChatMessageBean();
                         kefuSendReviewBean.log_id = "" + productBean.getMsgData().getLatestMessage().getId();
@@ -713,7 +714,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                         break;
                     // Replaces the adapter's list with the returned messages, scrolls towards the
                     // end and collects the ids of rows flagged read_flag 1 into noReadIds.
-                    case "https://api_imsd.mallapp.example?s=Im.Index.GetHistoryChat":
+                    case ApiConstant.URL_GET_MESSAGE_HIS:
                         messageBeanList.clear();
                         messageBeanList = (List<ChatMessageBean>) response.data;
 
@@ -736,14 +737,14 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                         break;
                     // The upload reply string becomes the message body and uploadType its type, so
                     // images and videos go through the same send and echo path as text.
-                    case "https://sso.shopapp.example/api/ProductOrder/UpImg":
+                    case ApiConstant.URL_UPLOAD_IMAGE:
                         String json = (String) response.data;
                         sendJsonTextMessage(json, uploadType);
                         break;
-                    case "https://api_imsd.mallapp.example?s=Im.Index.UploadImg":
+                    case ApiConstant.URL_IM_UPLOAD_IMAGE:
                         break;
                     // Confirms that the appraisal was accepted.
-                    case "https://kfsd.mallapp.example/index/index/praise":
+                    case ApiConstant.H5_APPRAISE_SERVICE:
                         ToastUtils.show("本次服务已结束，感谢您的评价");
                         break;
                 }

@@ -83,6 +83,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * The viewModel and binding used throughout come from BaseBindingActivity, typed here to
@@ -212,7 +213,7 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
         binding.title.commonTitleManager.setVisibility(View.GONE);
         // Assigned before the request at the end of initView, because the observer compares
         // funcType against this exact value.
-        urlGetChannel="https://chat.service-a.example/api/tenant/userKefu";
+        urlGetChannel=ApiConstant.URL_IM_TENANT_USER_KEFU;
         uid= PreferencesUtils.getInstance().getString("user_id");
 
         // The observer is attached before any request is made, so every reply passes through the
@@ -812,9 +813,9 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
                 // is posted with id 1.
                 IMChannelBean channelBean=TopFunctionUtils.INSTANCE.fromJson(baseBindingLiveData.data.toString(),IMChannelBean.class);
                 channelName=channelBean.getChannel_name();//订阅频道名称
-                urlSendMessage="https://chat.service-a.example/api/userKefus/"+channelBean.getId()+"/messages";//发送消息API
-                urlGetHistoryMessage="https://chat.service-a.example/api/userKefus/"+channelBean.getId()+"/messages";//历史消息API
-                urlReadMessage="https://chat.service-a.example/api/userKefus/"+channelBean.getId()+"/read";//发送已读API
+                urlSendMessage=ApiConstant.URL_IM_USER_KEFUS+channelBean.getId()+"/messages";//发送消息API
+                urlGetHistoryMessage=ApiConstant.URL_IM_USER_KEFUS+channelBean.getId()+"/messages";//历史消息API
+                urlReadMessage=ApiConstant.URL_IM_USER_KEFUS+channelBean.getId()+"/read";//发送已读API
                 ThreadManager.getManager().post(1, runnable, ChatPusherSystemActivity.this);
             }else if(baseBindingLiveData.funcType.startsWith(urlSendMessage)&&baseBindingLiveData.funcType.endsWith("POST")){
                 //发送后收到的数据
@@ -864,7 +865,7 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
 
                     // The whole list is replaced by this reply. Unread ids are then collected, so
                     // entries 5 and 9 with read_flag 1 give "5,9", appended to any earlier value.
-                    case "https://im-api.service-b.example?s=Im.Index.GetHistoryChat":
+                    case ApiConstant.URL_GET_MESSAGE_HIS:
                         //好友聊天记录
                         messageBeanList.clear();
                         messageBeanList = (List<ChatMessageBean>) baseBindingLiveData.data;
@@ -885,13 +886,13 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
                             }
                         }
                         break;
-                     case "https://sso.service-a.example/api/ProductOrder/UpImg":
+                     case ApiConstant.URL_UPLOAD_IMAGE:
                          //上传图片
                          String urlString=(String) baseBindingLiveData.data;
                          sendJsonTextMessage(urlString,"img");
                         break;
 
-                    case "https://sso.service-a.example/api/ProductOrder/GetProductDetails":
+                    case ApiConstant.URL_PRODUCT_DETAIL:
                         // Builds a kefu-side product card that takes its id, sender, time, body
                         // and type from productBean and its image, title and price from the
                         // fetched goods details.
@@ -918,7 +919,7 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
                             }
                         });
                         break;
-                    case "https://support.service-b.example/index/index/praise":
+                    case ApiConstant.H5_APPRAISE_SERVICE:
                         //评价
                         ToastUtils.show("本次服务已结束，感谢您的评价");
                         break;

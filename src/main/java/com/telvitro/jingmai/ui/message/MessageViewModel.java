@@ -28,6 +28,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MessageViewModel extends BaseBindingViewModel {
 
@@ -91,7 +92,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         map.put("pid", productId);
         map.put("uid", user_Id);
         map.put("activityid", activityid);
-        sendStandardGetRequest("https://shop.example/api/ProductOrder/GetProductDetails", map, GoodsDetailBean.class);
+        sendStandardGetRequest(ApiConstant.URL_PRODUCT_DETAIL, map, GoodsDetailBean.class);
     }
 
     /**
@@ -103,7 +104,7 @@ public class MessageViewModel extends BaseBindingViewModel {
 
         map.put("search", name);
         map.put("my", new Gson().toJson(user));
-        sendStandardPostJsonRequest("https://im-web.example/im/index/search.html", map, UserInfoBean.class,true);
+        sendStandardPostJsonRequest(ApiConstant.H5_SEARCH_MESSAGE, map, UserInfoBean.class,true);
 
 
     }
@@ -112,13 +113,13 @@ public class MessageViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
 
         map.put("uid", Uid);
-        sendStandardPostJsonRequest("https://im-web.example/im/mobile/getFriendListByUid", map, UserGroupBean.class,true);
+        sendStandardPostJsonRequest(ApiConstant.H5_FIND_USER_GROUP, map, UserGroupBean.class,true);
 
     }
 
 
     public void sendFriendApply(Map senderInfo) {
-        sendStandardPostJsonRequest("https://im-web.example/im/index/addsearchuser.html", senderInfo, BaseStandardResponse.class,true);
+        sendStandardPostJsonRequest(ApiConstant.H5_ADD_SEARCH_USER, senderInfo, BaseStandardResponse.class,true);
 
     }
 
@@ -129,7 +130,7 @@ public class MessageViewModel extends BaseBindingViewModel {
     public void noticeFriendApply(String mobile) {
         Map<String, Object> map = new HashMap<>();
         map.put("UserMobile", mobile);
-        sendStandardPostJsonRequest("https://im-web.example/im/index/addsearchuser.html", map, BaseStandardResponse.class,true);
+        sendStandardPostJsonRequest(ApiConstant.H5_ADD_SEARCH_USER, map, BaseStandardResponse.class,true);
 
     }
 
@@ -137,7 +138,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("n", 1);
         map.put("fromType", "chat");
-        sendStandardPostJsonRequestWithFile("https://shop.example/api/ProductOrder/UpImg", map, file, BaseStandardResponse.class,false);
+        sendStandardPostJsonRequestWithFile(ApiConstant.URL_UPLOAD_IMAGE, map, file, BaseStandardResponse.class,false);
 
     }
 
@@ -146,7 +147,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("s", "Im.Index.GetTalkList");
         map.put("uid", uid);
-        sendStandardPostRequest("https://im-api.example", map, ConvetMessageBean.class,true);
+        sendStandardPostRequest(ApiConstant.URL_MESSAGE_HIS_CONVERT, map, ConvetMessageBean.class,true);
 
     }
 
@@ -160,7 +161,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         map.put("page", page);
         map.put("pageSize", 20);
         map.put("uid", uid);
-        sendStandardGetRequest("https://shop.example/system/Home/GetMessageList", map, PlatformMessageBean.class,false);
+        sendStandardGetRequest(ApiConstant.URL_GET_PUBLIC_MESSAGE_LIST, map, PlatformMessageBean.class,false);
 
     }
 
@@ -170,7 +171,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         map.put("pageIndex", page);
         map.put("pageSize", 20);
         map.put("uid", uid);
-        sendStandardGetRequest("https://shop.example/api/ProductOrder/GetLogisticsList", map, LogisticsBean.class,false);
+        sendStandardGetRequest(ApiConstant.URL_LOGISTICS_LIST, map, LogisticsBean.class,false);
 
     }
 
@@ -194,7 +195,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         map.put("logIds", logIds);
         map.put("seller_code", seller_code);
         map.put("agent", "Android");
-        sendStandardPostRequest("https://im-api.example?s=Im.Index.UpdateUserInfo",map, BaseStandardResponse.class,false);
+        sendStandardPostRequest(ApiConstant.URL_MESSAGE_READ,map, BaseStandardResponse.class,false);
     }
 
 
@@ -205,7 +206,7 @@ public class MessageViewModel extends BaseBindingViewModel {
     public void uploadChatImage(File file) {
         Map<String, Object> map = new HashMap<>();
         map.put("need_corp",false);
-        sendStandardPostRequestWithFile("https://im-api.example?s=Im.Index.UploadImg",map,file,ChatUploadFileBean.class,false);
+        sendStandardPostRequestWithFile(ApiConstant.URL_IM_UPLOAD_IMAGE,map,file,ChatUploadFileBean.class,false);
 
     }
 
@@ -213,14 +214,14 @@ public class MessageViewModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("seller_code",seller_code);
         map.put("uid",uid);
-        sendStandardPostRequest("https://im-api.example?s=Im.Index.DelChatList",map, BaseStandardResponse.class,false);
+        sendStandardPostRequest(ApiConstant.URL_IM_DELETE_CHAT,map, BaseStandardResponse.class,false);
 
     }
 
     public void getUnreadMessageNum(String uid) {
         Map<String, Object> map = new HashMap<>();
         map.put("uid",uid);
-        sendStandardGetRequest("https://shop.example/system/Home/UnreadMessageCount",map, MessageUnReadBean.class,false);
+        sendStandardGetRequest(ApiConstant.URL_GET_UNREAD_MESSAGE_NUM,map, MessageUnReadBean.class,false);
     }
 
     /**
@@ -233,7 +234,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         map.put("seller_code",seller_code);
         map.put("service_log_id",service_log_id);
         map.put("star",star);
-        sendStandardPostJsonRequest("https://im-web.example/index/index/praise",map, BaseStandardResponse.class,false);
+        sendStandardPostJsonRequest(ApiConstant.H5_APPRAISE_SERVICE,map, BaseStandardResponse.class,false);
     }
 
 
@@ -248,7 +249,7 @@ public class MessageViewModel extends BaseBindingViewModel {
         // 设置请求页大小为4
         requestParams.put("pageSize", 4);
         // 开启网络请求
-        sendStandardGetRequest("https://shop.example/api/ProductOrder/GetClientRecommendProducts", requestParams, HomeTabMainGuessYouLikeBean.class);
+        sendStandardGetRequest(ApiConstant.URL_MAIN_GUESS_YOU_LIKE1, requestParams, HomeTabMainGuessYouLikeBean.class);
     }
 
 }

@@ -87,6 +87,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, ActivityChatPusherPrivateBinding> {
     /**
@@ -181,7 +182,7 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
         toId = getIntent().getStringExtra("toId");
         shopName = getIntent().getStringExtra("name");
         shopAva = getIntent().getStringExtra("ava");
-        urlGetChannel = "https://chat.service.example/api/contacts/" + toId + "/thread";
+        urlGetChannel = ApiConstant.URL_IM_CONTACTS + toId + "/thread";
         binding.title.commonTitleTitle.setText(shopName);
         uid = PreferencesUtils.getInstance().getString("user_id");
         // Every network result for this screen arrives through this one observer, dispatched by
@@ -725,10 +726,10 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
                 // Every later endpoint is built from the thread id returned here, so none of them
                 // exist before this reply.
                 channelName = imChannelBean.getChannel_name();
-                urlSendMessage = "https://chat.service.example/api/threads/" + imChannelBean.getId()
+                urlSendMessage = ApiConstant.URL_IM_THREADS + imChannelBean.getId()
                         + "/messages";
-                urlGetHistoryMessage = "https://chat.service.example/api/threads/" + imChannelBean.getId() + "/messages";
-                urlReadMessage = "https://chat.service.example/api/threads/" + imChannelBean.getId() + "/read";
+                urlGetHistoryMessage = ApiConstant.URL_IM_THREADS + imChannelBean.getId() + "/messages";
+                urlReadMessage = ApiConstant.URL_IM_THREADS + imChannelBean.getId() + "/read";
                 // The setup runnable is handed to ThreadManager instead of being run inline in the
                 // observer.
                 ThreadManager.getManager().post(1, runnable, PrivateChatActivity.this);
@@ -779,7 +780,7 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
                 }
             } else {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.service.example/api/ProductOrder/UpImg":
+                    case ApiConstant.URL_UPLOAD_IMAGE:
                         // For the upload endpoint, data is the uploaded image path, which is then
                         // sent as an img message through the normal send path.
                         String imgPath = (String) baseBindingLiveData.data;

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class CateGoodsActivity extends BaseBindingActivity<MallSubViewModel, ActivityCateGoodsBinding>
         implements OnLoadMoreListener, OnRefreshListener, CustomAdapt {
@@ -108,7 +109,7 @@ public class CateGoodsActivity extends BaseBindingActivity<MallSubViewModel, Act
         // hot-sale product call is handled.
         viewModel.getBaseLiveData().observe(this, baseBean -> {
             switch (baseBean.funcType) {
-                case "https://sso.shop.example/api/ProductOrder/GetCategoriedMoreHotsaleProducts": {
+                case ApiConstant.URL_GET_TAB_OTHERS_MORE_HOT: {
                     List<MainGuessLikeBean> data = (List<MainGuessLikeBean>) baseBean.data;
                     // Fewer than 20 items is treated as the last page. A page of 13 stops further
                     // load-more, while exactly 20 leaves it enabled.

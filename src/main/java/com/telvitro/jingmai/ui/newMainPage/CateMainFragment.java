@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class CateMainFragment extends BaseBindingFragment<MallSubViewModel, FragmentCateMainBinding>
         implements OnLoadMoreListener, OnRefreshListener, CustomAdapt {
@@ -87,7 +88,7 @@ public class CateMainFragment extends BaseBindingFragment<MallSubViewModel, Frag
             // Matches on funcType, which holds the endpoint address; any other response type is
             // ignored.
             switch (baseBean.funcType) {
-                case "https://sso.shop.example/api/ProductOrder/GetCategoriedMoreHotsaleProducts": {
+                case ApiConstant.URL_GET_TAB_OTHERS_MORE_HOT: {
                     List<MainGuessLikeBean> data = (List<MainGuessLikeBean>) baseBean.data;
                     // 20 items is treated as a full page. A shorter page, such as 7 items,
                     // disables further load-more.

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * AndroidAutoSize scales this fragment's layout through CustomAdapt, using the width-based 375 dp
@@ -99,7 +100,7 @@ public class MallSubFragment extends BaseBindingFragment<MallSubViewModel, Fragm
         // exactly.
         viewModel.getBaseLiveData().observe(this, responseDataBean -> {
             switch (responseDataBean.funcType) {
-                case "https://api.example/api/ProductOrder/GetNewTopTypeList":
+                case ApiConstant.URL_MAIN_TOP_CATE_NEW:
                     try {
                         // The home entry is prepended and pre-checked, so server item k lands at
                         // index k + 1. For example, the third server category becomes index 3.
@@ -115,13 +116,13 @@ public class MallSubFragment extends BaseBindingFragment<MallSubViewModel, Fragm
                     } catch (Exception e) {
                     }
                     break;
-                case "https://api.example/api/ProductOrder/HomeAdsGet":
+                case ApiConstant.URL_GET_MAIN_BANNER:
                     // Kept in a field because setTopBanner reads the field rather than taking a
                     // parameter.
                     mallMainBannerBeans = (List<MallMainBannerBean>) responseDataBean.data;
                     setTopBanner();
                     break;
-                case "https://api.example/api/ProductOrder/Activity/ActivePopupGet":
+                case ApiConstant.URL_ACTIVITY_POP:
                     showActPop((ActivityPopBean) responseDataBean.data);
                     break;
             }

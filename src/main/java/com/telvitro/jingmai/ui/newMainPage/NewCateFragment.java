@@ -33,6 +33,7 @@ import com.telvitro.jingmai.viewmodel.HomeCateViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, FragmentHomeCateBinding> {
     private HomeCateLeftListAdapter mLeftAdapter;
@@ -85,7 +86,7 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
         // fragment's.
         viewModel.getBaseLiveData().observe(getActivity(), responseDataBean -> {
             switch (responseDataBean.funcType) {
-                case "https://api.example/api/ProductOrder/GetAllTypeTopList":
+                case ApiConstant.URL_GET_ALL_CATE:
                     mRightBeanList = (List<AllCateBean>) responseDataBean.data;
                     // Reapplies the stored cid once the tree arrives, since a lookup made before
                     // arrival finds an empty list.

@@ -20,6 +20,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class NewMainSubViewModel extends BaseBindingViewModel {
     public NewMainSubViewModel(Application application) {
@@ -54,33 +55,33 @@ public class NewMainSubViewModel extends BaseBindingViewModel {
         map.put("page", page);
         map.put("pageSize", 20);
         map.put("cid", cid);
-        sendStandardGetRequest("https://api.example/api/ProductOrder/GetCategoriedMoreHotsaleProducts", map, MainGuessLikeBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_TAB_OTHERS_MORE_HOT, map, MainGuessLikeBean.class);
     }
     public void getBannerData() {
         Map<String, Object> map = new HashMap<>();
         map.put("type", "B");
         // Sent as a JSON POST with type set to B, unlike the GET requests around it.
-        sendStandardPostJsonRequest("https://api.example/system/Banner/GetBannerList", map, NewBannerBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_BANNER_LIST, map, NewBannerBean.class, false);
     }
 
     public void getMainLike(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
-        sendStandardGetRequest("https://api.example/api/ProductOrder/GetClientRecommendProducts", map, MainGuessLikeBean.class);
+        sendStandardGetRequest(ApiConstant.URL_MAIN_GUESS_YOU_LIKE1, map, MainGuessLikeBean.class);
     }
 
     public void loadNewUserImg(){
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://api.example/api/ProductOrder/Newcomer/NewUserAreaGet", map, NewUserImgBean.class);
+        sendStandardGetRequest(ApiConstant.URL_NEW_USER_IMG, map, NewUserImgBean.class);
 
     }
     public void welfareShop(){
         Map<String,Object> map = new HashMap<>();
-        sendStandardGetRequest("https://api.example/api/ProductOrder/Newcomer/WelfareProdcutShopGet", map, WelfareBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_WELFARE_SHOP, map, WelfareBean.class, false);
     }
     public void getActivityBg(){
-        sendStandardGetRequest("https://api.example/api/ProductOrder/ActivityImageGet", new HashMap<>(), MallMainBannerBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_ACTIVITY_PAGE_BG, new HashMap<>(), MallMainBannerBean.class, false);
     }
     public void getActGoodsList(int page, int pageSize){
         Map<String,Object> map = new HashMap<>();
@@ -89,6 +90,6 @@ public class NewMainSubViewModel extends BaseBindingViewModel {
         map.put("pageIndex", page);
         map.put("pageSize", pageSize);
         map.put("searchKey", "");
-        sendStandardGetRequest("https://api.example/api/ProductOrder/Newcomer/ActivityProductListGet", map, ActGoodsBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_ACT_GOODS, map, ActGoodsBean.class, false);
     }
 }

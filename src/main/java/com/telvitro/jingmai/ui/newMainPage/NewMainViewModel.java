@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 主页Model
@@ -91,12 +92,12 @@ public class NewMainViewModel extends BaseBindingViewModel {
         queries.put("equipmentId", id);
         queries.put("source", "android");
         queries.put("registrationId", JPushInterface.getRegistrationID(activity));
-        sendStandardPostJsonRequest("https://sso.shop.example/api/User/SetJGPushRelation", queries, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_SET_JPUSH_RELATION, queries, BaseStandardResponse.class, false);
     }
 
     public void getAppVersion() {
         Map<String, Object> queries = new HashMap();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetAndroidVersion", queries, VersionBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_APP_VERSION, queries, VersionBean.class, false);
     }
 
     /**
@@ -106,7 +107,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
     public void isGetIntegral(String uid) {
         Map<String, Object> queries = new HashMap();
         queries.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.shop.example/user/UserIntegral/IsQualifiedParticipateForActivity500", queries, IsGiveBeeBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.IS_GET_INTEGRAL, queries, IsGiveBeeBean.class, false);
 
     }
 
@@ -114,7 +115,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
     public void getIntegral(String uid) {
         Map<String, Object> queries = new HashMap();
         queries.put("uid", uid);
-        sendStandardPostJsonRequest("https://sso.shop.example/user/UserIntegral/RewardParticipationForActivity500", queries, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.GET_INTEGRAL, queries, BaseStandardResponse.class, false);
     }
 
     public void getToken(String user_id) {
@@ -123,12 +124,12 @@ public class NewMainViewModel extends BaseBindingViewModel {
         // reaches observers.
         Map m = new HashMap();
         m.put("userid", user_id);
-        RxHttp.get("https://sso.shop.example/broadcast/getToken")
+        RxHttp.get(ApiConstant.URL_GET_TOKEN)
                 .addAll(m)
                 .asObject(GetTokenBean.class)
                 .subscribe(t -> {
                     if (t.code == 0) {
-                        baseLiveData.postValue(new BaseBindingLiveData("https://sso.shop.example/broadcast/getToken", t.data));
+                        baseLiveData.postValue(new BaseBindingLiveData(ApiConstant.URL_GET_TOKEN, t.data));
                     } else {
                         ToastUtils.show(t.msg);
                     }
@@ -139,7 +140,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
 
     public void loadHomeTopCate() {
         Map<String, Object> queries = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/GetNewTopTypeList", queries, HomeTopCateBeanNew.class);
+        sendStandardGetRequest(ApiConstant.URL_MAIN_TOP_CATE_NEW, queries, HomeTopCateBeanNew.class);
     }
 
     /**
@@ -147,7 +148,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
      */
     public void loadNewUserImg() {
         Map<String, Object> queries = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/Newcomer/NewUserAreaGet", queries, NewUserImgBean.class);
+        sendStandardGetRequest(ApiConstant.URL_NEW_USER_IMG, queries, NewUserImgBean.class);
     }
 
     /**
@@ -158,7 +159,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
         // Only the type value differs from getMainBannerData: "B" here and "A" there, sent to the
         // same banner endpoint and parsed as NewBannerBean.
         queries.put("type", "B");
-        sendStandardPostJsonRequest("https://sso.shop.example/system/Banner/GetBannerList", queries, NewBannerBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_BANNER_LIST, queries, NewBannerBean.class, false);
     }
 
     /**
@@ -167,7 +168,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
     public void getMainBannerData() {
         Map<String, Object> queries = new HashMap<>();
         queries.put("type", "A");
-        sendStandardPostJsonRequest("https://sso.shop.example/system/Banner/GetBannerList", queries, NewBannerBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_BANNER_LIST, queries, NewBannerBean.class, false);
     }
 
     /**
@@ -176,7 +177,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
     public void getUserInfo(String uid) {
         Map<String, Object> queries = new HashMap<>();
         queries.put("uid", uid);
-        sendStandardGetRequest("https://sso.shop.example/user/User/GetUserIndexData", queries, NewUserInfoBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_USER_INFO, queries, NewUserInfoBean.class, false);
     }
 
     /**
@@ -187,7 +188,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
         // their requests one at a time.
         Map<String, Object> queries = new HashMap<>();
         queries.put("uid", uid);
-        sendStandardGetRequest("https://api.market.examplesystem/Home/UnreadMessageCount", queries, MessageCountBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_IM_MESSAGE_COUNT, queries, MessageCountBean.class, false);
     }
 
     /**
@@ -195,7 +196,7 @@ public class NewMainViewModel extends BaseBindingViewModel {
      */
     public void welfareShop() {
         Map<String, Object> queries = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/Newcomer/WelfareProdcutShopGet", queries, WelfareBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_WELFARE_SHOP, queries, WelfareBean.class, false);
     }
 
 

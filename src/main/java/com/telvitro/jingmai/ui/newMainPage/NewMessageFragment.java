@@ -63,6 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 新消息主页面
@@ -146,7 +147,7 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
             // Each result arrives tagged with the key of the request that produced it; keys not
             // listed here are ignored.
             switch (t.funcType) {
-                case "https://api.market.example":
+                case ApiConstant.URL_MESSAGE_HIS_CONVERT:
                     ConvetMessageBean body = (ConvetMessageBean) t.data;
                     Log.e("caccc", "message count: " + (body != null && body.seller != null ? body.seller.size() : 0));
                     adapter.setNewData(body != null ? body.seller : null);
@@ -157,7 +158,7 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
                         viewModel.getGuessYouLikeData();
                     }
                     break;
-                case "https://sso.shop.example/api/ProductOrder/GetLogisticsList":
+                case ApiConstant.URL_LOGISTICS_LIST:
                     List<LogisticsBean> data = (List<LogisticsBean>) t.data;
                     // Only the newest entry, at index 0, is shown in the header; an empty list
                     // leaves the previous text in place.
@@ -165,22 +166,22 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
                         setLogisData(data.get(0));
                     }
                     break;
-                case "https://sso.shop.example/system/Home/GetMessageList":
+                case ApiConstant.URL_GET_PUBLIC_MESSAGE_LIST:
                     List<PlatformMessageBean> data1 = (List<PlatformMessageBean>) t.data;
                     if (!CollectionUtils.isEmpty(data1)) {
                         setPlatformMessageData(data1.get(0));
                     }
                     break;
-                case "https://api.market.example?s=Im.Index.DelChatList":
+                case ApiConstant.URL_IM_DELETE_CHAT:
                     // After a conversation is deleted the whole screen is reloaded, rather than
                     // the row being removed locally.
                     reFlushView();
                     break;
-                case "https://sso.shop.example/system/Home/UnreadMessageCount":
+                case ApiConstant.URL_GET_UNREAD_MESSAGE_NUM:
                     MessageUnReadBean messageUnReadBean = (MessageUnReadBean) t.data;
                     setUnReadMessageNum(messageUnReadBean);
                     break;
-                case "https://sso.shop.example/api/ProductOrder/GetClientRecommendProducts":
+                case ApiConstant.URL_MAIN_GUESS_YOU_LIKE1:
                     List<HomeTabMainGuessYouLikeBean> guessYouLikeBeans = (List<HomeTabMainGuessYouLikeBean>) t.data;
                     addFootView(guessYouLikeBeans);
                     // Ends the pull-to-refresh spinner as soon as recommendations arrive.
@@ -329,7 +330,7 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
                         }
                     }
                     break;
-                case "https://kf.market.example/im/index/addsearchuser.html":
+                case ApiConstant.H5_ADD_SEARCH_USER:
                     Log.e(getClass().getName(), "send");
                     break;
             }

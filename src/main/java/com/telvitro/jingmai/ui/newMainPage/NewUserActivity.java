@@ -31,6 +31,7 @@ import com.telvitro.jingmai.utils.KlodUtils;
 import com.telvitro.jingmai.viewmodel.NewUserModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class NewUserActivity extends BaseBindingActivity<NewUserModel, ActivityNewUserBindingImpl> {
     /**
@@ -54,7 +55,7 @@ public class NewUserActivity extends BaseBindingActivity<NewUserModel, ActivityN
             // Only replies for the product-list request are handled here; any other funcType falls
             // through and is ignored.
             switch (baseBindingLiveData.funcType) {
-                case "https://api.shop.example/api/ProductOrder/Newcomer/NewUserProductListGet  ":
+                case ApiConstant.URL_NEW_USER_GOODS_LIST:
                     try {
 
                         Gson gson = new Gson();

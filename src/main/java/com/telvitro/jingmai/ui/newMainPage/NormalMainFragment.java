@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class NormalMainFragment extends BaseBindingFragment<MallSubViewModel, FragmentMainNormalBinding> implements OnLoadMoreListener, OnRefreshListener, CustomAdapt {
 
@@ -112,14 +113,14 @@ public class NormalMainFragment extends BaseBindingFragment<MallSubViewModel, Fr
 
 
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.shop.example/api/ProductOrder/HomeModuleGet":
+                    case ApiConstant.URL_HOME_MODULEGET:
                         // Each reply is cast straight to the section's bean type, so the view
                         // model has to post the matching type for each funcType.
                         homeModuleBean = (HomeModuleBean) baseBindingLiveData.data;
                         setHomeModuleIcons();
                         break;
 
-                    case "https://api.shop.example/api/ProductOrder/Newcomer/WelfareProdcutShopGet":
+                    case ApiConstant.URL_WELFARE_SHOP:
                         welfareBean = (WelfareBean) baseBindingLiveData.data;
                         // Each welfare reply rebuilds all three header lists with new adapters.
                         setModuleData();
@@ -127,7 +128,7 @@ public class NormalMainFragment extends BaseBindingFragment<MallSubViewModel, Fr
                         setHotShopData();
                         break;
 
-                    case "https://api.shop.example/api/ProductOrder/GetClientRecommendProducts":
+                    case ApiConstant.URL_MAIN_GUESS_YOU_LIKE1:
                         List<MainGuessLikeBean> likeList = (List<MainGuessLikeBean>) baseBindingLiveData.data;
                         // A reply shorter than 20 items is taken as the last page; for example,
                         // page 3 returning 12 items appends them and then stops further load-more.

@@ -27,6 +27,7 @@ import com.telvitro.jingmai.ui.zero.activity.WelfareModel;
 import com.telvitro.jingmai.ui.zero.bean.WelfareListBean;
 
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class OneCNYActivity extends BaseBindingActivity<WelfareModel, ActivityOneCnyBinding> {
     private int maxPage = 0;
@@ -116,7 +117,7 @@ public class OneCNYActivity extends BaseBindingActivity<WelfareModel, ActivityOn
         public void onChanged(BaseBindingLiveData baseBindingLiveData) {
             List<WelfareListBean> list;
             switch (baseBindingLiveData.funcType) {
-                case "https://api.shop.example/api/ProductOrder/Newcomer/ZeroProductListGet":
+                case ApiConstant.URL_ZERO_LIST:
                     list = (List<WelfareListBean>) baseBindingLiveData.data;
                     adapter.setNewData(list);
                     break;

@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class SeasonAreaActivity extends BaseBindingActivity<NewMainSubViewModel, ActivitySeasonAreaBinding> implements OnRefreshListener, OnLoadMoreListener {
 
@@ -60,7 +61,7 @@ public class SeasonAreaActivity extends BaseBindingActivity<NewMainSubViewModel,
                 switch (baseBindingLiveData.funcType) {
                     // Only the first image of the response is used, loaded center-cropped into the
                     // header background.
-                    case "https://api.shop.example/api/ProductOrder/ActivityImageGet": {
+                    case ApiConstant.URL_GET_ACTIVITY_PAGE_BG: {
                         listBean = (List<MallMainBannerBean>)baseBindingLiveData.data;
                         Glide.with(SeasonAreaActivity.this)
                                 .load(listBean.get(0).pic)
@@ -68,7 +69,7 @@ public class SeasonAreaActivity extends BaseBindingActivity<NewMainSubViewModel,
                                 .into(binding.topBg);
                         break;
                     }
-                    case "https://api.shop.example/api/ProductOrder/Newcomer/ActivityProductListGet": {
+                    case ApiConstant.URL_GET_ACT_GOODS: {
                         goodsBeanList = (List<ActGoodsBean>)baseBindingLiveData.data;
 
                         // Page 1 means either the first load or a refresh, so the refresh

@@ -32,6 +32,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class PostSaleModel extends BaseBindingViewModel {
 
@@ -69,7 +70,7 @@ public class PostSaleModel extends BaseBindingViewModel {
     public void getReason() {
         // No query parameters are needed; the empty map still satisfies the helper's signature.
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetSelectSaleReasonList", map, ReasonBean.class);
+        sendStandardGetRequest(ApiConstant.URL_POST_SALE_REASON_LIST, map, ReasonBean.class);
     }
 
 
@@ -84,7 +85,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         // The index n travels alongside the file so that each uploaded image can be matched to its
         // slot when several are sent one after another.
         params.put("n", n);
-        sendStandardPostJsonRequestWithFile("https://api.shop.example/api/ProductOrder/UpImg", params, file, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequestWithFile(ApiConstant.URL_UPLOAD_IMAGE, params, file, BaseStandardResponse.class, false);
     }
 
     /**
@@ -107,7 +108,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         map.put("ReceivAddressID", ReceivAddressID);
         // The reply is parsed into InsertPostSaleBean, and the trailing flag is true here, as it
         // is for updatePostSale, while the preview, cancel and express submissions pass false.
-        sendStandardPostJsonRequest("https://api.shop.example/api/ProductOrder/InsertApplyOrderSale", map, InsertPostSaleBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_COMMIT_POST_SALE, map, InsertPostSaleBean.class, true);
     }
 
     /**
@@ -118,7 +119,7 @@ public class PostSaleModel extends BaseBindingViewModel {
     public void getGoodParams(int pid) {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", pid);
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetProductProperties", map, ProperitiesBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_GOODS_PARAM, map, ProperitiesBean.class);
     }
 
     /**
@@ -131,7 +132,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         map.put("ordernum", ordernum);
         // The reply is a list parsed as OrderGoodsBean, which ChoosePostSaleGoodsActivity casts to
         // List<OrderGoodsBean> when this endpoint key arrives.
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetOrderProductList", map, OrderGoodsBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GOODS_CAN_POST_SALE, map, OrderGoodsBean.class);
     }
 
 
@@ -144,7 +145,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         // The same refund list that commitPostSale later sends is posted here first to obtain a
         // PreparePostSaleBean preview, without any customer or address fields.
         map.put("orderProductRefundList", orderProductRefundList);
-        sendStandardPostJsonRequest("https://api.shop.example/api/ProductOrder/GetOrderSalePreview", map, PreparePostSaleBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_PREPARE_POST_SALE, map, PreparePostSaleBean.class, false);
     }
 
     /**
@@ -154,7 +155,7 @@ public class PostSaleModel extends BaseBindingViewModel {
     public void getPostSaleDetails(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetOrderSaleDetails", map, PostSaleDetailBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_DETAIL, map, PostSaleDetailBean.class);
     }
 
     /**
@@ -166,7 +167,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         map.put("serviceID", serviceID);
         // The cancellation reply is parsed with PostSaleDetailBean, the same class used for the
         // detail request above.
-        sendStandardPostJsonRequest("https://api.shop.example/api/ProductOrder/RevokeApplyOrderSale", map, PostSaleDetailBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_CANCEL_POST_SALE, map, PostSaleDetailBean.class, false);
     }
 
 
@@ -177,7 +178,7 @@ public class PostSaleModel extends BaseBindingViewModel {
     public void getExpressList() {
         Map<String, Object> map = new HashMap<>();
         // Takes no filters, so the whole express list is requested with an empty map.
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetSelectExpressList", map, ExpressBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_PRESSER_LIST, map, ExpressBean.class);
     }
 
 
@@ -191,7 +192,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         map.put("delivery", delivery);
         map.put("deliveryCode", deliveryCode);
         map.put("deliveryNumber", deliveryNumber);
-        sendStandardPostJsonRequest("https://api.shop.example/api/ProductOrder/OrderSaleSendbackExpress", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_PRESS, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -204,7 +205,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         map.put("productSizeID", productSizeID);
         // Reuses PreparePostSaleBean for the reply, so a screen can fill the same form from an
         // existing application that it fills from a preview.
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetOrderSaleByOrderNumber", map, PreparePostSaleBean.class);
+        sendStandardGetRequest(ApiConstant.URL_SINGLE_POST_SALE, map, PreparePostSaleBean.class);
     }
 
 
@@ -228,7 +229,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         map.put("describe", describe);
         map.put("urlimg", urlimg);
         map.put("ReceivAddressID", ReceivAddressID);
-        sendStandardPostJsonRequest("https://api.shop.example/api/ProductOrder/EditApplyOrderSale", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_UPDATE_POST_SALE, map, BaseStandardResponse.class, true);
     }
 
 
@@ -245,7 +246,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         map.put("PageSize", pageSize);
         map.put("Keyword", keyword);
         map.put("ptype", ptype);
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetOrderSalePageList", map, PostSaleListBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_POST_SALE_LIST, map, PostSaleListBean.class);
 
     }
 
@@ -258,7 +259,7 @@ public class PostSaleModel extends BaseBindingViewModel {
         // The order code is sent under the key OrderCode and the reply is parsed as
         // DespaticelBean.
         map.put("OrderCode", orderCode);
-        sendStandardGetRequest("https://api.shop.example/api/ProductOrder/GetLogisticsStateList", map, DespaticelBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_LOGISTICS_NEW, map, DespaticelBean.class);
     }
 
 

@@ -56,6 +56,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class SharePosterActivity extends BaseBindingActivity<ShareMainModel, ActivitySharePosterBinding> {
     private String title = "";//文案名称
@@ -164,7 +165,7 @@ public class SharePosterActivity extends BaseBindingActivity<ShareMainModel, Act
                 // The QR code encodes a link ending in the same recommend code shown in codeTv,
                 // drawn as a 300 by 300 bitmap in black on white; it is rebuilt every time a page
                 // loads.
-                Bitmap qrBitmap = QRCodeUtil.createQRCodeBitmap("https://u.poster-link.example/?code=" + PreferencesUtils.getInstance().getString("recommend_code"),
+                Bitmap qrBitmap = QRCodeUtil.createQRCodeBitmap(ApiConstant.URL_SHARE_INVITE + PreferencesUtils.getInstance().getString("recommend_code"),
                         300, 300, "UTF-8", "M",
                         "1", getResources().getColor(R.color.color_black), getResources().getColor(R.color.color_white), null, 0.2f, null);
                 Glide.with(SharePosterActivity.this).load(qrBitmap).into(codeImg);

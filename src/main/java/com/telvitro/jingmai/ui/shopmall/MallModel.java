@@ -28,6 +28,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MallModel extends BaseBindingViewModel {
     public MallModel(@NonNull Application application) {
@@ -44,7 +45,7 @@ public class MallModel extends BaseBindingViewModel {
     public void getCodeToken() {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("Source", "android");
-        sendStandardGetRequest("https://api.mall.example/api/User/GetSendMessageToken", requestMap, CodeTokenBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CODE_TOKEN, requestMap, CodeTokenBean.class, false);
     }
 
 
@@ -58,7 +59,7 @@ public class MallModel extends BaseBindingViewModel {
         // This form always sends sendType 6; the overload below takes the value from the caller
         // and is otherwise the same, including the LoginBean reply type.
         requestMap.put("sendType", 6);
-        sendStandardPostJsonRequest("https://api.mall.example/api/User/SendUserPhoneCode", requestMap, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE, requestMap, LoginBean.class, true);
     }
 
     public void getCodeWithToken(String token, String phone, int sendType) {
@@ -66,7 +67,7 @@ public class MallModel extends BaseBindingViewModel {
         requestMap.put("token", token);
         requestMap.put("userPhone", phone);
         requestMap.put("sendType", sendType);
-        sendStandardPostJsonRequest("https://api.mall.example/api/User/SendUserPhoneCode", requestMap, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_SEND_USER_PHONE_CODE, requestMap, LoginBean.class, true);
     }
 
 //        设置支付宝信息，请求方式：post
@@ -80,7 +81,7 @@ public class MallModel extends BaseBindingViewModel {
         requestMap.put("userAlipay", userAlipay);
         requestMap.put("userPhone", userPhone);
         requestMap.put("phoneCode", phoneCode);
-        sendStandardPostJsonRequest("https://api.mall.example/api/User/SetUserAlipay", requestMap, LoginBean.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_BIND_ALI_OLD, requestMap, LoginBean.class, true);
     }
 
 //    获取我的团队列表，请求方式：get
@@ -91,7 +92,7 @@ public class MallModel extends BaseBindingViewModel {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("pageIndex", pageIndex);
         requestMap.put("pageSize", pageSize);
-        sendStandardGetRequest("https://api.mall.example/api/UserRelation/MyTeamListGet", requestMap, MyTeamBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_MINE_TEAM, requestMap, MyTeamBean.class, false);
     }
 
 //    我的—等级信息，请求方式：get
@@ -99,7 +100,7 @@ public class MallModel extends BaseBindingViewModel {
     public void getMineLevel() {
         // Requests with no parameters still pass an empty map to the sender.
         Map<String, Object> requestMap = new HashMap<>();
-        sendStandardGetRequest("https://api.mall.example/api/UserRelation/MembershipGrowth", requestMap, LevelBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_MY_LEVEL, requestMap, LevelBean.class, false);
     }
 
 //    推荐商品列表，请求方式：get，每页 20 个
@@ -109,7 +110,7 @@ public class MallModel extends BaseBindingViewModel {
         // The key here is page rather than pageIndex, with a fixed size of 20.
         requestMap.put("page", page);
         requestMap.put("pageSize", 20);
-        sendStandardGetRequest("https://api.mall.example/api/ProductOrder/GetClientRecommendProducts", requestMap, MainGuessLikeBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_MAIN_GUESS_YOU_LIKE1, requestMap, MainGuessLikeBean.class, true);
     }
 
 //    请求方式：get
@@ -118,7 +119,7 @@ public class MallModel extends BaseBindingViewModel {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("UserCode", userCode);
         // Sends the user code and parses the reply as BaseResponseData.
-        sendStandardGetRequest("https://api.mall.example/api/User/GetWxUrl", requestMap, BaseResponseData.class, true);
+        sendStandardGetRequest(ApiConstant.URL_SEND_VISITE_MESSAGE, requestMap, BaseResponseData.class, true);
     }
 
 //    根据用户推荐码获得用户，请求方式：get
@@ -128,14 +129,14 @@ public class MallModel extends BaseBindingViewModel {
         // The same kind of recommendCode is what subTeamMoveApply later submits together with a
         // check code.
         requestMap.put("recommendCode", recommendCode);
-        sendStandardGetRequest("https://api.mall.example/api/UserRelation/RecommendCodeGetUser", requestMap, TeamMoveBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_USER_BY_RECOMMEND_CODE, requestMap, TeamMoveBean.class, false);
     }
 
 //    获得申请的用户列表，请求方式：get，无参数
 
     public void getApplyList() {
         Map<String, Object> requestMap = new HashMap<>();
-        sendStandardGetRequest("https://api.mall.example/api/UserRelation/UserApplyListGet", requestMap, TeamMoveApplyBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_APPLY_lIST, requestMap, TeamMoveApplyBean.class, false);
     }
 
 //    提交团队转移申请，请求方式：post
@@ -144,14 +145,14 @@ public class MallModel extends BaseBindingViewModel {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("recommendCode", recommendCode);
         requestMap.put("checkCode", checkCode);
-        sendStandardPostJsonRequest("https://api.mall.example/api/UserRelation/UserRelationApply", requestMap, BaseResponseData.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_APPLY_MOVE_TEAM, requestMap, BaseResponseData.class, true);
     }
 
 //    请求方式：get，无参数
 
     public void getCheckList() {
         Map<String, Object> requestMap = new HashMap<>();
-        sendStandardGetRequest("https://api.mall.example/api/UserRelation/CheckListGet", requestMap, TeamVerifyBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CHECK_LIST, requestMap, TeamVerifyBean.class, false);
     }
 
 //    转出审核，请求方式：post
@@ -162,7 +163,7 @@ public class MallModel extends BaseBindingViewModel {
         // in the address, so the reply's address tells an observer which check finished.
         requestMap.put("applyId", applyId);
         requestMap.put("agreeStatus", agreeStatus);
-        sendStandardPostJsonRequest("https://api.mall.example/api/UserRelation/TransferOutCheck", requestMap, BaseResponseData.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_TEAM_OUT_CHECK, requestMap, BaseResponseData.class, true);
     }
 
 //    转入审核，请求方式：post
@@ -171,13 +172,13 @@ public class MallModel extends BaseBindingViewModel {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("applyId", applyId);
         requestMap.put("agreeStatus", agreeStatus);
-        sendStandardPostJsonRequest("https://api.mall.example/api/UserRelation/TransferInCheck", requestMap, BaseResponseData.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_TEAM_IN_CHECK, requestMap, BaseResponseData.class, true);
     }
 
     public void getCartAndPostSaleNums() {
         Map<String, Object> requestMap = new HashMap<>();
         // Fetches the cart and after-sale badge counts with no parameters; the reply is parsed as
         // CartPostSaleNumBean.
-        sendStandardGetRequest("https://api.mall.example/api/ProductOrder/HomeSubscriptGet", requestMap, CartPostSaleNumBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CART_POST_SALE_NUM, requestMap, CartPostSaleNumBean.class, false);
     }
 }

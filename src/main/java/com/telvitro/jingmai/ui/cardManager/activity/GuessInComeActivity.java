@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 预估收益页面
@@ -67,7 +68,7 @@ public class GuessInComeActivity extends BaseBindingActivity<BankCardManagerMode
 
         viewModel.getBaseLiveData().observe(this, baseBinder -> {
             switch (baseBinder.funcType) {
-                case "https://sso.shop.example/api/ProductOrder/MyTeamReceiveToSevenDayCommissionIncomeGet":
+                case ApiConstant.URL_INCOME_TOTAL:
                     inComeBean = (InComeBean) baseBinder.data;
                     binding.totalTv.setText(inComeBean.totalPrice);
                     // A page shorter than 20 rows is treated as the last one; for example, 7 rows

@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MineJinQuanActivity extends BaseBindingActivity<BankCardManagerModel, ActivityMineJinQuanBinding> implements OnRefreshListener, OnLoadMoreListener {
 
@@ -58,7 +59,7 @@ public class MineJinQuanActivity extends BaseBindingActivity<BankCardManagerMode
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.shop.example/api/ProductOrder/Newcomer/VoucherProductListGet":
+                    case ApiConstant.URL_GET_VOUCHER:
                         VoucherBean voucherBean = (VoucherBean) baseBindingLiveData.data;
                         // The balance is refreshed from every page, not only the first.
                         binding.mineJqCountTv.setText(StrUtils.formatPrice(voucherBean.userVoucher));

@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class TodayGuessInComeActivity extends BaseBindingActivity<BankCardManagerModel, ActivityTodayGuessInComeBinding> implements OnLoadMoreListener, OnRefreshListener {
 
@@ -66,7 +67,7 @@ public class TodayGuessInComeActivity extends BaseBindingActivity<BankCardManage
 
         viewModel.getBaseLiveData().observe(this, baseBinder -> {
             switch (baseBinder.funcType) {
-                case "https://sso.shop.example/api/ProductOrder/DayEstimateRecordListGet":
+                case ApiConstant.URL_DAYS_GUESS_INCOME:
                     daysIncomeBean = (DaysIncomeBean) baseBinder.data;
                     // The total is formatted by TextViewSpanUtils from the raw totalPrice.
                     TextViewSpanUtils.setDoublePriceTv(binding.totalTv, daysIncomeBean.totalPrice);

@@ -38,6 +38,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, ActivityWalletNewBinding> implements RadioGroup.OnCheckedChangeListener {
 
@@ -77,11 +78,11 @@ public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, Ac
         // other endpoint are ignored by this screen.
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://sso.shop.example/api/ProductOrder/UserWallDetailsGet"://钱包详情
+                case ApiConstant.URL_GET_WALLET_DETAIL://钱包详情
                     walletDetailBean = (WalletDetailBean) baseBindingLiveData.data;
                     initData();
                     break;
-                case "https://sso.shop.example/api/User/SetUserAlipayNew"://绑定支付宝
+                case ApiConstant.URL_BIND_ALI://绑定支付宝
                     ToastUtils.show("绑定支付宝成功");
                     // Persisting the flag lets later withdraw clicks go straight to
                     // WithDrawActivity without repeating the Alipay authorization.

@@ -31,6 +31,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class WithDrawActivity extends BaseBindingActivity<BankCardManagerModel, ActivityWithDrawBinding> implements CustomAdapt {
 
@@ -62,11 +63,11 @@ public class WithDrawActivity extends BaseBindingActivity<BankCardManagerModel, 
         EventBus.getDefault().register(this);
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://sso.shop.example/api/User/GetUserAccounts":
+                case ApiConstant.URL_GET_USER_ACCOUNT:
                     UserAccountBean bean = (UserAccountBean) baseBindingLiveData.data;
                     initAli(bean);
                     break;
-                case "https://sso.shop.example/api/User/UserWithdraw":
+                case ApiConstant.URL_WITH_DRAW:
                     ToastUtils.show("提现成功");
                     // Posting 118 before finishing makes WalletActivity reload its details.
                     EventBus.getDefault().post(new MessageEventBean(118));

@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class WithdrawRecordActivity  extends BaseBindingActivity<BankCardManagerModel, ActivityWithdrawRecordBinding> implements RadioGroup.OnCheckedChangeListener, OnRefreshListener, OnLoadMoreListener {
 
@@ -73,7 +74,7 @@ public class WithdrawRecordActivity  extends BaseBindingActivity<BankCardManager
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.app.example/api/User/GetUserWithdrawLists":
+                    case ApiConstant.URL_GET_WITH_DRAW_RECORD:
                         // The payload is cast unchecked, so it must be a List of
                         // WithdrawRecordBean for this funcType.
                         withdrawRecordBeans = (List<WithdrawRecordBean>) baseBindingLiveData.data;

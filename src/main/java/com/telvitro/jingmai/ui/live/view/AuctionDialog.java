@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AuctionDialog extends Dialog implements OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
@@ -149,7 +150,7 @@ public class AuctionDialog extends Dialog implements OnRefreshListener, OnLoadMo
                     @Override
                     public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                         switch (baseBindingLiveData.funcType) {
-                            case "https://sso.example/api/ProductOrder/Bid/GetBidList":
+                            case ApiConstant.URL_AUCTION_GOODS_LIST:
                                 List<AuctionListBean> listBeanList = (List<AuctionListBean>) baseBindingLiveData.data;
                                 // On page 1 the list replaces the old rows and the refresh spinner
                                 // stops; later pages are appended after the rows already loaded.

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AuctionRecordDialog extends Dialog implements OnLoadMoreListener, OnRefreshListener {
 
@@ -115,7 +116,7 @@ public class AuctionRecordDialog extends Dialog implements OnLoadMoreListener, O
                     @Override
                     public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                         switch (baseBindingLiveData.funcType) {
-                            case "https://sso.example/api/ProductOrder/Bid/GetUserBidRecordList":
+                            case ApiConstant.URL_GET_SEL_FAUCTION:
                                 List<AuctionRecordBean> listBeanList = (List<AuctionRecordBean>) baseBindingLiveData.data;
                                 // Page 1 stops the refresh spinner and replaces the rows; any
                                 // later page is added after the existing ones.

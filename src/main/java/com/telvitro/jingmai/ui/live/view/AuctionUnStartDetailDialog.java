@@ -53,6 +53,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickListener {
     private Context context;
@@ -236,19 +237,19 @@ public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickLi
             @Override
             public void onChanged(BaseBindingLiveData commonViewModel) {
                 switch (commonViewModel.funcType) {
-                    case "https://sso.api.example/api/ProductOrder/Bid/GetCurrentBidProduct":
+                    case ApiConstant.URL_GET_CUR_AUCTION_GOODS:
                         // The detail reply caches the item and builds the whole static view from
                         // it.
                         auctionGoodDetailBean = (AuctionGoodDetailBean) commonViewModel.data;
                         initTreadView();
                         break;
-                    case "https://sso.api.example/api/ProductOrder/Bid/GetBidRecordList":
+                    case ApiConstant.URL_GET_AUCTION_SALES:
                         // The record-list reply replaces the list field, so later
                         // addOneRecycleViewData calls work on this fetched list.
                         auctionGoodRecordBeans = (List<AuctionGoodRecordBean>) commonViewModel.data;
                         initAdapter();
                         break;
-                    case "https://sso.api.example/api/ProductOrder/Bid/AddBidRecord":
+                    case ApiConstant.URL_SUBMIT_AUCTION:
                         // The submit reply only shows a toast; nothing else in the dialog changes.
                         ToastUtils.show("提交竞价成功");
                         break;

@@ -36,6 +36,7 @@ import com.telvitro.jingmai.view.CornerImageView;
 import com.telvitro.jingmai.view.CustomNodeProgressBar;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class FansDetailDialog extends Dialog implements View.OnClickListener {
 
@@ -182,7 +183,7 @@ public class FansDetailDialog extends Dialog implements View.OnClickListener {
         // types, so the switch keeps only the task-list funcType and ignores every other one.
         viewModel.getBaseLiveData().observe((LifecycleOwner) context, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://sso.tiantianaixiu.cn/api/FansTeam/GetChannelTaskList":
+                case ApiConstant.URL_GET_FANS_TASK_PROGRESS:
                     fansTaskProgressBean = (FansTaskProgressBean) baseBindingLiveData.data;
                     initView();
                     break;

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class FansTeamMemberDialog extends Dialog implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
@@ -191,7 +192,7 @@ public class FansTeamMemberDialog extends Dialog implements View.OnClickListener
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.tiantianaixiu.cn/api/FansTeam/GetLiveFansTeamPeopleInfoList":
+                    case ApiConstant.URL_GET_FENS_LIST:
                         List data = (List) baseBindingLiveData.data;
                         // With PAGE_SIZE 20, a response of 20 rows finishes loading and leaves
                         // load-more enabled, while 7 rows, or an empty list, marks the last page
@@ -208,7 +209,7 @@ public class FansTeamMemberDialog extends Dialog implements View.OnClickListener
                         else
                             adapter.addData(data);
                         break;
-                    case "https://sso.tiantianaixiu.cn/api/FansTeam/GetLiveFansTeamSingle":
+                    case ApiConstant.URL_GET_FANS_TOP_DATA:
                         fansTeamTopBean = (FansTeamTopBean) baseBindingLiveData.data;
                         initTopView();
                         break;
@@ -223,7 +224,7 @@ public class FansTeamMemberDialog extends Dialog implements View.OnClickListener
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.tiantianaixiu.cn/api/FansTeam/GetLiveFansTeamPeopleInfoList":
+                    case ApiConstant.URL_GET_FENS_LIST:
                         List data = (List) baseBindingLiveData.data;
 
                         if (data.size() < PAGE_SIZE) {
@@ -236,7 +237,7 @@ public class FansTeamMemberDialog extends Dialog implements View.OnClickListener
                         else
                             adapter.addData(data);
                         break;
-                    case "https://sso.tiantianaixiu.cn/api/FansTeam/GetLiveFansTeamSingle":
+                    case ApiConstant.URL_GET_FANS_TOP_DATA:
                         fansTeamTopBean = (FansTeamTopBean) baseBindingLiveData.data;
                         initTopView();
                         break;

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 销售商品弹窗
@@ -150,7 +151,7 @@ public class PopSalesGoods extends Dialog implements OnRefreshListener, OnLoadMo
         // Only the goods-library reply is handled; other replies on the shared model live data
         // fall through and are ignored.
         switch (data.funcType) {
-            case "https://sso.shop.example/broadcast/GetGoodLibraries":
+            case ApiConstant.URL_GET_GOODS:
                 // page still holds the page that was just requested, because page++ runs later;
                 // page 1 means a refresh, so the old rows are dropped first.
                 if (1 == page) {

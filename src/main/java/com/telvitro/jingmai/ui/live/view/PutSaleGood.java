@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 编辑商品弹窗
@@ -141,7 +142,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
     private void initModel() {
         model.getBaseLiveData().observe((LifecycleOwner) context, data -> {
             switch (data.funcType) {
-                case "https://sso.shop.example/broadcast/GetAnchorLibraries"://获取宝贝列表
+                case ApiConstant.URL_GET_ANCHOR_GOODS://获取宝贝列表
                     // The reply goes into the list of whichever tab typeId names at the moment it
                     // arrives.
                     List<AnchorProductBean> anchorProductBeanList = (List<AnchorProductBean>) data.data;
@@ -159,7 +160,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
                         }
                     }
                     break;
-                case "https://sso.shop.example/broadcast/addlibrary"://添加商品
+                case ApiConstant.URL_ANCHOR_ADD_LIB://添加商品
                     Log.e("cccc", "addLib " + isOperateAll + " " + addListBeans.size() + " 上架刷新前 ");
                     // A successful put-up removes the products from the unlisted set: the whole
                     // list in select-all mode, otherwise only the row at curPosition.
@@ -175,7 +176,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
                     // Reset so the next single-row action removes only its own row.
                     isOperateAll = false;
                     break;
-                case "https://sso.shop.example/broadcast/dellibrary"://删除商品
+                case ApiConstant.URL_ANCHOR_DEL_LIB://删除商品
                     BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) data.data;
                     Log.e("cccc", "删除成功" + baseLiveDataBean.info);
                     // Same as the add reply, applied to the listed products after a take-down.
@@ -189,7 +190,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
                     addRecyclerView.setVisibility(View.GONE);
                     isOperateAll = false;
                     break;
-                case "https://sso.shop.example/broadcast/addProductExplain"://讲解商品
+                case ApiConstant.URL_ADD_PRODUCE_EXPLAIN://讲解商品
                     // After an explain succeeds, the current tab is reloaded and event 107 is
                     // posted for other listeners.
                     getDates();

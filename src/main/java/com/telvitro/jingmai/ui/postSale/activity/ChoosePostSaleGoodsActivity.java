@@ -29,6 +29,7 @@ import com.telvitro.jingmai.ui.postSale.bean.PreparePostSaleBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ChoosePostSaleGoodsActivity extends BaseBindingActivity<PostSaleModel, ActivityChoosePostSaleGoodsBinding> implements CompoundButton.OnCheckedChangeListener {
 
@@ -64,7 +65,7 @@ public class ChoosePostSaleGoodsActivity extends BaseBindingActivity<PostSaleMod
                 // Replies are told apart by the endpoint string the view model used for the
                 // request, so these cases must stay identical to those strings.
                 switch (mResponse.funcType) {
-                    case "https://api.shop.example/api/ProductOrder/GetOrderProductList":
+                    case ApiConstant.URL_GOODS_CAN_POST_SALE:
 
                         // Unchecked cast: the goods endpoint is parsed as a list of
                         // OrderGoodsBean.
@@ -73,7 +74,7 @@ public class ChoosePostSaleGoodsActivity extends BaseBindingActivity<PostSaleMod
                         orderGoodsBeans.addAll(listBean);
                         initAdapter();
                         break;
-                    case "https://api.shop.example/api/ProductOrder/GetOrderSalePreview":
+                    case ApiConstant.URL_PREPARE_POST_SALE:
 
                         PreparePostSaleBean bean = (PreparePostSaleBean) mResponse.data;
                         Intent intent = new Intent(ChoosePostSaleGoodsActivity.this, PostSaleEnterActivity.class);

@@ -63,6 +63,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, FragmentShareCopywriteBinding> {
     /**
@@ -238,14 +239,14 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
     private Observer observer = o -> {
         BaseBindingLiveData b = (BaseBindingLiveData) o;
         switch (b.funcType) {
-            case "https://sso.shareapp.example/api/ProductOrder/ShareCategoryGet":
+            case ApiConstant.URL_GET_SHARE_CATEGORY:
                 // The server list gets an entry with id 0 at its front, so tag 0 clears the
                 // filter, and then the tag row is rebuilt from it.
                 tList = (List<ShareCategoryBean>) b.data;
                 tList.add(0, new ShareCategoryBean(0, "\u5168\u90e8"));
                 setFlowLayout();
                 break;
-            case "https://sso.shareapp.example/api/ProductOrder/ShareContentGet":
+            case ApiConstant.URL_GET_SHARE_CONTENT:
                 // Page 1 ends the refresh animation and replaces the rows; any later page ends
                 // load-more and appends the rows to the adapter.
                 if (page == 1) {

@@ -46,6 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class PosterFragment extends BaseBindingFragment<ShareMainModel, FragmentSharePosterClassifyBinding> {
 
@@ -141,14 +142,14 @@ public class PosterFragment extends BaseBindingFragment<ShareMainModel, Fragment
         // funcType is the address the model sent the request to, so each case must match the
         // address in ShareMainModel exactly, or the reply is dropped.
         switch (response.funcType) {
-            case "https://api.mall.example/api/ProductOrder/ShareCategoryGet":
+            case ApiConstant.URL_GET_SHARE_CATEGORY:
                 tList = (List<ShareCategoryBean>) response.data;
                 // The entry with id 0 comes first, so the first tag asks for content with
                 // categoryId 0, as the first request does.
                 tList.add(0, new ShareCategoryBean(0, "全部"));
                 setFlowLayout();
                 break;
-            case "https://api.mall.example/api/ProductOrder/ShareContentGet":
+            case ApiConstant.URL_GET_SHARE_CONTENT:
                 try {
                     // page is 1 only for the first request and after onRefresh, so that reply
                     // replaces the data and every later reply is appended.

@@ -18,6 +18,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShareMainModel extends BaseBindingViewModel {
     public ShareMainModel(@NonNull Application application) {
@@ -39,7 +40,7 @@ public class ShareMainModel extends BaseBindingViewModel {
     public void getShareCategory(int type) {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("type", type);
-        sendStandardGetRequest("https://api.mall.example/api/ProductOrder/ShareCategoryGet", requestMap, ShareCategoryBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_SHARE_CATEGORY, requestMap, ShareCategoryBean.class, false);
     }
 
 //    分享记录，请求方式：post
@@ -48,7 +49,7 @@ public class ShareMainModel extends BaseBindingViewModel {
         Map<String, Object> requestMap = new HashMap<>();
         // Records a share of the given content id; the reply is parsed as NoDataBean.
         requestMap.put("shareContentId", shareContentId);
-        sendStandardPostJsonRequest("https://api.mall.example/api/ProductOrder/ShareRecordAdd", requestMap, NoDataBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_SHARE_RECORD, requestMap, NoDataBean.class, false);
     }
 
 //    获得分享内容列表，请求方式: get，每页 20 个
@@ -63,6 +64,6 @@ public class ShareMainModel extends BaseBindingViewModel {
         requestMap.put("pageIndex", pageIndex);
         // Fixed page size of 20; PosterFragment uses the same 20 to work out its last page.
         requestMap.put("pageSize", 20);
-        sendLiveGetRequestReturnMsgCount("https://api.mall.example/api/ProductOrder/ShareContentGet", requestMap, ShareContentBean.class);
+        sendLiveGetRequestReturnMsgCount(ApiConstant.URL_GET_SHARE_CONTENT, requestMap, ShareContentBean.class);
     }
 }

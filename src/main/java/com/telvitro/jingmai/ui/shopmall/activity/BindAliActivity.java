@@ -29,6 +29,7 @@ import com.telvitro.jingmai.utils.RegexUtils;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBindAliBinding> implements CustomAdapt {
     private String uid;
@@ -69,7 +70,7 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
         // produced it.
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
-                case "https://sso.mall.example/api/User/GetSendMessageToken":
+                case ApiConstant.URL_GET_CODE_TOKEN:
                     CodeTokenBean bean = (CodeTokenBean) baseBindingLiveData.data;
                     // The decryption key is a fixed prefix plus the key from the reply. The phone
                     // field is read again here rather than the saved phone, so an edit made
@@ -78,7 +79,7 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
                     String token = AESEncrypt.decrypt(bean.secretToken, key);
                     viewModel.getCodeWithToken(token, binding.phoneEt.getText().toString().trim());
                     break;
-                case "https://sso.mall.example/api/User/SendUserPhoneCode":
+                case ApiConstant.URL_SEND_USER_PHONE_CODE:
                     ToastUtils.show("验证码发送成功");
                     // The button stays unclickable until the timer's onFinish re-enables it.
                     binding.getCodeTv.setClickable(false);
@@ -86,7 +87,7 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
                     binding.getCodeTv.setTextColor(getResources().getColor(R.color.color_66));
                     timer.start();
                     break;
-                case "https://sso.mall.example/api/User/SetUserAlipay":
+                case ApiConstant.URL_BIND_ALI_OLD:
                     ToastUtils.show("绑定成功");
                     // Posts event code 117 so other subscribers can react to the new binding
                     // before this screen finishes.

@@ -34,6 +34,7 @@ import com.telvitro.jingmai.utils.ShareMainUtils;
 import java.util.HashMap;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class JoinShareActivity extends BaseBindingActivity<MallModel,
         ActivityJoinShareBinding> implements CustomAdapt, PlatActionListener {
@@ -66,7 +67,7 @@ public class JoinShareActivity extends BaseBindingActivity<MallModel,
         binding.codeTv.setText("推荐码: " + shareCode);
         binding.codeTv1.setText("推荐码: " + shareCode);
         // The link is built before initShareImg, which encodes this exact string into the QR code.
-        messageShareUrl = "https://u.mall.example/?code=" + shareCode;
+        messageShareUrl = ApiConstant.URL_SHARE_INVITE + shareCode;
         Log.e("cc", messageShareUrl);
         userAvatar = PreferencesUtils.getInstance().getString("user_head");
         initShareImg();

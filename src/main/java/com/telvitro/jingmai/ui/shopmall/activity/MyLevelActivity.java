@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MyLevelActivity extends BaseBindingActivity<MallModel, ActivityMyLevelBinding> implements CustomAdapt, OnLoadMoreListener, OnRefreshListener {
 
@@ -64,11 +65,11 @@ public class MyLevelActivity extends BaseBindingActivity<MallModel, ActivityMyLe
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
                 //获取等级
-                case "https://sso.mall.example/api/UserRelation/MembershipGrowth":
+                case ApiConstant.URL_MY_LEVEL:
                     levelBean = (LevelBean) baseBindingLiveData.data;
                     initData();
                     break;
-                case "https://sso.mall.example/api/ProductOrder/GetClientRecommendProducts":
+                case ApiConstant.URL_MAIN_GUESS_YOU_LIKE1:
                     List<MainGuessLikeBean> guessLikeBeans = (List<MainGuessLikeBean>) baseBindingLiveData.data;
 
                     // A page holds 20 items, so a shorter page such as 13 items is treated as the

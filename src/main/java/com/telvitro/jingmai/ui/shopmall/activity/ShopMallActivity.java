@@ -29,6 +29,7 @@ import com.telvitro.jingmai.ui.shopmall.MallModel;
 import com.telvitro.jingmai.ui.shopmall.bean.CartPostSaleNumBean;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ShopMallActivity extends BaseBindingActivity<MallModel, ActivityShopMallBinding> {
     @Override
@@ -50,7 +51,7 @@ public class ShopMallActivity extends BaseBindingActivity<MallModel, ActivitySho
                 // Only the counts request is handled; any other funcType falls through the switch
                 // untouched.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.shop.example/api/ProductOrder/HomeSubscriptGet":
+                    case ApiConstant.URL_GET_CART_POST_SALE_NUM:
                         // The cast relies on this funcType always carrying a CartPostSaleNumBean.
                         CartPostSaleNumBean data = (CartPostSaleNumBean) baseBindingLiveData.data;
                         // A zero count hides the badge; a refundCount of 4 shows "4".

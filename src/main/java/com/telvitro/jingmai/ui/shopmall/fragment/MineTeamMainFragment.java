@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MineTeamMainFragment extends BaseBindingFragment<MallModel, FragmentMineTeamMainBinding>
         implements CustomAdapt, OnRefreshListener, OnLoadMoreListener {
@@ -59,7 +60,7 @@ public class MineTeamMainFragment extends BaseBindingFragment<MallModel, Fragmen
             @Override
             public void onChanged(BaseBindingLiveData baseDataBean) {
                 switch (baseDataBean.funcType) {
-                    case "https://sso.shop.example/api/UserRelation/MyTeamListGet":
+                    case ApiConstant.URL_MINE_TEAM:
                         teamBean = (MyTeamBean) baseDataBean.data;
                         binding.teamConsumeTv.setText("团队业绩："+teamBean.teamConsume);
                         binding.teamCountTv.setText("团队总人数："+teamBean.teamCount);

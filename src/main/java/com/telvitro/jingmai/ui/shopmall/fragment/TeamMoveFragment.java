@@ -33,6 +33,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.utils.StrUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class TeamMoveFragment extends BaseBindingFragment<MallModel, FragmentTeamMoveBinding> implements CustomAdapt {
 
@@ -75,7 +76,7 @@ public class TeamMoveFragment extends BaseBindingFragment<MallModel, FragmentTea
             @Override
             public void onChanged(BaseBindingLiveData baseDataBean) {
                 switch (baseDataBean.funcType) {
-                    case "https://sso.shop.example/api/UserRelation/UserRelationApply":
+                    case ApiConstant.URL_APPLY_MOVE_TEAM:
                         ToastUtils.show("信息提交成功");
                         // Reloading the apply list lets the status panel replace the form. cancel
                         // does not run onFinish, so the code button keeps its last label and stays
@@ -83,17 +84,17 @@ public class TeamMoveFragment extends BaseBindingFragment<MallModel, FragmentTea
                         viewModel.getApplyList();
                         timer.cancel();
                         break;
-                    case "https://sso.shop.example/api/UserRelation/RecommendCodeGetUser":
+                    case ApiConstant.URL_GET_USER_BY_RECOMMEND_CODE:
                         TeamMoveBean data = (TeamMoveBean) baseDataBean.data;
                         binding.topNameTv.setText(data.mobile);
                         break;
-                    case "https://sso.shop.example/api/User/SendUserPhoneCode":
+                    case ApiConstant.URL_SEND_USER_PHONE_CODE:
                         ToastUtils.show("验证码发送成功");
                         // Clicks are blocked for the cooldown; onFinish re-enables them.
                         binding.getCodeTv.setClickable(false);
                         timer.start();
                         break;
-                    case "https://sso.shop.example/api/User/GetSendMessageToken":
+                    case ApiConstant.URL_GET_CODE_TOKEN:
                         CodeTokenBean codeTokenBean = (CodeTokenBean) baseDataBean.data;
                         // The secret token is decrypted with a key made of constant text plus the
                         // response's key, then the SMS request carries it with the phone saved
@@ -101,7 +102,7 @@ public class TeamMoveFragment extends BaseBindingFragment<MallModel, FragmentTea
                         String token = AESEncrypt.decrypt(codeTokenBean.secretToken, "android" + "1" + codeTokenBean.key);
                         viewModel.getCodeWithToken(token, PreferencesUtils.getInstance().getString("user_phone"), 20);
                         break;
-                    case "https://sso.shop.example/api/UserRelation/UserApplyListGet":
+                    case ApiConstant.URL_GET_APPLY_lIST:
                         teamMoveApplyBean = (TeamMoveApplyBean) baseDataBean.data;
                         // A null response or an empty recommedMobile means there is no application
                         // to show, so the entry form appears instead of the status panel.

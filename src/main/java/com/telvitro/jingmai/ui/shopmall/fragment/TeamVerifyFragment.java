@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * describe:团队管理 审核
@@ -71,12 +72,12 @@ public class TeamVerifyFragment extends BaseBindingFragment<MallModel, FragmentT
             @Override
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
-                    case "https://sso.example/api/UserRelation/CheckListGet"://审核列表
+                    case ApiConstant.URL_GET_CHECK_LIST://审核列表
                         List<TeamVerifyBean> list = (List<TeamVerifyBean>) liveData.data;
                         adapter.setNewData(list);
                         break;
-                    case "https://sso.example/api/UserRelation/TransferOutCheck"://审批转出
-                    case "https://sso.example/api/UserRelation/TransferInCheck"://审批转入
+                    case ApiConstant.URL_TEAM_OUT_CHECK://审批转出
+                    case ApiConstant.URL_TEAM_IN_CHECK://审批转入
                         ToastUtils.show("审核成功");
                         adapter.remove(curPosition);
                         ((MyTeamActivity) getActivity()).setCheckListNum(adapter.getItemCount());

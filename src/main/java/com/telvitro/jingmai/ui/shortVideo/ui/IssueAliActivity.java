@@ -54,6 +54,7 @@ import org.json.JSONObject;
 import razerdp.basepopup.BaseLazyPopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.TranslationConfig;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Acts as its own upload listener, so progress and result callbacks from the uploader built in
@@ -113,12 +114,12 @@ public class IssueAliActivity extends BaseBindingActivity<ShortVideoModel, Activ
                 switch (o.funcType) {
                     // Reached only after getQNToken from the publish button: storing the token
                     // immediately starts the upload of the recorded file.
-                    case "https://sso.example/shortvideo/getUploadSign":
+                    case ApiConstant.URL_GET_QN_TOKEN:
                         BaseLiveDataBean baseBean = (BaseLiveDataBean) o.data;
                         upLoadToken = (String) baseBean.info;
                         uploadVideos();
                         break;
-                    case "https://sso.example/shortvideo/AddVideoInfo":
+                    case ApiConstant.URL_LOAD_VIDEO_KEY:
                         BaseLiveDataBean bean1 = (BaseLiveDataBean) o.data;
                         // For recordings the new id gets the trimmed caption, uploader key, cover
                         // URL, visibility and area code as text, so an area of 0 is sent as "0".
@@ -128,11 +129,11 @@ public class IssueAliActivity extends BaseBindingActivity<ShortVideoModel, Activ
                         break;
                     // The cover upload puts the image URL directly in data, not wrapped in a
                     // BaseLiveDataBean.
-                    case "https://sso.example/api/ProductOrder/UpImg":
+                    case ApiConstant.URL_UPLOAD_IMAGE:
                         coverUrl = (String) o.data;
                         setCover();
                         break;
-                    case "https://sso.example/shortvideo/UpdateTrendsInfo":
+                    case ApiConstant.URL_UPDATE_VIDEO_INFO:
                         // Final step of both modes: the spinner from the publish button is hidden,
                         // and on success an event with code 108 is posted before the screen
                         // closes; on false the screen stays open.
@@ -147,7 +148,7 @@ public class IssueAliActivity extends BaseBindingActivity<ShortVideoModel, Activ
                         break;
                     // Local-file path: the server returns the id directly and there is no uploader
                     // key, so an empty key is sent.
-                    case "https://sso.example/shortvideo/UploadVideo":
+                    case ApiConstant.URL_UPLOAD_LOCAL_VIDEO:
                         hideLoading();
                         Log.e("cccc", "URL_UPLOAD_LOCAL_VIDEO");
                         BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) o.data;

@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 全屏展示短视频
@@ -165,12 +166,12 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
         // the list endpoint reacts by marking load-more as failed.
         viewModel.getBaseLiveData().observe(this, leBaseLiveData -> {
             if (leBaseLiveData.data instanceof String && TextUtils.equals((String) leBaseLiveData.data, "fail")) {
-                if (leBaseLiveData.funcType == "https://sso.short-video.example/shortvideo/GetTrendslist") {
+                if (leBaseLiveData.funcType == ApiConstant.URL_GET_SHORT_VIDEO_LIST) {
                     mLittleVideoAdapter.loadMoreFail();
                 }
             } else {
                 switch (leBaseLiveData.funcType) {
-                    case "https://sso.short-video.example/shortvideo/AddTrendsPraise":
+                    case ApiConstant.URL_ADD_TRENDS_PRAISE:
                         // The reply's info field gives the state before the toggle: "2" means the
                         // item is now praised, so the count goes up by one; "1" means the praise
                         // was removed, so it goes down. For example, a button showing 12 becomes
@@ -188,7 +189,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
                             praiseTv.setText(String.valueOf(praisenum - 1));
                         }
                         break;
-                    case "https://sso.short-video.example/shortvideo/DeleteVideo":
+                    case ApiConstant.URL_DELETE_VIDEO:
                         // Only an info of "1" counts as a successful delete; any other value
                         // leaves the screen open without a message.
                         BaseLiveDataBean mRe = ((BaseLiveDataBean) leBaseLiveData.data);
@@ -440,7 +441,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
         sp.setShareType(10);
         sp.setTitle(title);
         sp.setText("直播购好物");
-        sp.setUrl("https://sso.short-video.example/");
+        sp.setUrl(ApiConstant.BASE_URL);
         sp.setMiniProgramWithShareTicket(false);
         sp.setMiniProgramType(type);//0-正式；1-测试；2-预发版本
         sp.setMiniProgramImageData(bitmap);
@@ -473,7 +474,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
         ShareParams sp = new ShareParams();
         sp.setTitle(d.getNickname());
         sp.setText(d.getTrendscon());
-        sp.setUrl("http://h5.short-video.example/live/vlog?src=" + d.getUrls());
+        sp.setUrl(ApiConstant.URL_SHARE_VLOG + d.getUrls());
         sp.setImageData(bitmap);
         sp.setShareType(3);
 

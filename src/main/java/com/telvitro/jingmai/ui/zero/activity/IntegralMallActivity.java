@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 积分活动
@@ -57,7 +58,7 @@ public class IntegralMallActivity extends BaseBindingActivity<WelfareModel, Acti
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://api.mall.example/api/ProductOrder/Newcomer/IntegralProductListGet":
+                    case ApiConstant.URL_INTEGRAL_LIST:
                         List<WelfareListBean> updateList = (List<WelfareListBean>) baseLiveData.data;
                         // Page 1 replaces the adapter contents and closes the refresh header. Any
                         // later page is appended below what is shown.

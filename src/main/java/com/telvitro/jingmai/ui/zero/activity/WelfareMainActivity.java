@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 福利专区
@@ -61,7 +62,7 @@ public class WelfareMainActivity extends BaseBindingActivity<WelfareModel, Activ
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://api.mall.example/api/ProductOrder/Newcomer/WelfareProductListGet":
+                    case ApiConstant.URL_WELFARE_LIST:
                         List<WelfareListBean> updateList = (List<WelfareListBean>) baseLiveData.data;
                         // Page 1 replaces the list and closes the refresh header; later pages are
                         // appended.
@@ -79,7 +80,7 @@ public class WelfareMainActivity extends BaseBindingActivity<WelfareModel, Activ
                             binding.smartRefreshLayout.finishLoadMore();
                         }
                         break;
-                    case "https://api.mall.example/api/ProductOrder/GetShopCategoryTree":
+                    case ApiConstant.URL_NEW_SHOP_GOODS_CATE:
                         ShopHomeNewCateBean cateBean = (ShopHomeNewCateBean) baseLiveData.data;
                         // Only the direct children of the returned tree node become tabs.
                         setTopCateData(cateBean.childNodes);

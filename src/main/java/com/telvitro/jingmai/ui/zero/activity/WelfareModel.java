@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class WelfareModel extends BaseBindingViewModel {
 
@@ -37,7 +38,7 @@ public class WelfareModel extends BaseBindingViewModel {
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
         map.put("shopCategoryId", shopCategoryId);
-        sendStandardGetRequest("https://api.mall.example/api/ProductOrder/Newcomer/WelfareProductListGet", map, WelfareListBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_WELFARE_LIST, map, WelfareListBean.class, false);
     }
 
     /**
@@ -48,7 +49,7 @@ public class WelfareModel extends BaseBindingViewModel {
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
         map.put("searchKey", searchKey);
-        sendStandardGetRequest("https://api.mall.example/api/ProductOrder/Newcomer/ZeroProductListGet", map, WelfareListBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_ZERO_LIST, map, WelfareListBean.class, false);
     }
 
     /**
@@ -60,7 +61,7 @@ public class WelfareModel extends BaseBindingViewModel {
         map.put("searchKey", "");
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        sendStandardGetRequest("https://api.mall.example/api/ProductOrder/Newcomer/IntegralProductListGet", map, WelfareListBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_INTEGRAL_LIST, map, WelfareListBean.class, false);
     }
 
     /**
@@ -71,6 +72,6 @@ public class WelfareModel extends BaseBindingViewModel {
         map.put("ShopID", shopId);
         // Unlike the list requests, this one uses the overload without the trailing boolean
         // argument.
-        sendStandardGetRequest("https://api.mall.example/api/ProductOrder/GetShopCategoryTree", map, ShopHomeNewCateBean.class);
+        sendStandardGetRequest(ApiConstant.URL_NEW_SHOP_GOODS_CATE, map, ShopHomeNewCateBean.class);
     }
 }

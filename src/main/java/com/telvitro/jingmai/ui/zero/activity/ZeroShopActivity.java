@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 0元购
@@ -86,7 +87,7 @@ public class ZeroShopActivity extends BaseBindingActivity<WelfareModel, Activity
             @Override
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
-                    case "https://api.mall.example/api/ProductOrder/Newcomer/ZeroProductListGet":
+                    case ApiConstant.URL_ZERO_LIST:
                         List<WelfareListBean> updateList = (List<WelfareListBean>) baseLiveData.data;
                         // Page 1, including the first page of a new search, replaces the list;
                         // later pages are appended.

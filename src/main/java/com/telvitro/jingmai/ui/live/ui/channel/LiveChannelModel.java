@@ -41,6 +41,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Declares no fields of its own: all state it touches is inherited, and the overrides below only
@@ -92,14 +93,14 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // The include value is sent as one comma-separated string, not as a list;
         // getPrivateChatMessageList sends a different include string in the same way.
         map.put("include", "kefu.kefuable,latestMessage");
-        sendLiveGetRequestAllSingle("https://chat.service.example/api/userKefus", map, LiveChannelBean.class);
+        sendLiveGetRequestAllSingle(ApiConstant.URL_IM_GET_CHAT_LIST, map, LiveChannelBean.class);
     }
 
     public void getChatKefuMessageCount() {
         Map<String, Object> map = new HashMap<>();
         // The map stays empty, yet the reply is parsed into the same LiveChannelBean class as the
         // list calls, so only the URL distinguishes this reply from theirs.
-        sendLiveGetRequestAllSingle("https://chat.service.example/api/userKefu/group-info", map, LiveChannelBean.class);
+        sendLiveGetRequestAllSingle(ApiConstant.URL_IM_GET_KEFU_UNREAD_COUNT, map, LiveChannelBean.class);
     }
 
     /**
@@ -111,14 +112,14 @@ public class LiveChannelModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("include", "users,latestMessage");
-        sendLiveGetRequestAllSingle("https://chat.service.example/api/threads", map, LiveChannelBean.class);
+        sendLiveGetRequestAllSingle(ApiConstant.URL_IM_GET_CHAT_LIST_USER, map, LiveChannelBean.class);
     }
 
     public void getSystemMessageCount() {
         Map<String, Object> map = new HashMap<>();
         // The trailing false is handed unchanged to the inherited sender; getLiveTrend and saveImg
         // are the only calls in this class that pass true instead.
-        sendStandardGetRequest("https://sso.service.example/api/Push/GetUnreadMessages", map,
+        sendStandardGetRequest(ApiConstant.URL_GET_SYSTEM_MESSAGE_LIST_COUNT, map,
                 SystemMessageCountBean.class, false);
     }
 
@@ -135,7 +136,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // getAllRooms(3, t) sends pageIndex=3, pageSize=20, type=t.
         map.put("pageSize", 20);
         map.put("type", type);
-        sendLiveGetRequest("https://sso.service.example/broadcast/GetLivePlayRooms", map, LiveChannelBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_LIVE_PLAY_ROOMS, map, LiveChannelBean.class);
     }
 
     /**
@@ -143,7 +144,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
      */
     public void getAppVersion() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.service.example/api/ProductOrder/GetAndroidVersion", map,
+        sendStandardGetRequest(ApiConstant.URL_GET_APP_VERSION, map,
                 VersionBean.class, false);
     }
 
@@ -155,7 +156,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // The stored svga_version is read on every call, so a version saved after a download
         // changes what the next request sends.
         map.put("version", PreferencesUtils.getInstance().getString("svga_version"));
-        sendLiveGetRequest("https://sso.service.example/broadcast/GiftAnimateDownLoad", map, SVGAVersionBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_SVGA_ANIMATION, map, SVGAVersionBean.class);
     }
 
     /**
@@ -168,7 +169,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("userid", userId);
         // sendGetRequestLive is a separate inherited sender from sendLiveGetRequest; the two names
         // differ only in word order, so check which one a new call needs.
-        sendGetRequestLive("https://sso.service.example/broadcast/GetUserInfo", map, AnchorBean.class);
+        sendGetRequestLive(ApiConstant.URL_GET_ANCHOR_INFO, map, AnchorBean.class);
     }
 
     /**
@@ -188,7 +189,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("sign", sign);
         map.put("userViewlist", userViewlist);
         // Besides this call, only getNearVideoList uses the ReturnMsg sender.
-        sendLiveGetRequestReturnMsg("https://sso.service.example/shortvideo/GetTrendslist", map, ShortVideoBean.class);
+        sendLiveGetRequestReturnMsg(ApiConstant.URL_GET_SHORT_VIDEO_LIST, map, ShortVideoBean.class);
     }
 
     /**
@@ -196,7 +197,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
      */
     public void getMineLevel() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.service.example/api/UserRelation/MembershipGrowth", map,
+        sendStandardGetRequest(ApiConstant.URL_MY_LEVEL, map,
                 LevelBean.class, false);
     }
 
@@ -216,7 +217,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("areaId", areaId);
         map.put("sign", sign);
         map.put("userViewlist", userViewlist);
-        sendLiveGetRequestReturnMsg("https://sso.service.example/shortvideo/GetUserAreaTrends", map,
+        sendLiveGetRequestReturnMsg(ApiConstant.URL_GETUSERAREATRENDS, map,
                 ShortVideoBean.class);
     }
 
@@ -228,7 +229,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
     public void getFollowVideoList(int pageNum) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageNum);
-        sendLiveGetRequest("https://sso.service.example/shortvideo/GetUserFollowTrends", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GETUSERFOLLOWTRENDS, map, ShortVideoBean.class);
 
     }
 
@@ -244,7 +245,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // The page size comes from the caller here, unlike the fixed sizes in getAllRooms and
         // getShortVideoList.
         map.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.service.example/shortvideo/GetUserlikeTrendsList", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_LIKE_VIDEOS, map, ShortVideoBean.class);
     }
 
     /**
@@ -257,7 +258,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("trendsid", id);
         // This overload takes an int video id and hits AddTrendsPraise; the two-argument addFav
         // below takes a user and an anchor and hits a different endpoint.
-        sendGetRequestLive("https://sso.service.example/shortvideo/AddTrendsPraise", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_TRENDS_PRAISE, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -272,7 +273,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("SubjectTypeId", 10);
         // sendGetRequest is a third inherited GET sender, separate from both sendLiveGetRequest
         // and sendGetRequestLive.
-        sendGetRequest("https://sso.service.example/broadcast/addShareRecord", map, NoneBean.class);
+        sendGetRequest(ApiConstant.ADD_SHARE_RECORD, map, NoneBean.class);
     }
 
     /**
@@ -283,7 +284,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
     public void addCollect(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("trendsid", id);
-        sendGetRequestLive("https://sso.service.example/shortvideo/AddTrendsLikes", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_TRENDS_COLLECT, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -298,7 +299,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("anchorid", anchorid);
         // userid goes in as a String and anchorid as an int, the same types the method parameters
         // take.
-        sendGetRequestLive("https://sso.service.example/broadcast/addUserFollow", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_FAV, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -313,7 +314,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("trendsid", id);
         map.put("pageSize", pageSize);
         map.put("pageIndex", pageIndex);
-        sendLiveGetRequest("https://sso.service.example/shortvideo/GetComments", map, CommentBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_COMMENT_LIST, map, CommentBean.class);
 
     }
 
@@ -331,7 +332,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("trendsid", trendsid);
         // This is the only short-video call sent as a JSON POST; the text, replyid and trendsid
         // entries form its body, and the reply is parsed into CommentResultBean.
-        sendPostJsonRequest("https://sso.service.example/shortvideo/AddUserComment", map, CommentResultBean.class);
+        sendPostJsonRequest(ApiConstant.URL_ADD_USER_COMMENT, map, CommentResultBean.class);
     }
 
     /**
@@ -344,7 +345,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("commentId", commentId);
         // Comment likes go through sendLiveGetRequest, whereas video praise and likes go through
         // sendGetRequestLive.
-        sendLiveGetRequest("https://sso.service.example/shortvideo/AddUserCommentLikes", map, BaseLiveDataBean.class);
+        sendLiveGetRequest(ApiConstant.URL_ADD_LOVE_COMMENT, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -357,7 +358,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // The key here is trendsId with a capital I, while the praise, like and comment calls use
         // trendsid; the map keys are case-sensitive, so keep each spelling as it stands.
         map.put("trendsId", id);
-        sendLiveGetRequest("https://sso.service.example/shortvideo/GetUserOneTrends", map, SingleVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_SINGLE_VIDEO_MESSAGE, map, SingleVideoBean.class);
     }
 
     /**
@@ -369,7 +370,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         // This uses the same trendsId spelling as getSingleMessage.
         map.put("trendsId", id);
-        sendLiveGetRequest("https://sso.service.example/shortvideo/DeleteVideo", map, BaseLiveDataBean.class);
+        sendLiveGetRequest(ApiConstant.URL_DELETE_VIDEO, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -383,7 +384,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // The file is passed next to the map, not inside it; saveImg takes a URL string, so a
         // caller who wants the uploaded image as the background has to get that URL from this
         // reply first.
-        sendStandardPostJsonRequestWithFile("https://sso.service.example/api/ProductOrder/UpImg", map, imgFile,
+        sendStandardPostJsonRequestWithFile(ApiConstant.URL_UPLOAD_IMAGE, map, imgFile,
                 BaseStandardResponse.class, false);
 
     }
@@ -400,7 +401,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         String[] itmes = {"backgroundImage"};
         map.put("backgroundImage", url);
         map.put("modifiedItems", itmes);
-        sendStandardPostJsonRequest("https://sso.service.example/broadcast/ModifyUserInfo", map,
+        sendStandardPostJsonRequest(ApiConstant.URL_EDITANCHORINFO, map,
                 BaseStandardResponse.class, true);
     }
 
@@ -413,7 +414,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // The key is plural, but a single String is passed, so how many ids it holds depends
         // entirely on the caller.
         map.put("trendsids", trendsid);
-        sendStandardGetRequest("https://sso.service.example/shortvideo/addUserViewVideo", map,
+        sendStandardGetRequest(ApiConstant.URL_ADDUSERVIEWVIDEO, map,
                 BaseStandardResponse.class, false);
     }
 
@@ -426,7 +427,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         // that are not fetched by this method.
         map.put("pageSize", 100);
         map.put("pageIndex", 1);
-        sendStandardGetRequest("https://sso.service.example/broadcast/GetFollowPlayRooms", map,
+        sendStandardGetRequest(ApiConstant.URL_GET_FOLLOW_PLAY_ROOMS, map,
                 FollowLiveListBean.class, false);
 
     }
@@ -442,7 +443,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         map.put("data", userdata);
-        sendStandardPostJsonRequest("https://sso.service.example/api/User/RefeshToken", map, LoginBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_REFLASH_TOKEN, map, LoginBean.class, false);
     }
 
     /**
@@ -457,7 +458,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("equipmentId", deviceId);
         map.put("source", "android");
         map.put("registrationId", JPushInterface.getRegistrationID(activity));
-        sendStandardPostJsonRequest("https://sso.service.example/api/User/SetJGPushRelation", map,
+        sendStandardPostJsonRequest(ApiConstant.URL_SET_JPUSH_RELATION, map,
                 BaseStandardResponse.class, false);
     }
 
@@ -475,7 +476,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("PageSize", 100);
         // This call passes true as the trailing flag, like saveImg, while the other standard GETs
         // here pass false.
-        sendStandardGetRequest("https://sso.service.example/shortvideo/LiveRecordBySpectator", map,
+        sendStandardGetRequest(ApiConstant.URL_LIVE_TREND, map,
                 LiveTrendBean.class, true);
     }
 
@@ -486,7 +487,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         // There are no parameters, but the empty map is still passed because every sender takes
         // one.
-        sendStandardGetRequest("https://sso.service.example/api/ProductOrder/HomeSubscriptGet", map,
+        sendStandardGetRequest(ApiConstant.URL_GET_CART_POST_SALE_NUM, map,
                 CartPostSaleNumBean.class, false);
     }
 
@@ -496,7 +497,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
     public void getH5Url() {
         Map<String, Object> map = new HashMap<>();
         // The reply is parsed into WebUrlBean, and the request takes no parameters.
-        sendStandardGetRequest("https://sso.service.example/api/User/JPWebUrlGet", map, WebUrlBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_JP_WEB, map, WebUrlBean.class, false);
     }
 
     /**
@@ -505,7 +506,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
     public void flushIcons() {
         Map<String, Object> map = new HashMap<>();
         // This call is also parameterless, with the reply parsed into FlushIconsBean.
-        sendStandardGetRequest("https://sso.service.example/api/User/UserInfoRefresh", map,
+        sendStandardGetRequest(ApiConstant.URL_FLUSH_ICONS, map,
                 FlushIconsBean.class, false);
     }
 
@@ -518,7 +519,7 @@ public class LiveChannelModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         // profile is the only entry in the POST body.
         map.put("profile", profile);
-        sendStandardPostJsonRequest("https://sso.service.example/", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDIT_SIGN, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -534,6 +535,6 @@ public class LiveChannelModel extends BaseBindingViewModel {
         map.put("achorId", achorId);
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.service.example/shortvideo/GetachorlikeTrendsList", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_ACHOR_VIDEO_LIST, map, ShortVideoBean.class);
     }
 }

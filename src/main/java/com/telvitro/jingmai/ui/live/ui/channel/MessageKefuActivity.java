@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MessageKefuActivity extends BaseBindingActivity<MessageListModel, ActivityMessageKefuBinding> implements CustomAdapt {
     /**
@@ -63,7 +64,7 @@ public class MessageKefuActivity extends BaseBindingActivity<MessageListModel, A
             // Replies are matched on funcType; only the customer-service list request is handled
             // here.
             switch (data.funcType) {
-                case "https://chat.tiantianaixiu.cn/api/userKefus":
+                case ApiConstant.URL_IM_GET_CHAT_LIST:
                     // Any exception in this block is caught and ignored, so the steps after the
                     // failing one do not run.
                     try {

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * desc : 系统消息页面
@@ -93,7 +94,7 @@ public class MessageSystemActivity extends BaseBindingActivity<MessageListModel,
         // other response on the shared live data is ignored.
         viewModel.getBaseLiveData().observe(this, response -> {
             switch (response.funcType) {
-                case "https://sso.tiantianaixiu.cn/api/Push/GetMessagesList":
+                case ApiConstant.URL_GET_SYSTEM_MESSAGE_LIST:
                     try {
                         // Page 1 means this response answers a refresh: stop the refresh indicator
                         // and replace the whole list.

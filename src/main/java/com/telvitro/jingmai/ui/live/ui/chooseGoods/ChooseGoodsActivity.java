@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ChooseGoodsActivity extends BaseBindingActivity<ChooseGoodsModel, ActivityChooseGoodsBinding> implements OnLoadMoreListener, OnRefreshListener {
 
@@ -67,7 +68,7 @@ public class ChooseGoodsActivity extends BaseBindingActivity<ChooseGoodsModel, A
             @Override
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
-                    case "https://sso.live-shop.example/broadcast/GetProductSims":
+                    case ApiConstant.URL_GET_PRODUCT_LIB:
                         List<ChooseGoodsBean> mData = (List<ChooseGoodsBean>) liveData.data;
                         // Page 1 means the first load or a pull-to-refresh, so the refresh
                         // indicator is stopped and old rows are dropped; later pages append.
@@ -88,8 +89,8 @@ public class ChooseGoodsActivity extends BaseBindingActivity<ChooseGoodsModel, A
 
                     // Both add endpoints answer with a BaseLiveDataBean; success closes the
                     // screen, failure keeps it open with the selection intact.
-                    case "https://sso.live-shop.example/broadcast/addAnchorGood":
-                    case "https://sso.live-shop.example/broadcast/addShopWindow":
+                    case ApiConstant.URL_ADD_PRODUCT_LIB:
+                    case ApiConstant.URLADD_SHOP_WINDOW:
                         BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) liveData.data;
                         if ((Boolean) baseLiveDataBean.info) {
                             ToastUtils.show("添加商品成功");

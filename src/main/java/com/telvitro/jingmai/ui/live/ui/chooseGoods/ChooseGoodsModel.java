@@ -14,6 +14,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ChooseGoodsModel extends BaseBindingViewModel {
 
@@ -37,14 +38,14 @@ public class ChooseGoodsModel extends BaseBindingViewModel {
         paramsMap.put("userid", userID);
         paramsMap.put("pageIndex", pageIndex);
         paramsMap.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.live-shop.example/broadcast/GetProductSims", paramsMap, ChooseGoodsBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_PRODUCT_LIB, paramsMap, ChooseGoodsBean.class);
     }
 
     public void addProductLib(String ids) {
         Map<String, Object> paramsMap = new HashMap<>();
         // ids is the comma-joined string built by the activity, e.g. "5,9,12".
         paramsMap.put("goodids", ids);
-        sendGetRequestLive("https://sso.live-shop.example/broadcast/addAnchorGood", paramsMap, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_PRODUCT_LIB, paramsMap, BaseLiveDataBean.class);
     }
 
     public void addShopWindow(String ids) {
@@ -52,7 +53,7 @@ public class ChooseGoodsModel extends BaseBindingViewModel {
         paramsMap.put("ids", ids);
         // roomid is always sent as 0 by this method.
         paramsMap.put("roomid", 0);
-        sendGetRequestLive("https://sso.live-shop.example/broadcast/addShopWindow", paramsMap, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URLADD_SHOP_WINDOW, paramsMap, BaseLiveDataBean.class);
     }
 
 }

@@ -61,6 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.TranslationConfig;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 其他用户的个人主页
@@ -125,7 +126,7 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.shop.example/broadcast/GetUserInfo":
+                    case ApiConstant.URL_GET_ANCHOR_INFO:
                         // The cast holds because the model requests this endpoint with AnchorBean
                         // as the result type.
                         anchorBean = (AnchorBean) baseBindingLiveData.data;
@@ -133,23 +134,23 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
                         break;
                     // A successful follow only swaps the two buttons locally; the profile is not
                     // refetched, so the fan count stays as it was until the next resume.
-                    case "https://sso.shop.example/broadcast/addUserFollow":
+                    case ApiConstant.URL_ADD_FAV:
                         ToastUtils.show("关注成功");
                         binding.tvFav.setVisibility(View.INVISIBLE);
                         binding.tvCancel.setVisibility(View.VISIBLE);
                         break;
-                    case "https://sso.shop.example/broadcast/DelUserFollow":
+                    case ApiConstant.URL_DELETE_FAV:
                         ToastUtils.show("取消关注");
                         binding.tvFav.setVisibility(View.VISIBLE);
                         binding.tvCancel.setVisibility(View.INVISIBLE);
                         break;
-                    case "https://sso.shop.example/broadcast/pullBlack":
+                    case ApiConstant.URL_PULL_BLACK:
                         ToastUtils.show("操作成功");
                         // Refetching redraws the blocked overlay, and updates the flags that the
                         // popup uses for its block label.
                         requestData();
                         break;
-                    case "https://sso.shop.example/api/User/JPWebUrlGet":
+                    case ApiConstant.URL_JP_WEB:
                         WebUrlBean webUrlBean = (WebUrlBean) baseBindingLiveData.data;
                         openBrowser(webUrlBean.webUrl);
                         break;

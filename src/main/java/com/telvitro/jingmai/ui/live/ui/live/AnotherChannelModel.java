@@ -18,6 +18,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class AnotherChannelModel extends BaseBindingViewModel {
 
@@ -38,7 +39,7 @@ public class AnotherChannelModel extends BaseBindingViewModel {
     public void getAnchorInfo(String userId) {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userId);
-        sendGetRequestLive("https://sso.shop.example/broadcast/GetUserInfo", map, AnchorBean.class);
+        sendGetRequestLive(ApiConstant.URL_GET_ANCHOR_INFO, map, AnchorBean.class);
     }
 
     /**
@@ -48,14 +49,14 @@ public class AnotherChannelModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userId);
         map.put("anchorid", anchorId);
-        sendGetRequestLive("https://sso.shop.example/broadcast/addUserFollow", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_FAV, map, BaseLiveDataBean.class);
     }
 
     public void cancelFav(String userId, int anchorId) {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userId);
         map.put("anchorid", anchorId);
-        sendGetRequestLive("https://sso.shop.example/broadcast/DelUserFollow", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_DELETE_FAV, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -66,7 +67,7 @@ public class AnotherChannelModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pullBlackUserId", pullBlackUserId);
         map.put("typeId", typeId);
-        sendStandardPostJsonRequest("https://sso.shop.example/broadcast/pullBlack", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_PULL_BLACK, map, BaseStandardResponse.class, true);
     }
 
     /**
@@ -75,6 +76,6 @@ public class AnotherChannelModel extends BaseBindingViewModel {
      */
     public void getH5Url() {
         Map<String, Object> map = new HashMap<>();
-        sendStandardGetRequest("https://sso.shop.example/api/User/JPWebUrlGet", map, WebUrlBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_JP_WEB, map, WebUrlBean.class, false);
     }
 }

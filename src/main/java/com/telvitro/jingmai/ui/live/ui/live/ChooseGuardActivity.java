@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class ChooseGuardActivity extends BaseBindingActivity<MyToolsModel, ActivityChooseGuardBinding> implements CustomAdapt, OnRefreshListener, OnLoadMoreListener {
 
@@ -74,7 +75,7 @@ public class ChooseGuardActivity extends BaseBindingActivity<MyToolsModel, Activ
         viewModel.loadHomeTopCate();
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://sso.shop.example/api/ProductOrder/GetNewTopTypeList":
+                case ApiConstant.URL_MAIN_TOP_CATE_NEW:
                     // A home entry with cid "0" is put at index 0, before the server categories,
                     // so tab 0 requests the unfiltered list.
                     HomeTopCateBeanNew home = new HomeTopCateBeanNew("0", "首页", "1", true);
@@ -83,7 +84,7 @@ public class ChooseGuardActivity extends BaseBindingActivity<MyToolsModel, Activ
                     mData.addAll(cates);
                     setTopCateData(mData);
                     break;
-                case "https://sso.shop.example/api/ProductOrder/Newcomer/ProductWindowListGet":
+                case ApiConstant.URL_GET_CHOOSE_GUARD_LIST:
                     List<ChooseGuardListBean> lists = (List<ChooseGuardListBean>) data.data;
                     // Example: a refresh returning 20 items replaces the data, ends the refresh,
                     // and leaves loading open through finishLoadMore. Page 3 returning 7 items is
@@ -101,7 +102,7 @@ public class ChooseGuardActivity extends BaseBindingActivity<MyToolsModel, Activ
                         toolsBinding.refreshLayout.finishLoadMore();
                     }
                     break;
-                case "https://sso.shop.example/api/ProductOrder/Newcomer/SelectProductWindowAdd":
+                case ApiConstant.URL_ADD_WINDOW:
                     ((ChooseGuardListBean) adapter.getData().get(curPosition)).isAddMyWindow = 1;
                     adapter.notifyItemChanged(curPosition);
                     ToastUtils.show("已加入橱窗，您可以在发布视频时添加橱窗的商品进行推广");

@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 鲸币红包记录页面
@@ -80,7 +81,7 @@ public class CoinRedPacketRecordActivity extends BaseBindingActivity<MyShowWindo
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://api.example/broadcast/finance/coinsRedPacketList":
+                    case ApiConstant.URL_COIN_INCOME_RECORD:
                         coinRedPacketBean = (CoinRedPacketBean) baseBindingLiveData.data;
                         // Totals come with each page's response, so the header is rewritten on
                         // every page, including appended ones.

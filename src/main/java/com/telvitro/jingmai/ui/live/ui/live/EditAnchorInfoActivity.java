@@ -48,6 +48,7 @@ import java.util.Date;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoModel, ActivityEditAnchorInfoBinding> implements CustomAdapt {
 
@@ -142,11 +143,11 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                 switch (baseBindingLiveData.funcType) {
                     // Sex, birthday and address edits send this same request type, so this branch
                     // runs after any of them and writes whatever imgUrl currently holds.
-                    case "https://api.example/broadcast/ModifyUserInfo":
+                    case ApiConstant.URL_EDITANCHORINFO:
                         ToastUtils.show("更换成功");
                         PreferencesUtils.getInstance().putString("user_head", imgUrl);
                         break;
-                    case "https://api.example/api/ProductOrder/UpImg":
+                    case ApiConstant.URL_UPLOAD_IMAGE:
                         // The upload returns the image URL as a String; it is shown as a round
                         // image and then saved to the profile, which starts the second request of
                         // the chain.
@@ -154,7 +155,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                         GlideUtils.getInstance().loadRoundImage(EditAnchorInfoActivity.this, imgUrl, binding.ivHead, 100);
                         viewModel.saveImg(imgUrl);
                         break;
-                    case "https://api.example/api/ProductOrder/GetMorenAddress":
+                    case ApiConstant.URL_GET_CITY:
                         bean = (MorenAddressBean) baseBindingLiveData.data;
                         // Clearing first keeps a repeated response from duplicating names.
                         provinceNames.clear();
@@ -162,7 +163,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                             provinceNames.add(resultProvinceBean.name);
                         }
                         break;
-                    case "https://api.example/api/ProductOrder/GetProvince":
+                    case ApiConstant.URL_GET_PROVINCE:
                         hideLoading();
                         getProvinceBean = (GetProvinceBean) baseBindingLiveData.data;
                         cityNames.clear();
@@ -181,7 +182,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                             }
                         }
                         break;
-                    case "https://api.example/api/ProductOrder/GetCity":
+                    case ApiConstant.URL_GET_STREET:
                         hideLoading();
                         getCityBean = (GetCityBean) baseBindingLiveData.data;
                         townNames.clear();

@@ -22,6 +22,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditAnchorInfoModel extends BaseBindingViewModel {
 
@@ -41,7 +42,7 @@ public class EditAnchorInfoModel extends BaseBindingViewModel {
         param.put("n", 1);
         // The file is sent along with the parameter map; the activity casts the result's data to
         // the image URL String.
-        sendStandardPostJsonRequestWithFile("https://api.example/api/ProductOrder/UpImg", param, imgFile, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequestWithFile(ApiConstant.URL_UPLOAD_IMAGE, param, imgFile, BaseStandardResponse.class, false);
     }
 
     public void saveImg(String imgUrl) {
@@ -50,7 +51,7 @@ public class EditAnchorInfoModel extends BaseBindingViewModel {
         String[] modifiedItems = new String[]{"headimg"};
         param.put("headimg", imgUrl);
         param.put("modifiedItems", modifiedItems);
-        sendStandardPostJsonRequest("https://api.example/broadcast/ModifyUserInfo", param, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDITANCHORINFO, param, BaseStandardResponse.class, true);
     }
 
     public void editSex(int sex) {
@@ -59,7 +60,7 @@ public class EditAnchorInfoModel extends BaseBindingViewModel {
         // sex is the sex picker's index, 0 or 1.
         param.put("sex", sex);
         param.put("modifiedItems", modifiedItems);
-        sendStandardPostJsonRequest("https://api.example/broadcast/ModifyUserInfo", param, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDITANCHORINFO, param, BaseStandardResponse.class, true);
     }
 
     public void editBirthday(String birthday) {
@@ -68,7 +69,7 @@ public class EditAnchorInfoModel extends BaseBindingViewModel {
         // The activity sends birthday as a yyyy-MM-dd string.
         param.put("birthday", birthday);
         param.put("modifiedItems", modifiedItems);
-        sendStandardPostJsonRequest("https://api.example/broadcast/ModifyUserInfo", param, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDITANCHORINFO, param, BaseStandardResponse.class, true);
     }
 
     public void editAddress(String province, String city, String town) {
@@ -79,27 +80,27 @@ public class EditAnchorInfoModel extends BaseBindingViewModel {
         param.put("city", city);
         param.put("town", town);
         param.put("modifiedItems", modifiedItems);
-        sendStandardPostJsonRequest("https://api.example/broadcast/ModifyUserInfo", param, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDITANCHORINFO, param, BaseStandardResponse.class, true);
     }
 
     public void getAllAddress(Activity context) {
         Map<String, Object> param = new HashMap<>();
         // No parameters are sent; the response is parsed into MorenAddressBean, whose
         // resultProvince list fills the first level.
-        sendStandardPostJsonRequest("https://api.example/api/ProductOrder/GetMorenAddress", param, MorenAddressBean.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_GET_CITY, param, MorenAddressBean.class, false);
     }
 
     public void getCityByProvince(Activity activity, String pId) {
         Map<String, Object> param = new HashMap<>();
         param.put("pid", pId);
         // The result holds the given province's cities in resultCity.
-        sendStandardGetRequest("https://api.example/api/ProductOrder/GetProvince", param, GetProvinceBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_PROVINCE, param, GetProvinceBean.class);
     }
 
     public void getTownByCity(Activity activity, String cityId) {
         Map<String, Object> param = new HashMap<>();
         param.put("cid", cityId);
         // The result holds the given city's towns in resultTown.
-        sendStandardGetRequest("https://api.example/api/ProductOrder/GetCity", param, GetCityBean.class);
+        sendStandardGetRequest(ApiConstant.URL_GET_STREET, param, GetCityBean.class);
     }
 }

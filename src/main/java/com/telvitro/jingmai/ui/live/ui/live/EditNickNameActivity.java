@@ -25,6 +25,7 @@ import com.telvitro.jingmai.ui.BaseBindingActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditNickNameActivity extends BaseBindingActivity<EditNickNameModel, ActivityEditNickNameBinding> implements CustomAdapt, TextWatcher {
 
@@ -75,7 +76,7 @@ public class EditNickNameActivity extends BaseBindingActivity<EditNickNameModel,
                 // switch on funcType picks out the nickname update, and any other key falls
                 // through untouched.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.example/broadcast/ModifyUserInfo":
+                    case ApiConstant.URL_EDITANCHORINFO:
                         ToastUtils.show("修改成功");
                         // Both keys get the field's text with spaces stripped, the same form
                         // editNickName sent, so "A B" is stored as "AB".

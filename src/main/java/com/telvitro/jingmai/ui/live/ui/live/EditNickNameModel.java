@@ -18,6 +18,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditNickNameModel extends BaseBindingViewModel {
     public EditNickNameModel(Application application) {
@@ -38,7 +39,7 @@ public class EditNickNameModel extends BaseBindingViewModel {
         String [] arr = {"nickname"};
         params.put("nickname",nickName);
         params.put("modifiedItems",arr);
-        sendStandardPostJsonRequest("https://sso.example/broadcast/ModifyUserInfo", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDITANCHORINFO, params, BaseStandardResponse.class, true);
     }
     /**
      * Page index and size are sent as given with no range checks, and the reply is parsed as
@@ -48,7 +49,7 @@ public class EditNickNameModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
-        sendStandardGetRequest("https://sso.example/api/FansTeam/GetJoinLiveFansTeamList", params, JoinedFansTeamBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_JOINED_FANS_TEAM, params, JoinedFansTeamBean.class, false);
     }
 
     //打开或关闭粉丝团点亮
@@ -58,13 +59,13 @@ public class EditNickNameModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("fansTeamId", fansTeamId);
         params.put("isOpen", isOpen);
-        sendStandardPostJsonRequest("https://sso.example/api/FansTeam/OpenOrCloseLiveFansTeamLightUp", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_EX_FANS_LIGHT, params, BaseStandardResponse.class, false);
     }
 
     //退出该直播间所在粉丝团
     public void exitFansTeam(int fansTeamId) {
         Map<String, Object> params = new HashMap<>();
         params.put("fansTeamId", fansTeamId);
-        sendStandardPostJsonRequest("https://sso.example/api/FansTeam/QuitLiveFansTeamByUserIdAndFansTeamId", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_EXIT_FANS_TEAM, params, BaseStandardResponse.class, false);
     }
 }

@@ -24,6 +24,7 @@ import com.telvitro.jingmai.databinding.ActivityEditPersonalLabelBinding;
 import com.telvitro.jingmai.ui.BaseBindingActivity;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditPersonLabelActivity extends BaseBindingActivity<EditPersonLabelModel, ActivityEditPersonalLabelBinding> implements CustomAdapt, TextWatcher {
 
@@ -76,7 +77,7 @@ public class EditPersonLabelActivity extends BaseBindingActivity<EditPersonLabel
                 switch (baseBindingLiveData.funcType) {
                     // Success only toasts and navigates away; the flags bring an existing
                     // ShortVideoActivity to the front instead of opening a second copy.
-                    case "https://sso.example/broadcast/ModifyUserInfo":
+                    case ApiConstant.URL_EDITANCHORINFO:
                         ToastUtils.show("修改成功");
                         Intent intent = new Intent(EditPersonLabelActivity.this, ShortVideoActivity.class);
                         //标志位FLAG_ACTIVITY_CLEAR_TOP：只要该Activity要跳转的目的activity已经在栈中存在，则将在改栈中位于它上面的Activity清除出栈

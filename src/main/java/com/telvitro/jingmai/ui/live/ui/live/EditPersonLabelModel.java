@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class EditPersonLabelModel extends BaseBindingViewModel {
     public EditPersonLabelModel(Application application) {
@@ -31,7 +32,7 @@ public class EditPersonLabelModel extends BaseBindingViewModel {
         String [] arr = {"personalizedLabel"};
         params.put("personalizedLabel",personalizedLabel);
         params.put("modifiedItems",arr);
-        sendStandardPostJsonRequest("https://sso.example/broadcast/ModifyUserInfo", params, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDITANCHORINFO, params, BaseStandardResponse.class, true);
     }
 
 

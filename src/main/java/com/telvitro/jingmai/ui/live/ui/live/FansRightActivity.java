@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, ActivityFansRightBinding> implements CustomAdapt, OnRefreshListener, OnLoadMoreListener {
 
@@ -102,7 +103,7 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
                 // funcType carries the request URL, so each case must match the URL string the
                 // view model used for that request.
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.shop.example/api/FansTeam/GetJoinLiveFansTeamList": {
+                    case ApiConstant.URL_GET_JOINED_FANS_TEAM: {
                         List<JoinedFansTeamBean> list = (List<JoinedFansTeamBean>) baseBindingLiveData.data;
                         // Page 1 comes from the first load or a pull-to-refresh and replaces the
                         // rows; later pages are appended.
@@ -121,7 +122,7 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
                         }
                     }
                     break;
-                    case "https://sso.shop.example/api/FansTeam/OpenOrCloseLiveFansTeamLightUp": {
+                    case ApiConstant.URL_EX_FANS_LIGHT: {
                         ToastUtils.show("操作成功");
                         // Mirrors the server change locally instead of reloading. A value of 1
                         // becomes 0, anything else becomes 1, and only that row is rebound.
@@ -129,7 +130,7 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
                         adapter.notifyItemChanged(curPosition);
                     }
                     break;
-                    case "https://sso.shop.example/api/FansTeam/QuitLiveFansTeamByUserIdAndFansTeamId": {
+                    case ApiConstant.URL_EXIT_FANS_TEAM: {
                         ToastUtils.show("退出粉丝团成功");
                         // Removes the row from the backing list and notifies just that position,
                         // so every row below it moves up one index.

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * desc   : Ta的橱窗
@@ -100,7 +101,7 @@ public class HisShowWindowActivity extends BaseBindingActivity<HisShowWindowMode
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
 
-                    case "https://sso.shop.example/api/ProductOrder/Newcomer/MineProductWindowListGet"://我的橱窗
+                    case ApiConstant.URL_GET_WINDOW_LIST://我的橱窗
                         List<WindowGoodsListBean> data = (List<WindowGoodsListBean>) baseBindingLiveData.data;
 
                         // Page 1 replaces the old rows and closes the refresh indicator; any other

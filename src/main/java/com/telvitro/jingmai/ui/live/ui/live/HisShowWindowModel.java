@@ -14,6 +14,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class HisShowWindowModel extends BaseBindingViewModel {
 
@@ -37,6 +38,6 @@ public class HisShowWindowModel extends BaseBindingViewModel {
         paramsLister.put("pageIndex", pageIndex);
         paramsLister.put("pageSize", pageSize);
         paramsLister.put("searchKeyWord", searchKeyWord);
-        sendStandardGetRequest("https://sso.shop.example/api/ProductOrder/Newcomer/MineProductWindowListGet", paramsLister, WindowGoodsListBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_GET_WINDOW_LIST, paramsLister, WindowGoodsListBean.class, true);
     }
 }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * desc   : 直播回放列表
@@ -99,7 +100,7 @@ public class HistoryLiveActivity extends BaseBindingActivity<WorksModel, Activit
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.shop.example/shortvideo/GetAnchorVideo":
+                    case ApiConstant.URL_GET_ANCHOR_VIDEO:
                         List<LiveHistoryBean> listData = (List<LiveHistoryBean>) baseBindingLiveData.data;
                         // Each reply replaces the whole list, since this screen does not page.
                         myAdapter.setNewData(listData);

@@ -163,6 +163,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.TranslationConfig;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 直播间播放器界面
@@ -689,7 +690,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
 
         String funcType = bindingData.funcType;
         switch (funcType) {
-            case "https://live.example/broadcast/GetGoodLibraries":
+            case ApiConstant.URL_GET_GOODS:
                 roomGoodsBeansAll = (BaseBindingResponseLive) bindingData.data;
 
                 roomGoodsBeans = roomGoodsBeansAll.data;
@@ -711,7 +712,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 }
 
                 break;
-            case "https://live.example/broadcast/GetAnchorRoomInfo":
+            case ApiConstant.URL_GET_ANCHOR_ROOMINFO:
                 //设置主播信息
                 roomInforBean = (RoomInforBean) bindingData.data;
                 if (roomInforBean != null && roomInforBean.getRoomdata() != null) {
@@ -740,7 +741,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     finish();
                 }
                 break;
-            case "https://live.example/broadcast/GetRoomCustomInfo":
+            case ApiConstant.URL_ROOM_CUSTOM_INFO:
                 roomCustomInfoBean = (RoomCustomInfoBean) bindingData.data;
                 if ("1".equals(roomCustomInfoBean.getIsRoomBan())) {
                     ToastUtils.show("您已被踢出房间");
@@ -774,20 +775,20 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     }
                 }
                 break;
-            case "https://live.example/broadcast/GetOriRoomConfig":
+            case ApiConstant.URL_ROOM_CONFIG:
                 roomConfigBean = (RoomConfigBean) bindingData.data;
                 model.getRongImToken(userId);
                 break;
-            case "https://live.example/broadcast/CreateUserChatToken":
+            case ApiConstant.URL_CREATE_RONG_TOKEN:
                 rongyToken = (String) ((BaseLiveDataBean) bindingData.data).info;
                 initRongYListener();
                 break;
-            case "https://live.example/broadcast/addRoomUser":
+            case ApiConstant.URL_ADD_ROOMUSER:
                 String data = (String) ((BaseLiveDataBean) bindingData.data).info;
                 tvRoomNum.setText(KlodUtils.INSTANCE.numberToW(data, "w"));
                 model.getAudienceList(Integer.parseInt(roomId), false);
                 break;
-            case "https://live.example/broadcast/addUserFollow":
+            case ApiConstant.URL_ADD_FAV:
                 if (favUserId == anchorId) {
                     addFav.setVisibility(View.GONE);
                     send("addFav", "addFav");
@@ -808,7 +809,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 }
                 isFav = true;
                 break;
-            case "https://live.example/broadcast/DelUserFollow":
+            case ApiConstant.URL_DELETE_FAV:
                 if (favUserId == anchorId) {
                     addFav.setVisibility(View.VISIBLE);
                     fansTeamImg.setVisibility(View.GONE);
@@ -817,11 +818,11 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     oneHbBean.setFollow(false);
                 }
                 break;
-            case "https://live.example/broadcast/addRoomSupport":
+            case ApiConstant.URL_ADD_HEART:
                 BaseLiveDataBean liveDataBean = (BaseLiveDataBean) bindingData.data;
                 roomLikeNumTv.setText("点赞数" + liveDataBean.info.toString());
                 break;
-            case "https://live.example/broadcast/liveRoomUpDown":
+            case ApiConstant.URL_ROOM_ARRAY:
                 // 记录上下相邻直播间的封面和 id，没有相邻直播间时禁止滑动切换
                 boolean hasNeighborRoom = true;
                 AppConstant.roomArrayBeans = (RoomArrayBean) bindingData.data;
@@ -850,17 +851,17 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 initVpKtvGroupEnabled(hasNeighborRoom);
                 setImg();
                 break;
-            case "https://live.example/broadcast/leaveRoomUser":
+            case ApiConstant.URL_USER_LEAVE_RPPM:
                 // 移出房间事件
                 Log.e("onMessageRec", "用户接口离开成功");
                 break;
-            case "https://live.example/broadcast/GetGiftList":
+            case ApiConstant.URL_GET_GIFT_LIST:
                 final List<GiftBean> bean = (List<GiftBean>) bindingData.data;
                 giftListBeanLists.clear();
                 giftListBeanLists.addAll(bean);
                 showGiftPop();
                 break;
-            case "https://live.example/broadcast/GetExplainProduct":
+            case ApiConstant.URL_GET_ROOM_EXPLAIN_GOODS:
                 WindowGoodsBean goodsBean = (WindowGoodsBean) bindingData.data;
                 if (goodsBean == null || goodsBean.goodid == 0) {
                     goodsWindowRl.setVisibility(View.GONE);
@@ -872,7 +873,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     initGoodsWindowTimer(goodsBean.goodsmallImg, goodsBean.sallprice, goodsBean.goodid);
                 }
                 break;
-            case "https://live.example/broadcast/sendanchorGift":
+            case ApiConstant.URL_SENDANCHORGIFT:
                 SendGiftResultBean resultBean = (SendGiftResultBean) bindingData.data;
                 String user_id = PreferencesUtils.getInstance().getString("user_id");
                 String user_head = PreferencesUtils.getInstance().getString("user_head");
@@ -886,7 +887,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     model.finishFansTask(Integer.valueOf(userId), anchorId, Integer.valueOf(roomId), curGitId, 2);
                 }
                 break;
-            case "https://live.example/broadcast/UserInvestWx":
+            case ApiConstant.URL_UserInvestWx:
                 JbPayResultBean payResultBean = (JbPayResultBean) bindingData.data;
                 if (appPayStore == 0) {
                     model.wxPay(payResultBean.getOrderid());
@@ -896,7 +897,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     util.sendReq();  //调起微信
                 }
                 break;
-            case "https://live.example/broadcast/UserInvest":
+            case ApiConstant.URL_USERINVEST:
                 ZfbPayResultBean payResultBeanZfb = (ZfbPayResultBean) bindingData.data;
                 if (appPayStore == 0) {
                     model.aliPay(payResultBeanZfb.getOrderid());
@@ -906,7 +907,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     startActivity(intent2);
                 }
                 break;
-            case "https://live.example/broadcast/CreateOrder":
+            case ApiConstant.URL_CREATEORDER:
                 AliPayInfoBean aliPayInfoBean = (AliPayInfoBean) bindingData.data;
                 if (payMode == 0) {
                     model.aliPay(aliPayInfoBean.getInfo());
@@ -914,18 +915,18 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     model.wxPay(aliPayInfoBean.getInfo());
                 }
                 break;
-            case "https://live.example/broadcast/AliPay":
+            case ApiConstant.URL_ALIPAY:
                 AliPayInfoBean aliPayBean = (AliPayInfoBean) bindingData.data;
                 aliPay(aliPayBean.getInfo());
                 break;
-            case "https://live.example/broadcast/WxPay":
+            case ApiConstant.URL_WXPAY:
                 weChatPay((WeChatPayBean) bindingData.data);
                 break;
-            case "https://live.example/broadcast/GetSimpleUserInfo":
+            case ApiConstant.URL_SIMPLE_USER_INFO:
                 SimpleUserInfoBean userInfoBean = (SimpleUserInfoBean) bindingData.data;
                 showAnchorPop(userInfoBean);
                 break;
-            case "https://live.example/broadcast/getCurUserList":
+            case ApiConstant.URL_LIVE_ROOM_USER_LIST:
                 if (audienceBean != null) {
                     audienceBean = (AudienceBean) bindingData.data;
                     new AudienceListBottomSheet(LiveRoomActivity.this, audienceBean, new AudienceListBottomSheet.ItemClickListener() {
@@ -950,7 +951,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     model.postAudienceList(audienceBean);
                 }
                 break;
-            case "https://live.example/LiveActivity/GetFortuneInfo":
+            case ApiConstant.URL_GET_FORTUNE_INFO:
                 FortuneBean fortuneBean = (FortuneBean) bindingData.data;
                 if (isFirstInRoom) {
                     if (!TextUtils.isEmpty(fortuneBean.subjectId) && !TextUtils.equals("0", fortuneBean.subjectId)) {
@@ -968,25 +969,25 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     }
                 }
                 break;
-            case "https://live.example/LiveActivity/addRegisterInfo":
+            case ApiConstant.URL_JOIN_FORTUNE:
                 ToastUtils.show("已报名");
                 break;
-            case "https://live.example/LiveActivity/GetAwardList":
+            case ApiConstant.URL_GET_REWARD_USERS:
                 RewardUserBean rewardUserBean = (RewardUserBean) bindingData.data;
                 if (customDialog != null && customDialog.isShow) {
                     customDialog.doDismiss();
                 }
                 showCjResultPop(rewardUserBean);
                 break;
-            case "https://live.example/LiveActivity/getCoinRedPacketList":
+            case ApiConstant.URL_GET_HB_INFO_LIST:
                 hbInfoListBean = (LiveHbInfoListBean) bindingData.data;
                 setHbLayout();
                 break;
-            case "https://live.example/LiveActivity/redPacketHandOutConfigList":
+            case ApiConstant.URL_GET_HB_CONFIG:
                 hbConfigListBeans = (List<LiveHbConfigListBean>) bindingData.data;
                 showHbDialog();
                 break;
-            case "https://live.example/LiveActivity/createRedPacket":
+            case ApiConstant.URL_CREATE_HB:
                 try {
                     Gson gson = new Gson();
                     CodeMsgBean codeMsgBean = gson.fromJson(bindingData.data.toString(), CodeMsgBean.class);
@@ -997,13 +998,13 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     // 解析失败时不做处理
                 }
                 break;
-            case "https://live.example/LiveActivity/AwardList":
+            case ApiConstant.URL_GET_HB_RESULT_LIST:
                 LiveHbResultListBean resultListBean = (LiveHbResultListBean) bindingData.data;
                 if (liveHbOpenDialog != null && resultListBean != null) {
                     liveHbOpenDialog.setResultListData(resultListBean.getAwards());
                 }
                 break;
-            case "https://live.example/LiveActivity/rushFortune":
+            case ApiConstant.URL_GET_GRAB_HB_RESULT:
                 LiveQhbBean liveQhbBean = (LiveQhbBean) bindingData.data;
                 if (liveHbOpenDialog != null) {
                     liveHbOpenDialog.setResultData(liveQhbBean.getCoins(), bindingData.msg);
@@ -1012,7 +1013,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 showDialogSubjectId = "0";
                 model.getHbInfoList(roomId);
                 break;
-            case "https://live.example/api/FansTeam/GetLiveFansTeamInfo":
+            case ApiConstant.URL_GET_FANS_TEAM_DETAIL:
                 anchorFansTeamDetailBean = (AnchorFansTeamDetailBean) bindingData.data;
                 if ("0".equals(isJoinFanTeam)) {
                     showJoinFansTeam();
@@ -1024,7 +1025,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     fansDetailDialog.show();
                 }
                 break;
-            case "https://live.example/api/FansTeam/JoinLiveFansTeamByPayCoin":
+            case ApiConstant.URL_JOIN_FANS_TEAM:
                 ToastUtils.show("加入粉丝团成功");
                 fansIconState = "200";
                 fanTeamLevel = "1";
@@ -1035,12 +1036,12 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     giftPopWindow.hideTopView();
                 }
                 break;
-            case "https://live.example/api/FansTeam/ModfiyLiveFnasPeopleQmd":
+            case ApiConstant.URL_FINISH_FANS_TASK:
                 if (TextUtils.equals("1", isJoinFanTeam)) {
                     fansIconState = "200";
                 }
                 break;
-            case "https://audit.example/api/AliYunAudit/AuditText":
+            case ApiConstant.URL_AUDIT_TEXT:
                 try {
                     Gson gson = new Gson();
                     NoDataBean noDataBean = gson.fromJson(bindingData.data.toString(), NoDataBean.class);
@@ -1056,7 +1057,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     // 解析失败时不做处理
                 }
                 break;
-            case "https://audit.example/api/SensitiveWord/SensitiveWord":
+            case ApiConstant.URL_SENSITIVE_WORD:
                 try {
                     Gson gson = new Gson();
                     NoDataBean noDataBean = gson.fromJson(bindingData.data.toString(), NoDataBean.class);
@@ -2390,7 +2391,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             shareParams.setShareType(10);
             shareParams.setTitle(text);
             shareParams.setText(roomInforBean.getRoomdata().getContent());
-            shareParams.setUrl("https://live.example/");
+            shareParams.setUrl(ApiConstant.BASE_URL);
             shareParams.setMiniProgramWithShareTicket(false);
             shareParams.setMiniProgramType(type);
             shareParams.setMiniProgramPath(coverUrl);//小程序页面路径

@@ -158,6 +158,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.TranslationConfig;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnClickListener, PlatActionListener, BaseQuickAdapter.OnItemClickListener {
 
@@ -532,7 +533,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
 
     private void onChanged(BaseBindingLiveData event) {
         switch (event.funcType) {
-            case "https://sso.tiantianaixiu.cn/broadcast/GetAnchorRoomInfo": // 获取直播间
+            case ApiConstant.URL_GET_ANCHOR_ROOMINFO: // 获取直播间
                 roomInforBean = (RoomInforBean) event.data;
                 if (roomInforBean == null || roomInforBean.getRoomdata() == null) {
                     ToastUtils.show("该主播暂未开播请刷新后再试");
@@ -553,15 +554,15 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 targetId = roomInforBean.getRoomdata().getChatid();
                 roomLikeNumTv.setText("点赞数" + KlodUtils.INSTANCE.numberToW(roomInforBean.getRoomPraiseCount(), "万"));
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/CreateUserChatToken":
+            case ApiConstant.URL_CREATE_RONG_TOKEN:
                 rongyToken = (String) ((BaseLiveDataBean) event.data).info;
                 initRongYListener();
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetOriRoomConfig":
+            case ApiConstant.URL_ROOM_CONFIG:
                 roomConfigBean = (RoomConfigBean) event.data;
                 model.getRongImToken(userId);
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetRoomCustomInfo":
+            case ApiConstant.URL_ROOM_CUSTOM_INFO:
 
                 roomCustomInfoBean = (RoomCustomInfoBean) event.data;
                 if ("1".equals(roomCustomInfoBean.getIsRoomBan())) {
@@ -594,15 +595,15 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     }
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/addRoomUser":
+            case ApiConstant.URL_ADD_ROOMUSER:
                 String count = (String) ((BaseLiveDataBean) event.data).info;
                 tvRoomNum.setText(KlodUtils.INSTANCE.numberToW(count, "w"));
                 model.getAudienceList(Integer.parseInt(roomId), false);
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/leaveRoomUser":
+            case ApiConstant.URL_USER_LEAVE_RPPM:
                 Log.e("onMessageRec", "用户接口离开成功");
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/getCurUserList":
+            case ApiConstant.URL_LIVE_ROOM_USER_LIST:
                 if (audienceBean == null) {
                     audienceBean = (AudienceBean) event.data;
                     model.postAudienceList(audienceBean);
@@ -627,7 +628,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     model.postAudienceList(audienceBean);
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/sendanchorGift":
+            case ApiConstant.URL_SENDANCHORGIFT:
                 SendGiftResultBean bean = (SendGiftResultBean) event.data;
                 String giftUserId = PreferencesUtils.getInstance().getString("user_id");
                 String userIcon = PreferencesUtils.getInstance().getString("user_head");
@@ -641,16 +642,16 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     model.finishFansTask(Integer.valueOf(userId), anchorId, Integer.valueOf(roomId),curGitId,2);
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetGiftList":
+            case ApiConstant.URL_GET_GIFT_LIST:
                 List<GiftBean> giftListBeans = (List<GiftBean>) event.data;
                 giftListBeanLists.clear();
                 giftListBeanLists.addAll(giftListBeans);
                 showGiftPop();
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetSimpleUserInfo":
+            case ApiConstant.URL_SIMPLE_USER_INFO:
                 showAnchorPop((SimpleUserInfoBean) event.data);
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/addUserFollow":
+            case ApiConstant.URL_ADD_FAV:
                 if (favUserId == anchorId) {
                     addFav.setVisibility(View.GONE);
                     send("addFav", "addFav");
@@ -671,7 +672,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 }
                 isFav = true;
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/DelUserFollow":
+            case ApiConstant.URL_DELETE_FAV:
                 if (favUserId == anchorId) {
                     addFav.setVisibility(View.VISIBLE);
                     fansTeamImg.setVisibility(View.GONE);
@@ -680,11 +681,11 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     oneHbBean.setFollow(false);
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/addRoomSupport":
+            case ApiConstant.URL_ADD_HEART:
                 BaseLiveDataBean data = (BaseLiveDataBean) event.data;
                 roomLikeNumTv.setText("点赞数" + data.info.toString());
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/liveRoomUpDown":
+            case ApiConstant.URL_ROOM_ARRAY:
                 boolean upDownEnabled = true;
                 AppConstant.roomArrayBeans = (RoomArrayBean) event.data;
                 if (AppConstant.roomArrayBeans != null) {
@@ -712,7 +713,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 initVpKtvGroupEnabled(upDownEnabled);
                 setImg();
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetExplainProduct":
+            case ApiConstant.URL_GET_ROOM_EXPLAIN_GOODS:
                 WindowGoodsBean windowGoodsBean = (WindowGoodsBean) event.data;
                 if (windowGoodsBean == null || windowGoodsBean.goodid == 0) {
                     goodsWindowRl.setVisibility(View.GONE);
@@ -725,7 +726,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     initGoodsWindowTimer(windowGoodsBean.goodsmallImg, windowGoodsBean.sallprice, windowGoodsBean.goodid);
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetGoodLibraries":
+            case ApiConstant.URL_GET_GOODS:
                 roomGoodsBeansAll = (BaseBindingResponseLive<RoomGoodsBean>) event.data;
                 roomGoodsBeans = roomGoodsBeansAll.data;
                 Log.e("asdaf", "当前房间商品数量：" + " " + (roomGoodsBeans == null ? 0 : roomGoodsBeans.size()) + " " + "sdadada");
@@ -743,7 +744,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     }
                 }
                 break;
-            case "https://check.tiantianaixiu.cn/api/AliYunAudit/AuditText":
+            case ApiConstant.URL_AUDIT_TEXT:
                 try {
                     NoDataBean baseResponse = new Gson().fromJson(event.data.toString(), NoDataBean.class);
                     if (baseResponse.getCode() != 0 || !baseResponse.getData().equals("pass")) {
@@ -754,7 +755,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 } catch (Exception exception) {
                 }
                 break;
-            case "https://check.tiantianaixiu.cn/api/SensitiveWord/SensitiveWord":
+            case ApiConstant.URL_SENSITIVE_WORD:
                 try {
                     NoDataBean baseResponse = new Gson().fromJson(event.data.toString(), NoDataBean.class);
                     if (baseResponse.getCode() != 0) {
@@ -766,7 +767,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 } catch (Exception exception) {
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/UserInvest":
+            case ApiConstant.URL_USERINVEST:
                 ZfbPayResultBean data4 = (ZfbPayResultBean) event.data;
                 if (appPayStore == 0) {
                     model.aliPay(data4.getOrderid());
@@ -776,10 +777,10 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     startActivity(intent);
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/AliPay":
+            case ApiConstant.URL_ALIPAY:
                 aliPay(((AliPayInfoBean) event.data).getInfo());
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/UserInvestWx":
+            case ApiConstant.URL_UserInvestWx:
                 JbPayResultBean data3 = (JbPayResultBean) event.data;
                 if (appPayStore == 0) {
                     model.wxPay(data3.getOrderid());
@@ -789,10 +790,10 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     miniUtil.sendReq();
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/WxPay":
+            case ApiConstant.URL_WXPAY:
                 weChatPay((WeChatPayBean) event.data);
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/CreateOrder":
+            case ApiConstant.URL_CREATEORDER:
                 AliPayInfoBean data2 = (AliPayInfoBean) event.data;
                 if (payMode == 0) {
                     model.aliPay(data2.getInfo());
@@ -800,17 +801,17 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     model.wxPay(data2.getInfo());
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/addRegisterInfo":
+            case ApiConstant.URL_JOIN_FORTUNE:
                 ToastUtils.show("已报名");
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/GetAwardList":
+            case ApiConstant.URL_GET_REWARD_USERS:
                 RewardUserBean awardUserBean = (RewardUserBean) event.data;
                 if (customDialog != null && customDialog.isShow) {
                     customDialog.doDismiss();
                 }
                 showCjResultPop(awardUserBean);
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/GetFortuneInfo":
+            case ApiConstant.URL_GET_FORTUNE_INFO:
                 FortuneBean fortuneBean = (FortuneBean) event.data;
                 if (isFirstInRoom) {
                     if (!TextUtils.isEmpty(fortuneBean.subjectId) && !TextUtils.equals("0", fortuneBean.subjectId)) {
@@ -830,15 +831,15 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     }
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/getCoinRedPacketList":
+            case ApiConstant.URL_GET_HB_INFO_LIST:
                 hbInfoListBean = (LiveHbInfoListBean) event.data;
                 setHbLayout();
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/redPacketHandOutConfigList":
+            case ApiConstant.URL_GET_HB_CONFIG:
                 hbConfigListBeans = (List<LiveHbConfigListBean>) event.data;
                 showHbDialog();
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/createRedPacket":
+            case ApiConstant.URL_CREATE_HB:
                 try {
                     Gson gson = new Gson();
                     CodeMsgBean baseResponse = gson.fromJson(event.data.toString(), CodeMsgBean.class);
@@ -849,13 +850,13 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
 
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/AwardList":
+            case ApiConstant.URL_GET_HB_RESULT_LIST:
                 LiveHbResultListBean liveHbResultListBean = (LiveHbResultListBean) event.data;
                 if(liveHbOpenDialog != null && null != liveHbResultListBean) {
                     liveHbOpenDialog.setResultListData(liveHbResultListBean.getAwards());
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/rushFortune":
+            case ApiConstant.URL_GET_GRAB_HB_RESULT:
                 LiveQhbBean qhbBean = (LiveQhbBean) event.data;
                 if(liveHbOpenDialog != null) {
                     liveHbOpenDialog.setResultData(qhbBean.getCoins(), event.msg);
@@ -864,7 +865,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 showDialogSubjectId = "0";
                 model.getHbInfoList(roomId);
                 break;
-            case "https://sso.tiantianaixiu.cn/api/FansTeam/GetLiveFansTeamInfo":
+            case ApiConstant.URL_GET_FANS_TEAM_DETAIL:
                 anchorFansTeamDetailBean = (AnchorFansTeamDetailBean) event.data;
                 if ("0".equals(isJoinFanTeam)) {
                     showJoinFansTeam();
@@ -875,7 +876,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     fansDetailDialog.show();
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/api/FansTeam/JoinLiveFansTeamByPayCoin":
+            case ApiConstant.URL_JOIN_FANS_TEAM:
                 ToastUtils.show("加入粉丝团成功");
                 fansIconState = "200";
                 fanTeamLevel = "1";
@@ -886,7 +887,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     giftPopWindow.hideTopView();
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/api/FansTeam/ModfiyLiveFnasPeopleQmd":
+            case ApiConstant.URL_FINISH_FANS_TASK:
                 if (TextUtils.equals("1", isJoinFanTeam)) {
                     fansIconState = "200";
                 }
@@ -1457,7 +1458,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
             shareParams.setShareType(10);
             shareParams.setTitle(title);
             shareParams.setText(roomInforBean.getRoomdata().getContent());
-            shareParams.setUrl("https://sso.liveshop.example/");
+            shareParams.setUrl(ApiConstant.BASE_URL);
 
             shareParams.setMiniProgramWithShareTicket(false);
             shareParams.setMiniProgramType(mMiniProgramType);

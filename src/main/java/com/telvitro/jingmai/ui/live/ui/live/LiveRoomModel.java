@@ -60,6 +60,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * None of the request methods return data; a caller gets results only by observing baseLiveData,
@@ -207,7 +208,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("coinsRedPackets", data);
         // roleId is always sent as 1 from this call.
         map.put("roleId", 1);
-        String url = "https://api.live-service.example/LiveActivity/createRedPacket";
+        String url = ApiConstant.URL_CREATE_HB;
         sendLivePostEveryResult(url, map);
     }
 
@@ -220,7 +221,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("text", s);
         map.put("source", 5);
         map.put("userId", msg);
-        String url = "https://check.live-service.example/api/AliYunAudit/AuditText";
+        String url = ApiConstant.URL_AUDIT_TEXT;
         sendLivePostEveryResult(url, map);
     }
 
@@ -230,7 +231,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void filterWord(String str) {
         Map<String, Object> map = new HashMap<>();
         map.put("context", str);
-        String url = "https://check.live-service.example/api/SensitiveWord/SensitiveWord";
+        String url = ApiConstant.URL_SENSITIVE_WORD;
         sendLiveGetRequestAllSingle(url, map, NoDataBean.class);
     }
 
@@ -240,7 +241,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getHbResultList(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectId", id);
-        String url = "https://api.live-service.example/LiveActivity/AwardList";
+        String url = ApiConstant.URL_GET_HB_RESULT_LIST;
         sendLiveGetRequest(url, map, LiveHbResultListBean.class);
     }
 
@@ -250,7 +251,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getHbConfigList(String str) {
         Map<String, Object> map = new HashMap<>();
         map.put("redPacketsTypeId", str);
-        String url = "https://api.live-service.example/LiveActivity/redPacketHandOutConfigList";
+        String url = ApiConstant.URL_GET_HB_CONFIG;
         sendLiveGetRequest(url, map, LiveHbConfigListBean.class);
     }
 
@@ -260,7 +261,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getHbInfoList(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", id);
-        String url = "https://api.live-service.example/LiveActivity/getCoinRedPacketList";
+        String url = ApiConstant.URL_GET_HB_INFO_LIST;
         sendLiveGetRequest(url, map, LiveHbInfoListBean.class);
     }
 
@@ -268,7 +269,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getQhbResult(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectId", id);
-        String url = "https://api.live-service.example/LiveActivity/rushFortune";
+        String url = ApiConstant.URL_GET_GRAB_HB_RESULT;
         sendLiveGetRequestReturnMsg(url, map, LiveQhbBean.class);
     }
 
@@ -281,7 +282,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("SubjectId", roomId);
         map.put("SubjectTypeId", 20);
 
-        String url = "https://api.live-service.example/broadcast/addShareRecord";
+        String url = ApiConstant.ADD_SHARE_RECORD;
         sendGetRequest(url, map, NoneBean.class);
     }
 
@@ -294,7 +295,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("roomId", roomId);
         map.put("productid", productId);
-        String url = "https://api.live-service.example/broadcast/addClickProductRecord";
+        String url = ApiConstant.URL_ADD_BUY_CLICK;
         sendGetRequest(url, map, NoneBean.class);
     }
 
@@ -305,7 +306,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
 
         Map<String, Object> map = new HashMap<>();
         map.put("id", anchorId);
-        String url = "https://api.live-service.example/broadcast/GetAnchorRoomInfo";
+        String url = ApiConstant.URL_GET_ANCHOR_ROOMINFO;
         sendGetRequestLive(url, map, RoomInforBean.class);
     }
 
@@ -317,7 +318,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", anchorId);
         map.put("chatId", fromUser);
-        String url = "https://api.live-service.example/broadcast/addRoomUser";
+        String url = ApiConstant.URL_ADD_ROOMUSER;
         sendGetRequestLive(url, map, BaseLiveDataBean.class);
     }
 
@@ -330,7 +331,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("roomid", roomId);
         map.put("pageSize", 20);
         map.put("pageIndex", page);
-        String url = "https://api.live-service.example/broadcast/GetGoodLibraries";
+        String url = ApiConstant.URL_GET_GOODS;
         sendLiveGetRequestAll(url, map, RoomGoodsBean.class);
     }
 
@@ -347,7 +348,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         if (!TextUtils.isEmpty(roomId)) {
             map.put("roomId", roomId);
         }
-        String url = "https://api.live-service.example/broadcast/addUserFollow";
+        String url = ApiConstant.URL_ADD_FAV;
         sendGetRequestLive(url, map, BaseLiveDataBean.class);
     }
 
@@ -358,7 +359,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("id", roomId);
         map.put("chatId", userId);
-        String url = "https://api.live-service.example/broadcast/addRoomSupport";
+        String url = ApiConstant.URL_ADD_HEART;
         sendGetRequestLive(url, map, BaseLiveDataBean.class);
     }
 
@@ -368,7 +369,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getRoomArray(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", id);
-        String url = "https://api.live-service.example/broadcast/liveRoomUpDown";
+        String url = ApiConstant.URL_ROOM_ARRAY;
         sendLiveGetRequest(url, map, RoomArrayBean.class);
     }
 
@@ -378,7 +379,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getRongImToken(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", id);
-        String url = "https://api.live-service.example/broadcast/CreateUserChatToken";
+        String url = ApiConstant.URL_CREATE_RONG_TOKEN;
         sendGetRequestLive(url, map, BaseLiveDataBean.class);
     }
 
@@ -392,7 +393,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         if ("0".equals(PreferencesUtils.getInstance().getString("user_id"))) {
             map.put("MchId", DeviceUtils.getUniqueDeviceId());
         }
-        String url = "https://api.live-service.example/broadcast/GetImUserSign";
+        String url = ApiConstant.URL_CREATE_TX_TOKEN;
         sendLiveGetRequestAllSingle(url, map, String.class);
     }
 
@@ -403,7 +404,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", roomId);
         map.put("chatId", id);
-        String url = "https://api.live-service.example/broadcast/leaveRoomUser";
+        String url = ApiConstant.URL_USER_LEAVE_RPPM;
         sendGetRequestLive(url, map, BaseLiveDataBean.class);
     }
 
@@ -413,7 +414,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getGiftList(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("giftType", id);
-        String url = "https://api.live-service.example/broadcast/GetGiftList";
+        String url = ApiConstant.URL_GET_GIFT_LIST;
         sendLiveGetRequest(url, map, GiftBean.class);
     }
 
@@ -424,7 +425,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", roomId);
 
-        String url = "https://api.live-service.example/broadcast/GetExplainProduct";
+        String url = ApiConstant.URL_GET_ROOM_EXPLAIN_GOODS;
         sendGetRequestLive(url, map, WindowGoodsBean.class);
     }
 
@@ -438,7 +439,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("anchorUserid", userId);
         map.put("num", num);
         map.put("roomid", roomId);
-        String url = "https://api.live-service.example/broadcast/sendanchorGift";
+        String url = ApiConstant.URL_SENDANCHORGIFT;
         sendStandardGetRequest(url, map, SendGiftResultBean.class, false);
     }
 
@@ -451,7 +452,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("money", money);
         map.put("typeid", wxPay);
-        String url = "https://api.live-service.example/broadcast/UserInvestWx";
+        String url = ApiConstant.URL_UserInvestWx;
         sendStandardGetRequest(url, map, JbPayResultBean.class, true);
     }
 
@@ -463,7 +464,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("money", money);
         map.put("typeid", zfbPay);
-        String url = "https://api.live-service.example/broadcast/UserInvest";
+        String url = ApiConstant.URL_USERINVEST;
         sendStandardGetRequest(url, map, ZfbPayResultBean.class, true);
     }
 
@@ -475,7 +476,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("money", price);
         map.put("typeid", channelId);
-        String url = "https://api.live-service.example/broadcast/CreateOrder";
+        String url = ApiConstant.URL_CREATEORDER;
         sendStandardGetRequest(url, map, AliPayInfoBean.class, true);
     }
 
@@ -486,7 +487,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void aliPay(String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderid", orderId);
-        String url = "https://api.live-service.example/broadcast/AliPay";
+        String url = ApiConstant.URL_ALIPAY;
         sendStandardGetRequest(url, map, AliPayInfoBean.class, true);
     }
 
@@ -496,7 +497,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void wxPay(String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderid", orderId);
-        String url = "https://api.live-service.example/broadcast/WxPay";
+        String url = ApiConstant.URL_WXPAY;
         sendStandardGetRequest(url, map, WeChatPayBean.class, true);
     }
 
@@ -507,7 +508,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userId);
         map.put("roomId", roomId);
-        String url = "https://api.live-service.example/broadcast/GetUserInfo";
+        String url = ApiConstant.URL_GET_ANCHOR_INFO;
         sendStandardGetRequest(url, map, AnchorBean.class, true);
     }
 
@@ -522,7 +523,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         if (!TextUtils.isEmpty(roomId)) {
             map.put("roomId", roomId);
         }
-        String url = "https://api.live-service.example/broadcast/DelUserFollow";
+        String url = ApiConstant.URL_DELETE_FAV;
         sendGetRequestLive(url, map, BaseLiveDataBean.class);
     }
 
@@ -540,7 +541,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("forbid", isNoChat + "");
         map.put("userid", toUser);
         map.put("anchorid", anchorId);
-        String url = "https://api.live-service.example/broadcast/UserForbidOrRelieve";
+        String url = ApiConstant.URL_CHAT_MANAGE;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, true);
     }
 
@@ -555,7 +556,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("forbid", isRemove + "");
         map.put("userid", toUser);
         map.put("anchorid", anchorId);
-        String url = "https://api.live-service.example/broadcast/UserBan";
+        String url = ApiConstant.URL_ROOM_OUT;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, true);
     }
 
@@ -567,7 +568,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getAudienceList(int roomId, boolean isSingle) {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", roomId);
-        String url = "https://api.live-service.example/broadcast/getCurUserList";
+        String url = ApiConstant.URL_LIVE_ROOM_USER_LIST;
         sendStandardGetRequest(url, map, AudienceBean.class, isSingle);
     }
 
@@ -577,7 +578,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getReportReason(int reportReason) {
         Map<String, Object> map = new HashMap<>();
         map.put("reportSubjectTypeId", reportReason);
-        String url = "https://api.live-service.example/shortvideo/ReportReasonTypeTreeList";
+        String url = ApiConstant.URL_REPORT_REASON;
         sendStandardGetRequest(url, map, ReportReasonBean.class, true);
     }
 
@@ -587,7 +588,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void upLoadBackgroudImg(File file) {
         Map<String, Object> map = new HashMap<>();
         map.put("n", 1);
-        String url = "https://api.live-service.example/api/ProductOrder/UpImg";
+        String url = ApiConstant.URL_UPLOAD_IMAGE;
         sendStandardPostJsonRequestWithFile(url, map, file, BaseStandardResponse.class, false);
     }
 
@@ -604,7 +605,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         if (!TextUtils.isEmpty(name)) {
             map.put("imageList", new String[]{name});
         }
-        String url = "https://api.live-service.example/shortvideo/Report";
+        String url = ApiConstant.URL_REPORT;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, true);
     }
 
@@ -614,7 +615,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getLiveRoomOverData(int roomId) {
         Map<String, Object> map = new HashMap<>();
         map.put("roomId", roomId);
-        String url = "https://api.live-service.example/shortvideo/YouLikeByLiveFinish";
+        String url = ApiConstant.URL_ROOM_OVER_DATA;
         sendStandardGetRequest(url, map, LiveRoomOverBean.class, false);
     }
 
@@ -626,7 +627,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", userId);
         map.put("anchorid", anchorId);
-        String url = "https://api.live-service.example/broadcast/GetRoomCustomInfo";
+        String url = ApiConstant.URL_ROOM_CUSTOM_INFO;
         sendStandardGetRequest(url, map, RoomCustomInfoBean.class);
     }
 
@@ -635,7 +636,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
      */
     public void getRoomConfig() {
         Map<String, Object> map = new HashMap<>();
-        String url = "https://api.live-service.example/broadcast/GetOriRoomConfig";
+        String url = ApiConstant.URL_ROOM_CONFIG;
         sendStandardGetRequest(url, map, RoomConfigBean.class, true);
 
     }
@@ -648,7 +649,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", userId);
         map.put("anchorid", anchorId);
-        String url = "https://api.live-service.example/broadcast/GetLiveRoomConfig";
+        String url = ApiConstant.URL_ROOM_CONFIG1;
         sendStandardGetRequest(url, map, RoomConfigBean.class, true);
     }
 
@@ -660,7 +661,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("userid", userId);
         map.put("roomid", userIdInGroup);
         map.put("anchorid", liveRoomId);
-        String url = "https://api.live-service.example/broadcast/GetSimpleUserInfo";
+        String url = ApiConstant.URL_SIMPLE_USER_INFO;
         sendStandardGetRequest(url, map, SimpleUserInfoBean.class, true);
     }
 
@@ -671,7 +672,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", roomId);
         map.put("anchorid", userId);
-        String url = "https://api.live-service.example/LiveActivity/GetFortuneInfo";
+        String url = ApiConstant.URL_GET_FORTUNE_INFO;
         sendStandardGetRequest(url, map, FortuneBean.class, true);
     }
 
@@ -681,7 +682,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getWindmillConfig(String roomId) {
         Map<String, Object> map = new HashMap<>();
         map.put("roomId", roomId);
-        String url = "https://api.live-service.example/api/UserActivity/LiveWindmillGet";
+        String url = ApiConstant.URL_LIVE_WINDMILL_CONFIG;
         sendStandardGetRequest(url, map, LiveWindmillBean.class, true);
     }
 
@@ -690,7 +691,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectId", subject);
         map.put("roomid", roomId);
-        String url = "https://api.live-service.example/LiveActivity/addRegisterInfo";
+        String url = ApiConstant.URL_JOIN_FORTUNE;
         sendStandardGetRequest(url, map, BaseStandardResponse.class, true);
     }
 
@@ -698,7 +699,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getRewardUsers(String subjectId) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectId", subjectId);
-        String url = "https://api.live-service.example/LiveActivity/GetAwardList";
+        String url = ApiConstant.URL_GET_REWARD_USERS;
         sendStandardGetRequest(url, map, RewardUserBean.class, true);
     }
 
@@ -708,7 +709,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getFansTeamDetail(int anchorId) {
         Map<String, Object> map = new HashMap<>();
         map.put("anchorId", anchorId);
-        String url = "https://api.live-service.example/api/FansTeam/GetLiveFansTeamInfo";
+        String url = ApiConstant.URL_GET_FANS_TEAM_DETAIL;
         sendStandardGetRequest(url, map, AnchorFansTeamDetailBean.class, false);
     }
 
@@ -721,7 +722,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("anchorId", fansTeamId);
         map.put("roomId", Integer.valueOf(userIdInGroup));
         map.put("fansTeamId", Integer.valueOf(userId));
-        String url = "https://api.live-service.example/api/FansTeam/JoinLiveFansTeamByPayCoin";
+        String url = ApiConstant.URL_JOIN_FANS_TEAM;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, false);
     }
 
@@ -731,7 +732,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("pageSize", sceneId);
         map.put("fansTeamId", userId);
         map.put("anchorId", fansTeamId);
-        String url = "https://api.live-service.example/api/FansTeam/GetLiveFansTeamPeopleInfoList";
+        String url = ApiConstant.URL_GET_FENS_LIST;
         sendStandardGetRequest(url, map, FansTeamMemberBean.class, false);
     }
 
@@ -741,7 +742,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getFansTopData(int fansTeamId) {
         Map<String, Object> map = new HashMap<>();
         map.put("anchorId", fansTeamId);
-        String url = "https://api.live-service.example/api/FansTeam/GetLiveFansTeamSingle";
+        String url = ApiConstant.URL_GET_FANS_TOP_DATA;
         sendStandardGetRequest(url, map, FansTeamTopBean.class, false);
     }
 
@@ -751,7 +752,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getFansProgress(int subjectId) {
         Map<String, Object> map = new HashMap<>();
         map.put("fansTeamId", subjectId);
-        String url = "https://api.live-service.example/api/FansTeam/GetChannelTaskList";
+        String url = ApiConstant.URL_GET_FANS_TASK_PROGRESS;
         sendStandardGetRequest(url, map, FansTaskProgressBean.class, false);
     }
 
@@ -762,7 +763,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("anchorId", userId);
         map.put("roomId", sceneId);
-        String url = "https://api.live-service.example/api/FansTeam/JoinRoom";
+        String url = ApiConstant.URL_FANS_JOIN_ROOM;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, false);
     }
 
@@ -771,7 +772,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
      */
     public void fansExitRoom() {
         Map<String, Object> map = new HashMap<>();
-        String url = "https://api.live-service.example/api/FansTeam/ExitRoom";
+        String url = ApiConstant.URL_FANS_EXIT_ROOM;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, false);
     }
 
@@ -786,7 +787,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("roomId", roomId);
         map.put("giftId", giftId);
         map.put("taskId", taskId);
-        String url = "https://api.live-service.example/api/FansTeam/ModfiyLiveFnasPeopleQmd";
+        String url = ApiConstant.URL_FINISH_FANS_TASK;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, false);
     }
 
@@ -799,7 +800,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         map.put("chatroomId", Integer.valueOf(roomId));
         map.put("pageIndex", type);
         map.put("pageSize", subjectId);
-        String url = "https://api.live-service.example/api/ProductOrder/Bid/GetBidList";
+        String url = ApiConstant.URL_AUCTION_GOODS_LIST;
         sendStandardGetRequest(url, map, AuctionListBean.class, false);
     }
 
@@ -810,7 +811,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("activityBidID", bidId);
         map.put("bidPrice", money);
-        String url = "https://api.live-service.example/api/ProductOrder/Bid/AddBidRecord";
+        String url = ApiConstant.URL_SUBMIT_AUCTION;
         sendStandardPostJsonRequest(url, map, BaseStandardResponse.class, false);
     }
 
@@ -820,7 +821,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getAuctionGoodDetail(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("activityBidID", id);
-        String url = "https://api.live-service.example/api/ProductOrder/Bid/GetCurrentBidProduct";
+        String url = ApiConstant.URL_GET_CUR_AUCTION_GOODS;
         sendStandardGetRequest(url, map, AuctionGoodDetailBean.class, false);
     }
 
@@ -830,7 +831,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
     public void getAuctionSaleList(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("activityBidID", id);
-        String url = "https://api.live-service.example/api/ProductOrder/Bid/GetBidRecordList";
+        String url = ApiConstant.URL_GET_AUCTION_SALES;
         sendStandardGetRequest(url, map, AuctionGoodRecordBean.class, false);
     }
 
@@ -841,7 +842,7 @@ public class LiveRoomModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", type);
         map.put("pageSize", subjectId);
-        String url = "https://api.live-service.example/api/ProductOrder/Bid/GetUserBidRecordList";
+        String url = ApiConstant.URL_GET_SEL_FAUCTION;
         sendStandardGetRequest(url, map, AuctionRecordBean.class, false);
     }
 

@@ -176,6 +176,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.TranslationConfig;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Viewer activity for one room. Fields it reads but does not declare here, such as model, roomId,
@@ -965,7 +966,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
         // Each reply carries the endpoint it came from in funcType, and data is cast to the type
         // that endpoint returns, so a mismatch throws ClassCastException.
         switch (baseBindingLiveData.funcType) {
-            case "https://sso.tiantianaixiu.cn/broadcast/GetAnchorRoomInfo":
+            case ApiConstant.URL_GET_ANCHOR_ROOMINFO:
                 //获取到房间相关信息
                 roomInforBean = (RoomInforBean) baseBindingLiveData.data;
                 // A missing room or room data means the anchor is not live, handled at the end of
@@ -1005,7 +1006,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
 
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetGoodLibraries":  //获取房间商品
+            case ApiConstant.URL_GET_GOODS:  //获取房间商品
                 // The room goods reply; only the first goods item matters here.
                 roomGoodsBeansAll = (BaseBindingResponseLive) baseBindingLiveData.data;
                 roomGoodsBeans = roomGoodsBeansAll.data;
@@ -1026,12 +1027,12 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     }
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/addRoomSupport":
+            case ApiConstant.URL_ADD_HEART:
                 BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) baseBindingLiveData.data;
                 // Shows the new like count from the reply as given.
                 roomLikeNumTv.setText("点赞数" + baseLiveDataBean.info.toString());
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetRoomCustomInfo":
+            case ApiConstant.URL_ROOM_CUSTOM_INFO:
                 roomCustomInfoBean = (RoomCustomInfoBean) baseBindingLiveData.data;
                 // finish() does not return, so the rest of this branch still runs and updates
                 // state for a closing activity.
@@ -1072,17 +1073,17 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
 
                 break;
             //进入房间、在线人数信息
-            case "https://sso.tiantianaixiu.cn/broadcast/addRoomUser":
+            case ApiConstant.URL_ADD_ROOMUSER:
                 BaseLiveDataBean roomUser = (BaseLiveDataBean) baseBindingLiveData.data;
                 String room = (String) roomUser.info;
                 // The online count string is formatted with the unit "w".
                 tvRoomNum.setText(KlodUtils.INSTANCE.numberToW(room, "w"));
                 break;
             //离开房间
-            case "https://sso.tiantianaixiu.cn/broadcast/leaveRoomUser":
+            case ApiConstant.URL_USER_LEAVE_RPPM:
                 Log.e("onMessageRec", "用户接口离开成功");
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/liveRoomUpDown":
+            case ApiConstant.URL_ROOM_ARRAY:
                 //上下切换的直播间信息
                 AppConstant.roomArrayBeans = (RoomArrayBean) baseBindingLiveData.data;
                 // Stores the rooms reached by swiping up and down in AppConstant; when only one
@@ -1114,7 +1115,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 initVpKtvGroupEnabled(canSwitchRoom);
                 setImg();
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/DelUserFollow":
+            case ApiConstant.URL_DELETE_FAV:
                 // Only an unfollow of the anchor restores the follow button and hides the fans
                 // icon.
                 if (favUserId == anchorId) {
@@ -1127,18 +1128,18 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     oneHbBean.setFollow(false);
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetLiveRoomConfig":
+            case ApiConstant.URL_ROOM_CONFIG1:
                 roomConfigBean = (RoomConfigBean) baseBindingLiveData.data;
                 // Config arrival is the step that starts IM login through the signature request.
                 model.getTxImToken();
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/CreateUserChatToken":
+            case ApiConstant.URL_CREATE_RONG_TOKEN:
                 BaseLiveDataBean tokenBean = (BaseLiveDataBean) baseBindingLiveData.data;
                 // Stores the chat token and attempts IM login with the current txImToken.
                 rongyToken = (String) tokenBean.info;
                 initTxImistener();
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetImUserSign":
+            case ApiConstant.URL_CREATE_TX_TOKEN:
                 try {
                     // data is parsed again as JSON; code 0 stores the signature and logs in, any
                     // other code shows the message, and parse failures are dropped.
@@ -1153,7 +1154,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
                 break;
             //关注
-            case "https://sso.tiantianaixiu.cn/broadcast/addUserFollow":
+            case ApiConstant.URL_ADD_FAV:
                 // Only a follow of the anchor hides the button, tells the room with an "addFav"
                 // message and shows the fans icon by the same rule as the custom-info reply.
                 if (favUserId == anchorId) {
@@ -1178,7 +1179,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
                 isFav = true;
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetGiftList":
+            case ApiConstant.URL_GET_GIFT_LIST:
                 // The list is copied into the reused field before the popup opens, so the popup
                 // keeps the same list instance.
                 List<GiftBean> giftListBeans = (List<GiftBean>) baseBindingLiveData.data;
@@ -1186,7 +1187,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 giftListBeanLists.addAll(giftListBeans);
                 showGiftPop();
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetExplainProduct":
+            case ApiConstant.URL_GET_ROOM_EXPLAIN_GOODS:
                 WindowGoodsBean windowGoodsBean = (WindowGoodsBean) baseBindingLiveData.data;
                 // goodid 0 or a null reply means nothing is explained and the window hides.
                 if (windowGoodsBean != null && windowGoodsBean.goodid != 0) {
@@ -1199,7 +1200,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     set1.applyTo(goodsChatLayout);
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/sendanchorGift":
+            case ApiConstant.URL_SENDANCHORGIFT:
                 // Own gift broadcast: the sender data comes from stored preferences and the gift
                 // data from the reply, and the animation plays when send's success callback
                 // receives the echo.
@@ -1221,7 +1222,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
 
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/UserInvestWx":
+            case ApiConstant.URL_UserInvestWx:
                 JbPayResultBean jbPayResultBean = (JbPayResultBean) baseBindingLiveData.data;
                 // Pay store 0 asks for app payment parameters for the order, answered by the WxPay
                 // reply; pay store 1 opens a WeChat mini program page with the order id instead.
@@ -1233,7 +1234,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     wxLaunchMiniUtil.sendReq();
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/UserInvest":
+            case ApiConstant.URL_USERINVEST:
                 ZfbPayResultBean jbPayResultBeanZxb = (ZfbPayResultBean) baseBindingLiveData.data;
                 // Pay store 0 asks for the Alipay order string, answered by the AliPay reply; pay
                 // store 1 opens the returned pay URL in the web page.
@@ -1246,7 +1247,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
 
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/CreateOrder":
+            case ApiConstant.URL_CREATEORDER:
                 AliPayInfoBean aliPayInfoBean = (AliPayInfoBean) baseBindingLiveData.data;
                 // payMode 0 asks for Alipay data for the created order; every other mode asks for
                 // WeChat data.
@@ -1256,20 +1257,20 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     model.wxPay(aliPayInfoBean.getInfo());
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/AliPay":
+            case ApiConstant.URL_ALIPAY:
                 //支付宝支付
                 String alipayOrder = ((AliPayInfoBean) baseBindingLiveData.data).getInfo();
                 aliPay(alipayOrder);
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/WxPay":
+            case ApiConstant.URL_WXPAY:
                 weChatPay((WeChatPayBean) baseBindingLiveData.data);
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/GetSimpleUserInfo":
+            case ApiConstant.URL_SIMPLE_USER_INFO:
                 SimpleUserInfoBean simpleUserInfoBean = (SimpleUserInfoBean) baseBindingLiveData.data;
                 // Used for the anchor, audience rows and chat rows alike.
                 showAnchorPop(simpleUserInfoBean);
                 break;
-            case "https://sso.tiantianaixiu.cn/broadcast/getCurUserList":
+            case ApiConstant.URL_LIVE_ROOM_USER_LIST:
                 // The first reply, from joinRoom, only stores and posts the list; later replies,
                 // such as from the viewer-count tap, also open the sheet.
                 if (audienceBean != null) {
@@ -1299,7 +1300,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
 
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/GetFortuneInfo":
+            case ApiConstant.URL_GET_FORTUNE_INFO:
                 FortuneBean fortuneBean = (FortuneBean) baseBindingLiveData.data;
                 // The first reply only restores a running lottery: a non-empty subject id other
                 // than "0" shows the icon and starts the countdown from lotteryTime seconds.
@@ -1328,10 +1329,10 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
 
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/addRegisterInfo":
+            case ApiConstant.URL_JOIN_FORTUNE:
                 ToastUtils.show("已报名");
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/GetAwardList":
+            case ApiConstant.URL_GET_REWARD_USERS:
                 //开奖结果返回
 
                 RewardUserBean rewardUserBean = (RewardUserBean) baseBindingLiveData.data;
@@ -1341,17 +1342,17 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
                 showCjResultPop(rewardUserBean);
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/getCoinRedPacketList":
+            case ApiConstant.URL_GET_HB_INFO_LIST:
                 hbInfoListBean = (LiveHbInfoListBean) baseBindingLiveData.data;
                 // Every list reply re-runs the badge and countdown logic.
                 setHbLayout();
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/redPacketHandOutConfigList":
+            case ApiConstant.URL_GET_HB_CONFIG:
                 hbConfigListBeans = (List<LiveHbConfigListBean>) baseBindingLiveData.data;
                 // The config list is stored and the config dialog opens with it.
                 showHbDialog();
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/createRedPacket":
+            case ApiConstant.URL_CREATE_HB:
                 try {
                     // Shows the server message and closes the config dialog; a parse failure
                     // leaves the dialog open.
@@ -1363,14 +1364,14 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
 
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/AwardList":
+            case ApiConstant.URL_GET_HB_RESULT_LIST:
                 LiveHbResultListBean liveHbResultListBean = (LiveHbResultListBean) baseBindingLiveData.data;
                 // Fills the result list of the open-packet dialog.
                 if (liveHbOpenDialog != null && liveHbResultListBean != null) {
                     liveHbOpenDialog.setResultListData(liveHbResultListBean.getAwards());
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/LiveActivity/rushFortune":
+            case ApiConstant.URL_GET_GRAB_HB_RESULT:
                 LiveQhbBean liveQhbBean = (LiveQhbBean) baseBindingLiveData.data;
                 if (liveHbOpenDialog != null) {
                     // Shows the coins won and the reply's message, then clears the shown packet
@@ -1381,7 +1382,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 showDialogSubjectId = "0";
                 model.getHbInfoList(roomId);
                 break;
-            case "https://sso.tiantianaixiu.cn/api/FansTeam/GetLiveFansTeamInfo":
+            case ApiConstant.URL_GET_FANS_TEAM_DETAIL:
                 anchorFansTeamDetailBean = (AnchorFansTeamDetailBean) baseBindingLiveData.data;
                 // Non-members get the join dialog; members get the detail dialog, built once with
                 // the room info and detail from its first use and refreshed with getDetailsData on
@@ -1396,7 +1397,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     fansDetailDialog.show();
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/api/FansTeam/JoinLiveFansTeamByPayCoin":
+            case ApiConstant.URL_JOIN_FANS_TEAM:
                 ToastUtils.show("加入粉丝团成功");
                 // After paying the viewer is treated as a level 1 member with an active medal, so
                 // gifts and messages immediately carry "fs|1".
@@ -1409,13 +1410,13 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     giftPopWindow.hideTopView();
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/api/FansTeam/ModfiyLiveFnasPeopleQmd":
+            case ApiConstant.URL_FINISH_FANS_TASK:
                 // Reactivates the medal for members only.
                 if (TextUtils.equals("1", isJoinFanTeam)) {
                     fansIconState = "200";
                 }
                 break;
-            case "https://check.tiantianaixiu.cn/api/AliYunAudit/AuditText":
+            case ApiConstant.URL_AUDIT_TEXT:
                 try {
                     NoDataBean noDataBean = new Gson().fromJson(baseBindingLiveData.data.toString(), NoDataBean.class);
                     // Last step of the chat filter chain: only code 0 with data "pass" posts
@@ -1429,7 +1430,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 }
                 break;
 //敏感词检测做进一步筛查
-            case "https://check.tiantianaixiu.cn/api/SensitiveWord/SensitiveWord":
+            case ApiConstant.URL_SENSITIVE_WORD:
                 try {
                     // The reply's data is the filtered text, which replaces selfMessage before the
                     // audit step.
@@ -1443,7 +1444,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 } catch (Exception e) {
                 }
                 break;
-            case "https://sso.tiantianaixiu.cn/api/UserActivity/LiveWindmillGet":
+            case ApiConstant.URL_LIVE_WINDMILL_CONFIG:
                 try {
                     liveWindmillBean = (LiveWindmillBean) baseBindingLiveData.data;
                     // isAct 1 shows the windmill icon; a failed cast or null leaves the icon as it
@@ -3083,7 +3084,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
         shareParams.setShareType(10);
         shareParams.setTitle(title);
         shareParams.setText(roomInforBean.getRoomdata().getContent());
-        shareParams.setUrl("https://live.example/");
+        shareParams.setUrl(ApiConstant.BASE_URL);
         shareParams.setMiniProgramWithShareTicket(false);
         shareParams.setMiniProgramType(miniProgramType);
         shareParams.setMiniProgramPath(path);

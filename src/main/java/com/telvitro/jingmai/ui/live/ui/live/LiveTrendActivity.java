@@ -26,6 +26,7 @@ import com.telvitro.jingmai.ui.live.ui.channel.bean.LiveTrendBean;
 import com.telvitro.jingmai.utils.GlideUtils;
 
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LiveTrendActivity extends BaseBindingActivity<LiveChannelModel, ActivityLiveTrendBinding> {
     private int anchorId;
@@ -64,7 +65,7 @@ public class LiveTrendActivity extends BaseBindingActivity<LiveChannelModel, Act
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
-                    case "https://sso.tiantianaixiu.cn/shortvideo/LiveRecordBySpectator":
+                    case ApiConstant.URL_LIVE_TREND:
 
                         LiveTrendBean data = (LiveTrendBean) baseBindingLiveData.data;
                         // The notice views are only ever made visible here, so a disabled notice

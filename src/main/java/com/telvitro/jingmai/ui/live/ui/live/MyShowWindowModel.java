@@ -19,6 +19,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MyShowWindowModel extends BaseBindingViewModel {
     public MyShowWindowModel(Application application) {
@@ -37,13 +38,13 @@ public class MyShowWindowModel extends BaseBindingViewModel {
         map.put("typeid",typeid);
         // Edit and delete both go out as GET with the id in the parameters, and the reply parses
         // only as BaseStandardResponse, so callers learn the status, not an updated item.
-        sendStandardGetRequest("https://sso.app.example/broadcast/EditShopWindow",map, BaseStandardResponse.class,true);
+        sendStandardGetRequest(ApiConstant.URL_EDITSHOPWINDOW,map, BaseStandardResponse.class,true);
     }
     //删除
     public void deleteShopWindow(int id){
         Map<String,Object> map = new HashMap<>();
         map.put("id",id);
-        sendStandardGetRequest("https://sso.app.example/broadcast/delShopWindow",map, BaseStandardResponse.class,true);
+        sendStandardGetRequest(ApiConstant.URL_DELSHOPWINDOW,map, BaseStandardResponse.class,true);
     }
     //获取讨币记录
     public void getCoinRedPacketRecord(int page,int pageSize,int roomId,String queryTime){
@@ -54,7 +55,7 @@ public class MyShowWindowModel extends BaseBindingViewModel {
         map.put("queryTime",queryTime);
         // queryTime is passed through unchanged, so its format is whatever the caller supplies;
         // rows come back parsed as CoinRedPacketBean.
-        sendStandardGetRequest("https://sso.app.example/broadcast/finance/coinsRedPacketList",map, CoinRedPacketBean.class,true);
+        sendStandardGetRequest(ApiConstant.URL_COIN_INCOME_RECORD,map, CoinRedPacketBean.class,true);
     }
 
     /**
@@ -70,7 +71,7 @@ public class MyShowWindowModel extends BaseBindingViewModel {
         params.put("pageIndex",pageIndex);
         params.put("pageSize",pageSize);
         params.put("searchKeyWord",searchKeyWord);
-        sendStandardGetRequest("https://sso.app.example/api/ProductOrder/Newcomer/MineProductWindowListGet", params, WindowGoodsListBean.class,true);
+        sendStandardGetRequest(ApiConstant.URL_GET_WINDOW_LIST, params, WindowGoodsListBean.class,true);
     }
 
     /**
@@ -84,6 +85,6 @@ public class MyShowWindowModel extends BaseBindingViewModel {
         params.put("type",type);
         // Unlike the other calls, this one sends the map as a JSON POST body; productIds is one
         // string, so any set of ids reaches the server in whatever form the caller built.
-        sendStandardPostJsonRequest("https://sso.app.example/api/ProductOrder/Newcomer/ProductWindowUpdate", params, BaseStandardResponse.class,true);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDIT_WINDOW_GOODS, params, BaseStandardResponse.class,true);
     }
 }

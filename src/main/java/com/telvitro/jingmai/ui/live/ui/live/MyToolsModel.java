@@ -17,6 +17,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MyToolsModel extends BaseBindingViewModel {
     public MyToolsModel(Application application) {
@@ -32,7 +33,7 @@ public class MyToolsModel extends BaseBindingViewModel {
         Map<String, Object> params = new HashMap<>();
         // Sends an empty map, so the category list takes no query parameters; this call uses the
         // overload without the trailing boolean.
-        sendStandardGetRequest("https://sso.app.example/api/ProductOrder/GetNewTopTypeList", params, HomeTopCateBeanNew.class);
+        sendStandardGetRequest(ApiConstant.URL_MAIN_TOP_CATE_NEW, params, HomeTopCateBeanNew.class);
     }
 
     /**
@@ -53,7 +54,7 @@ public class MyToolsModel extends BaseBindingViewModel {
         params.put("orderType",orderType);
         params.put("pageIndex",pageIndex);
         params.put("pageSize",pageSize);
-        sendStandardGetRequest("https://sso.app.example/api/ProductOrder/Newcomer/ProductWindowListGet", params, ChooseGuardListBean.class,false);
+        sendStandardGetRequest(ApiConstant.URL_GET_CHOOSE_GUARD_LIST, params, ChooseGuardListBean.class,false);
 
     }
     //添加橱窗
@@ -63,7 +64,7 @@ public class MyToolsModel extends BaseBindingViewModel {
         // 0 for this add call.
         params.put("productIds", String.valueOf(productid));
         params.put("type", 0);
-        sendStandardPostJsonRequest("https://sso.app.example/api/ProductOrder/Newcomer/SelectProductWindowAdd", params, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_ADD_WINDOW, params, BaseStandardResponse.class, false);
 
     }
 }

@@ -63,6 +63,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 短视频页面
@@ -188,7 +189,7 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
         // carried as funcType; tags not listed are ignored.
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://sso.app.example/broadcast/GiftAnimateDownLoad": {
+                case ApiConstant.URL_GET_SVGA_ANIMATION: {
                     SVGAVersionBean svgaVersionBean = (SVGAVersionBean) data.data;
                     // The download service starts only when the server's gift file version differs
                     // from the svga_version stored in preferences.
@@ -200,7 +201,7 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
                     }
                 }
                 break;
-                case "https://sso.app.example/api/ProductOrder/GetAndroidVersion": {
+                case ApiConstant.URL_GET_APP_VERSION: {
 
                     // versionCode arrives as a string; a non-numeric value or an unexpected type
                     // makes Integer.valueOf or the cast throw, and the empty catch then skips the
@@ -223,10 +224,10 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
 
                 }
                 break;
-                case "https://sso.app.example/api/User/SetJGPushRelation":
+                case ApiConstant.URL_SET_JPUSH_RELATION:
                     isLogin = false;
                     break;
-                case "https://sso.app.example/api/User/RefeshToken":
+                case ApiConstant.URL_REFLASH_TOKEN:
                     try {
                         LoginBean data2 = (LoginBean) data.data;
                         // Both timestamps are reset to now along with the new access_token;

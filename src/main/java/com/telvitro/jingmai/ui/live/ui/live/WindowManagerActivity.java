@@ -41,6 +41,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 主播管理页面-橱窗管理
@@ -99,7 +100,7 @@ public class WindowManagerActivity extends BaseBindingActivity<MyShowWindowModel
         viewModel.getBaseLiveData().observe(this, baseBindingLiveData -> {
             //成功获取主播的橱窗商品
             switch (baseBindingLiveData.funcType) {
-                case "https://sso.shop.example/api/ProductOrder/Newcomer/MineProductWindowListGet":
+                case ApiConstant.URL_GET_WINDOW_LIST:
                     //成功获取主播的橱窗信息
                     List<WindowGoodsListBean> data = (List<WindowGoodsListBean>) baseBindingLiveData.data;
                     // The total in the title comes from the first row's totalCount, so an empty
@@ -122,7 +123,7 @@ public class WindowManagerActivity extends BaseBindingActivity<MyShowWindowModel
                     else
                         adapter.addData(data);
                     break;
-                case "https://sso.shop.example/api/ProductOrder/Newcomer/ProductWindowUpdate":
+                case ApiConstant.URL_EDIT_WINDOW_GOODS:
                     //成功上橱窗，下橱窗，删除橱窗
                     ids.clear();
                     productIds = "";

@@ -161,6 +161,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class StreamActivity extends BaseActivity implements StreamingStateChangedListener, StreamStatusCallback, AudioSourceCallback, StreamingSessionListener,
         PlatActionListener, BaseQuickAdapter.OnItemClickListener, CustomAdapt {
@@ -553,12 +554,12 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         // request.
         model.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://sso.live-service.example/broadcast/CreateRoomInfo":
+                case ApiConstant.URL_CREATE_LIVE:
                     // Creating the room is followed at once by starting the live; the LivePlay
                     // result then carries the push URL.
                     model.startLive();
                     break;
-                case "https://sso.live-service.example/broadcast/LivePlay":
+                case ApiConstant.URL_START_LIVE:
                     livePlayResultBean = (LivePlayResultBean) data.data;
                     targetId = livePlayResultBean.getChatid();
                     if (livePlayResultBean != null) {
@@ -593,7 +594,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         initRoomData();
                     }
                     break;
-                case "https://sso.live-service.example/broadcast/FinishLivePlay":
+                case ApiConstant.URL_FINISH_LIVE:
                     try {
                         // Ending the live tells the chat room with "closeHost", posts closeLive
                         // with the room id, opens the summary screen and closes this one; any
@@ -607,7 +608,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         Log.e("直播结束", e.toString());
                     }
                     break;
-                case "https://sso.live-service.example/broadcast/GetAnchorLibraries":
+                case ApiConstant.URL_GET_ANCHOR_GOODS:
                     List<AnchorProductBean> goodsList = (List<AnchorProductBean>) data.data;
                     // The goods count is shown first; only the first product is shown in the goods
                     // window, and only when its isExplain equals 1.
@@ -618,14 +619,14 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         }
                     }
                     break;
-                case "https://sso.live-service.example/broadcast/CreateUserChatToken":
+                case ApiConstant.URL_CREATE_RONG_TOKEN:
                     BaseLiveDataBean ronyToken = (BaseLiveDataBean) data.data;
                     // The token arrives in the info field; connecting with it joins the chat room
                     // and starts listening.
                     rongyToken = (String) ronyToken.info;
                     initRongYListener();
                     break;
-                case "https://sso.live-service.example/broadcast/GetSimpleUserInfo":
+                case ApiConstant.URL_SIMPLE_USER_INFO:
                     // Shows a bottom popup for one viewer with follow, mute and assistant actions;
                     // each action calls the model with the current room id and dismisses the
                     // popup, and its outcome comes back as a toast in the cases below.
@@ -660,10 +661,10 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                                 // The follow button toggles: it unfollows when the viewer already
                                 // follows the anchor and follows otherwise.
                                 if(userInfoBean.isUserIsFollowAnchor()){
-                                    model.cancelFollow(livePlayResultBean.getRoomid(),userInfoBean.getUserId(),userId);
+                                    model.cancelFav(userId, userInfoBean.getUserId());
 
                                 }else {
-                                    model.follow(livePlayResultBean.getRoomid(),userInfoBean.getUserId());
+                                    model.addFav(userId, userInfoBean.getUserId());
                                 }
                                 dismiss();
                             });
@@ -674,12 +675,12 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                             jinyan.setOnClickListener(view -> {
                                 // The mute flag sent is the inverse of the viewer's current state,
                                 // so one button both mutes and unmutes.
-                                model.userForbid(userId,userInfoBean.getUserId(),livePlayResultBean.getRoomid(),userInfoBean.isUserIsForbid()?false:true);
+                                model.notChat("" + livePlayResultBean.getRoomid(), livePlayResultBean.getChatid(), "" + userInfoBean.getUserId(), userId, userInfoBean.isUserIsForbid()?false:true);
                                 dismiss();
                             });
                             TextView guanliyuan = findViewById(R.id.guanliyuan);
                             guanliyuan.setOnClickListener(view -> {
-                                model.setAssistant(livePlayResultBean.getRoomid(),userInfoBean.getUserId());
+                                model.addManager(userInfoBean.getUserId(), livePlayResultBean.getChatid());
                                 dismiss();
                             });
                         }
@@ -700,49 +701,49 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     popupWindow.setPopupGravity(Gravity.BOTTOM);
                     popupWindow.showPopupWindow();
                     break;
-                case "https://sso.live-service.example/api/FansTeam/GetLiveFansTeamNameByFansTeamId":
+                case ApiConstant.URL_GET_FANS_TEAM_NAME:
                     // Kept for the fans team button, chat entries and the rename dialogs; a null
                     // or empty team name sends the anchor to the name editor.
                     fansTeamBean = (FansTeamBean) data.data;
                     break;
-                case "https://sso.live-service.example/broadcast/GetOriRoomConfig":
+                case ApiConstant.URL_ROOM_CONFIG:
                     roomConfigBean = (RoomConfigBean) data.data;
                     // The original config is filled with the anchor's own avatar and live nickname
                     // before the introduction popup and settings use it.
                     roomConfigBean.setAnchorUserNickHeading(PreferencesUtils.getInstance().getString("user_head"));
                     roomConfigBean.setAnchorUserNickName(userName);
                     break;
-                case "https://sso.live-service.example/broadcast/GetRoomConfig":
+                case ApiConstant.URL_LIVE_CONTENT_LABEL_LIST:
                     LiveTagBean liveTagBean = (LiveTagBean) data.data;
                     // The tag popup is created once from this result; later taps on the tag label
                     // reuse it.
                     popLiveTag = new PopLiveTag(this, liveTagBean);
                     popLiveTag.showPopupWindow();
                     break;
-                case "https://sso.live-service.example/broadcast/DelUserFollow":
+                case ApiConstant.URL_DELETE_FAV:
                     ToastUtils.show("取消关注");
                     break;
-                case "https://sso.live-service.example/broadcast/addUserFollow":
+                case ApiConstant.URL_ADD_FAV:
                     ToastUtils.show("关注成功");
                     break;
-                case "https://sso.live-service.example/broadcast/UserForbidOrRelieve":
+                case ApiConstant.URL_CHAT_MANAGE:
                     ToastUtils.show("操作成功");
                     break;
-                case "https://sso.live-service.example/broadcast/EditRoomConfig":
+                case ApiConstant.URL_EDIT_ROOM_CONFIG:
                     ToastUtils.show("设置成功");
                     break;
-                case "https://sso.live-service.example/api/ProductOrder/UpImg":
+                case ApiConstant.URL_UPLOAD_IMAGE:
                     // The uploaded cover URL is kept for createLive and shown in the cover view.
                     coverUrl = (String) data.data;
                     GlideUtils.getInstance().loadImage(StreamActivity.this, coverUrl, binding.cover);
                     break;
-                case "https://sso.live-service.example/broadcast/assister/add":
+                case ApiConstant.URL_ASSISTER_ADD:
                     ToastUtils.show("设置成功");
                     break;
-                case "https://sso.live-service.example/broadcast/assister/delete":
+                case ApiConstant.URL_ASSISTER_DELETE:
                     ToastUtils.show("取消成功");
                     break;
-                case "https://sso.live-service.example/broadcast/getCurUserList":
+                case ApiConstant.URL_LIVE_ROOM_USER_LIST:
                     // The list sheet only opens once a first list has been loaded
                     if (audienceBean != null) {
                         audienceBean = (AudienceBean) data.data;
@@ -766,7 +767,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         model.postAudienceList(audienceBean);
                     }
                     break;
-                case "https://sso.live-service.example/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId":
+                case ApiConstant.URL_MODIFY_FANS_TEAM:
                     ToastUtils.show("已提交待审核");
                     break;
                 default:
@@ -930,7 +931,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                 case R.id.shareRoom:
                     // The share link points at the room id, and the share text uses the anchor
                     // name and room content.
-                    String shareUrl = "http://h5.live-share.example/live/share?roomid=" + livePlayResultBean.getRoomid();
+                    String shareUrl = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
                     // The image is decoded from livePlayResultBean.getImgurl() as a local file
                     // path.
                     Bitmap image_path = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
@@ -1180,7 +1181,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
 
                 @Override
                 public void shareClick() {
-                    String shareUrl = "http://h5.live-share.example/live/share?roomid=" + livePlayResultBean.getRoomid();
+                    String shareUrl = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
                     Bitmap image_path = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
                     String title = livePlayResultBean.getAnchorname() + "正在直播";
                     String des = livePlayResultBean.getContent();
@@ -1201,7 +1202,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
      * result supplies the real one, and the manager must exist before onResume.
      */
     private void initQNPush() {
-        String url = TextUtils.isEmpty(publishUrl) ? "rtmp://pili-publish.qnsdk.com/sdk-live/" : publishUrl;
+        String url = TextUtils.isEmpty(publishUrl) ? ApiConstant.BASE_DEFAULT_PUSH_URL : publishUrl;
         try {
             mProfile = new StreamingProfile();
             // Audio at 44100 Hz and 64 * 1024 = 65536 bits per second.

@@ -113,6 +113,7 @@ import com.telvitro.jingmai.ui.live.ui.live.bean.SendGiftBean;
 import com.telvitro.jingmai.ui.live.ui.live.bean.SimpleUserInfoBean;
 import com.telvitro.jingmai.ui.live.ui.live.utils.AnimUtils;
 import com.telvitro.jingmai.ui.live.ui.live.utils.NumAnim;
+import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
 import com.telvitro.jingmai.ui.live.ui.stream.alibeauty.BeautyFactory;
 import com.telvitro.jingmai.ui.live.ui.stream.alibeauty.BeautyInterface;
 import com.telvitro.jingmai.ui.live.ui.stream.alibeauty.BeautySDKType;
@@ -183,6 +184,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class StreamAliActivity extends BaseActivity implements StreamingStateChangedListener, StreamStatusCallback, AudioSourceCallback, StreamingSessionListener, PlatActionListener, BaseQuickAdapter.OnItemClickListener, CustomAdapt {
     /**
@@ -605,7 +607,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 // End of live: tells viewers through the chat room, broadcasts closeLive with the
                 // room id on EventBus, opens the summary screen, then finishes. A failing cast or
                 // missing data is only logged.
-                case "https://sso.streamer.example/broadcast/FinishLivePlay":
+                case ApiConstant.URL_FINISH_LIVE:
                     try {
                         FinishLiveBean finishLiveBean = (FinishLiveBean) bean.data;
                         // closeHost is sent as both content and tag. Viewers receive it under the
@@ -622,13 +624,13 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                     break;
                 // Second step of the start chain: once the room exists, ask the model to start the
                 // live, which answers with LivePlay.
-                case "https://sso.streamer.example/broadcast/CreateRoomInfo":
+                case ApiConstant.URL_CREATE_LIVE:
                     model.startLive();
                     break;
                 // Third step: the response supplies the chat id, push address and room id. The
                 // push starts, the setup layout is swapped for the live layout, and initRoomData
                 // continues the chain.
-                case "https://sso.streamer.example/broadcast/LivePlay":
+                case ApiConstant.URL_START_LIVE:
                     livePlayResultBean = (LivePlayResultBean) bean.data;
                     // The chat id is read before the null test below, so a null response fails
                     // here.
@@ -660,13 +662,13 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
 
                 // The uploaded cover address becomes coverUrl, which getPushUrl sends with
                 // createLive, and the cover view is reloaded from it.
-                case "https://sso.streamer.example/api/ProductOrder/UpImg":
+                case ApiConstant.URL_UPLOAD_IMAGE:
                     coverUrl = (String) bean.data;
                     GlideUtils.getInstance().loadImage(this, coverUrl, binding.cover);
                     break;
                 // Shows how many goods the anchor has. If the first item has isExplain equal to 1,
                 // it is shown in the goods window.
-                case "https://sso.streamer.example/broadcast/GetAnchorLibraries":
+                case ApiConstant.URL_GET_ANCHOR_GOODS:
                     List<AnchorProductBean> list = (List<AnchorProductBean>) bean.data;
                     binding.goodsNum.setText(String.valueOf(list.size()));
                     if (list != null && list.size() > 0 && 1 == list.get(0).isExplain) {
@@ -675,7 +677,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                     break;
                 // The chat token arrives wrapped in BaseLiveDataBean.info. Connecting with it
                 // starts room joining and message listening.
-                case "https://sso.streamer.example/broadcast/CreateUserChatToken":
+                case ApiConstant.URL_CREATE_RONG_TOKEN:
                     BaseLiveDataBean<String> stringBaseLiveDataBean = (BaseLiveDataBean<String>) bean.data;
                     rongyToken = stringBaseLiveDataBean.info;
                     initRongYListener();
@@ -683,7 +685,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 // Builds a fresh bottom popup for each user-info response. The handlers below use
                 // this snapshot, so a follow or assistant action uses the state as it was when
                 // fetched.
-                case "https://sso.streamer.example/broadcast/GetSimpleUserInfo":
+                case ApiConstant.URL_SIMPLE_USER_INFO:
                     SimpleUserInfoBean simpleUserInfoBean = (SimpleUserInfoBean) bean.data;
                     BasePopupWindow basePopupWindow = new BasePopupWindow(this) {
                         @Override
@@ -752,10 +754,9 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                             report.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Report, mute and kick all call forbidOrRelieve for the same
-                                    // user; only the action value differs: 3 here, 1 for mute, 2
-                                    // for kick.
-                                    model.forbidOrRelieve(simpleUserInfoBean.getUserId(), 3);
+                                    // Reports the user as a room user (type 40); mute and kick
+                                    // below go through notChat and roomOut.
+                                    ReportActivity.goAction(StreamAliActivity.this, 40, simpleUserInfoBean.getUserId());
                                 }
                             });
                             // Muting asks for confirmation first. The global dialog style is set
@@ -768,7 +769,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                                         .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                                             @Override
                                             public boolean onClick(BaseDialog baseDialog, View v) {
-                                                model.forbidOrRelieve(simpleUserInfoBean.getUserId(), 1);
+                                                model.notChat("" + livePlayResultBean.getRoomid(), livePlayResultBean.getChatid(), "" + simpleUserInfoBean.getUserId(), userId, true);
                                                 return false;
                                             }
                                         }).setCancelable(true);
@@ -780,9 +781,9 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                             // value removes the follow. The popup label is not updated afterwards.
                             addFollow.setOnClickListener(view -> {
                                 if (simpleUserInfoBean.getIsFollow() == 0) {
-                                    model.addFollow(userId, String.valueOf(simpleUserInfoBean.getUserId()));
+                                    model.addFav(userId, simpleUserInfoBean.getUserId());
                                 } else {
-                                    model.removeFollow(userId, String.valueOf(simpleUserInfoBean.getUserId()));
+                                    model.cancelFav(userId, simpleUserInfoBean.getUserId());
                                 }
                             });
 
@@ -795,20 +796,19 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                                         .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                                             @Override
                                             public boolean onClick(BaseDialog baseDialog, View v) {
-                                                model.forbidOrRelieve(simpleUserInfoBean.getUserId(), 2);
+                                                model.roomOut("" + livePlayResultBean.getRoomid(), livePlayResultBean.getChatid(), "" + simpleUserInfoBean.getUserId(), userId, true);
                                                 return false;
                                             }
                                         }).setCancelable(true);
 
 
                             });
-                            // Both calls parse the stored user id with Integer.valueOf, which
-                            // throws NumberFormatException if it is not numeric.
+                            // Toggles the user's small-assistant role in the room's chat.
                             findViewById(R.id.setAssistant).setOnClickListener(view -> {
                                 if (simpleUserInfoBean.isAssistant()) {
-                                    model.removeMain(Integer.valueOf(userId), simpleUserInfoBean.getUserId());
+                                    model.deleteHelp(simpleUserInfoBean.getUserId(), livePlayResultBean.getChatid());
                                 } else {
-                                    model.addMain(Integer.valueOf(userId), simpleUserInfoBean.getUserId());
+                                    model.addHelp(simpleUserInfoBean.getUserId(), livePlayResultBean.getChatid());
 
                                 }
                             });
@@ -824,26 +824,26 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                     basePopupWindow.setPopupGravity(Gravity.BOTTOM);
                     basePopupWindow.showPopupWindow();
                     break;
-                case "https://sso.streamer.example/broadcast/addUserFollow":
+                case ApiConstant.URL_ADD_FAV:
                     ToastUtils.show("关注成功");
                     break;
-                case "https://sso.streamer.example/broadcast/DelUserFollow":
+                case ApiConstant.URL_DELETE_FAV:
                     ToastUtils.show("取消关注");
                     break;
-                case "https://sso.streamer.example/broadcast/UserForbidOrRelieve":
+                case ApiConstant.URL_CHAT_MANAGE:
                     ToastUtils.show("操作成功");
                     break;
-                case "https://sso.streamer.example/broadcast/assister/add":
+                case ApiConstant.URL_ASSISTER_ADD:
                     ToastUtils.show("设置成功");
                     break;
-                case "https://sso.streamer.example/broadcast/assister/delete":
+                case ApiConstant.URL_ASSISTER_DELETE:
                     ToastUtils.show("取消成功");
                     break;
                 // The first response (audienceBean still null) only stores and posts the list;
                 // this is the silent fetch LivePlay makes. Every later response, such as one from
                 // the viewer-avatar click, also opens the audience sheet, whose item clicks fetch
                 // that user's info.
-                case "https://sso.streamer.example/broadcast/getCurUserList":
+                case ApiConstant.URL_LIVE_ROOM_USER_LIST:
                     if (audienceBean != null) {
                         audienceBean = (AudienceBean) bean.data;
                         AudienceListBottomSheet audienceListBottomSheet = new AudienceListBottomSheet(this, audienceBean, new AudienceListBottomSheet.ItemClickListener() {
@@ -863,26 +863,26 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 // Stores the room configuration, overriding the anchor avatar and nickname with
                 // the locally stored values. It feeds the settings popup, the room-introduction
                 // popup and showRoomIntroduce.
-                case "https://sso.streamer.example/broadcast/GetOriRoomConfig":
+                case ApiConstant.URL_ROOM_CONFIG:
                     roomConfigBean = (RoomConfigBean) bean.data;
                     roomConfigBean.setAnchorUserNickHeading(PreferencesUtils.getInstance().getString("user_head"));
                     roomConfigBean.setAnchorUserNickName(userName);
 
                     break;
-                case "https://sso.streamer.example/broadcast/EditRoomConfig":
+                case ApiConstant.URL_EDIT_ROOM_CONFIG:
                     ToastUtils.show("设置成功");
                     break;
 
                 // Creates and shows the tag picker. The tv_tag click reuses this popup afterwards
                 // instead of asking again.
-                case "https://sso.streamer.example/broadcast/GetRoomConfig":
+                case ApiConstant.URL_LIVE_CONTENT_LABEL_LIST:
                     LiveTagBean liveTagBean = (LiveTagBean) bean.data;
                     popLiveTag = new PopLiveTag(this, liveTagBean);
                     popLiveTag.showPopupWindow();
                     break;
                 // Replaces publishUrl with the refreshed address. It is picked up by the next
                 // authentication-overdue callback and by any later reconnect.
-                case "https://sso.streamer.example/broadcast/RefreshPushUrl":
+                case ApiConstant.URL_REFRESH_PUSH_URL:
                     String s = bean.data.toString();
                     Log.e("阿里推流", "新地址 " + s);
                     publishUrl = s;
@@ -891,10 +891,10 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                     break;
                 // Stores the fans team, used to label chat rows and to choose between the
                 // team-name editor and the member list.
-                case "https://sso.streamer.example/api/FansTeam/GetLiveFansTeamNameByFansTeamId":
+                case ApiConstant.URL_GET_FANS_TEAM_NAME:
                     fansTeamBean = (FansTeamBean) bean.data;
                     break;
-                case "https://sso.streamer.example/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId":
+                case ApiConstant.URL_MODIFY_FANS_TEAM:
                     ToastUtils.show("已提交待审核");
                     break;
                 default:
@@ -1176,7 +1176,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
         sp.setShareType(10);
         sp.setTitle(title);
         sp.setText(livePlayResultBean.getContent());
-        sp.setUrl("https://sso.streamer.example/");
+        sp.setUrl(ApiConstant.BASE_URL);
         sp.setMiniProgramWithShareTicket(false);
         sp.setMiniProgramType(type);
         sp.setMiniProgramImageData(bitmap);//小程序分享图片以Bitmap传入
@@ -1511,7 +1511,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
 
     private void initQNPush() {
 
-        String publishAddress = "rtmp://pili-publish.qnsdk.com/sdk-live/";
+        String publishAddress = ApiConstant.BASE_DEFAULT_PUSH_URL;
         try {
             publishAddress = TextUtils.isEmpty(publishUrl) ? publishAddress : publishUrl;
 

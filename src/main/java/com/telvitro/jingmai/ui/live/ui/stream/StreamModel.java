@@ -35,6 +35,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class StreamModel extends BaseBindingViewModel {
 
@@ -108,7 +109,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("roomid", roomId);
         // Shows the loading indicator. The reply is parsed as FinishLiveBean, the same type
         // StreamOverActivity displays.
-        sendStandardGetRequest("https://live-api.example/broadcast/FinishLivePlay", map, FinishLiveBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_FINISH_LIVE, map, FinishLiveBean.class, true);
     }
 
     /**
@@ -118,7 +119,7 @@ public class StreamModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("PushUrl", pushUrl);
         // The reply is parsed as a plain String and no loading indicator is shown.
-        sendStandardGetRequest("https://live-api.example/broadcast/RefreshPushUrl", map, String.class, false);
+        sendStandardGetRequest(ApiConstant.URL_REFRESH_PUSH_URL, map, String.class, false);
     }
 
     /**
@@ -126,7 +127,7 @@ public class StreamModel extends BaseBindingViewModel {
      */
     public void startLive() {
         // Uses the overload without a loading flag and sends an empty parameter map.
-        sendStandardGetRequest("https://live-api.example/broadcast/LivePlay", new HashMap<>(), LivePlayResultBean.class);
+        sendStandardGetRequest(ApiConstant.URL_START_LIVE, new HashMap<>(), LivePlayResultBean.class);
     }
 
     public void createLive(String title, String imgUrl, String userId, String playTime, String name, String address, int fourBanType, String fourbanTypeName) {
@@ -151,7 +152,7 @@ public class StreamModel extends BaseBindingViewModel {
 
         // Sent as a JSON POST with the loading indicator; the reply comes back as
         // BaseBindingResponseLive under this endpoint's tag.
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/CreateRoomInfo", map, BaseBindingResponseLive.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_CREATE_LIVE, map, BaseBindingResponseLive.class, true);
     }
 
 
@@ -160,12 +161,12 @@ public class StreamModel extends BaseBindingViewModel {
         // The file is posted with a fixed n = 1 parameter, and the reply is parsed as
         // BaseStandardResponse.
         map.put("n", 1);
-        sendStandardPostJsonRequestWithFile("https://live-api.example/api/ProductOrder/UpImg", map, file, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequestWithFile(ApiConstant.URL_UPLOAD_IMAGE, map, file, BaseStandardResponse.class, false);
     }
     public void uploadLocalVideo(File file) {
         // Sends the video with an empty parameter map through the file-posting helper, with no
         // loading flag.
-        sendPostRequestWithFile("https://live-api.example/shortvideo/UploadVideo", new HashMap<>(), file, BaseLiveDataBean.class);
+        sendPostRequestWithFile(ApiConstant.URL_UPLOAD_LOCAL_VIDEO, new HashMap<>(), file, BaseLiveDataBean.class);
     }
 
     /**
@@ -179,7 +180,7 @@ public class StreamModel extends BaseBindingViewModel {
         // The page size is fixed at 100, so each pageIndex step moves through the anchor's library
         // 100 products at a time.
         map.put("pageSize", 100);
-        sendLiveGetRequest("https://live-api.example/broadcast/GetAnchorLibraries", map, AnchorProductBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_ANCHOR_GOODS, map, AnchorProductBean.class);
     }
     /**
      * 上架
@@ -191,7 +192,7 @@ public class StreamModel extends BaseBindingViewModel {
         // id under a different key.
         map.put("ids", ids);
         map.put("roomid", roomid);
-        sendGetRequestLive("https://live-api.example/broadcast/addlibrary", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ANCHOR_ADD_LIB, map, BaseLiveDataBean.class);
     }
     /**
      * 下架
@@ -201,7 +202,7 @@ public class StreamModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("roomid", roomid);
-        sendGetRequestLive("https://live-api.example/broadcast/dellibrary", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ANCHOR_DEL_LIB, map, BaseLiveDataBean.class);
     }
     /**
      * 融云IM获取token
@@ -209,7 +210,7 @@ public class StreamModel extends BaseBindingViewModel {
     public void getRongImToken(String userId) {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userId);
-        sendGetRequestLive("https://live-api.example/broadcast/CreateUserChatToken", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_CREATE_RONG_TOKEN, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -218,7 +219,7 @@ public class StreamModel extends BaseBindingViewModel {
     public void getTxImToken() {
         // Takes no parameters and parses the reply as a plain String through the single-result
         // helper.
-        sendLiveGetRequestAllSingle("https://live-api.example/broadcast/GetImUserSign",
+        sendLiveGetRequestAllSingle(ApiConstant.URL_CREATE_TX_TOKEN,
                 new HashMap<>(),
                 String.class);
     }
@@ -229,7 +230,7 @@ public class StreamModel extends BaseBindingViewModel {
     public void addRoomUser(int roomid) {
         Map<String, Object> map = new HashMap<>();
         map.put("roomid", roomid);
-        sendGetRequestLive("https://live-api.example/broadcast/addRoomUser", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_ROOMUSER, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -241,7 +242,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("roomid", roomid);
         // The explanation id goes out under the key chatid, not explainid.
         map.put("chatid", explainid);
-        sendGetRequestLive("https://live-api.example/broadcast/addProductExplain", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_PRODUCE_EXPLAIN, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -253,7 +254,7 @@ public class StreamModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userid);
         map.put("anchorid", anchorid);
-        sendGetRequestLive("https://live-api.example/broadcast/addUserFollow", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_ADD_FAV, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -263,7 +264,7 @@ public class StreamModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userid);
         map.put("anchorid", anchorid);
-        sendGetRequestLive("https://live-api.example/broadcast/DelUserFollow", map, BaseLiveDataBean.class);
+        sendGetRequestLive(ApiConstant.URL_DELETE_FAV, map, BaseLiveDataBean.class);
     }
 
     /**
@@ -279,7 +280,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("forbid", "" + type);
         map.put("userid",userid);
         map.put("anchorid",anchorid);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/UserForbidOrRelieve", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_CHAT_MANAGE, map, BaseStandardResponse.class, true);
     }
 
     /**
@@ -293,7 +294,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("forbid", "" + type);
         map.put("userid",userid);
         map.put("anchorid",anchorid);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/UserBan", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_ROOM_OUT, map, BaseStandardResponse.class, true);
     }
 
 
@@ -306,7 +307,7 @@ public class StreamModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         map.put("chatId", roomId);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/assister/add", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_ASSISTER_ADD, map, BaseStandardResponse.class, true);
     }
 
     /**
@@ -316,7 +317,7 @@ public class StreamModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         map.put("chatId", roomId);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/assister/delete", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_ASSISTER_DELETE, map, BaseStandardResponse.class, true);
     }/**
      * 小助手列表
      */
@@ -327,7 +328,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("uid", uid);
         map.put("chatId", roomId);
         map.put("assisterTypeid", 2);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/assister/add", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_ASSISTER_ADD, map, BaseStandardResponse.class, true);
     }
 
     /**
@@ -338,7 +339,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("uid", uid);
         map.put("chatId", roomId);
         map.put("assisterTypeid", 2);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/assister/delete", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_ASSISTER_DELETE, map, BaseStandardResponse.class, true);
     }
     /**
      * 当前观众
@@ -348,14 +349,14 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("roomid",roomid);
         // The parsed AudienceBean arrives on baseLiveData, not in audienceBean. A caller must pass
         // it to postAudienceList before getRank can see it.
-        sendStandardGetRequest("https://live-api.example/broadcast/getCurUserList", map, AudienceBean.class,showLoading);
+        sendStandardGetRequest(ApiConstant.URL_LIVE_ROOM_USER_LIST, map, AudienceBean.class,showLoading);
     }
 
     /**
      * 设置信息
      */
     public void getRoomConfig( ) {
-        sendStandardGetRequest("https://live-api.example/broadcast/GetOriRoomConfig", new HashMap<>(), RoomConfigBean.class,true);
+        sendStandardGetRequest(ApiConstant.URL_ROOM_CONFIG, new HashMap<>(), RoomConfigBean.class,true);
     }
     /**
      * 修改设置
@@ -368,7 +369,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("modifiedItems", list);
         map.put("roomIntroduce",key);
         map.put("roomIntroduceEnable", enable);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/EditRoomConfig", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDIT_ROOM_CONFIG, map, BaseStandardResponse.class, false);
     }
     /**
      * 修改设置
@@ -380,7 +381,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("modifiedItems", list);
         map.put("liveNotice",key);
         map.put("liveNoticeEnable", enable);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/EditRoomConfig", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDIT_ROOM_CONFIG, map, BaseStandardResponse.class, false);
     }
     /**
      * 修改设置
@@ -391,7 +392,7 @@ public class StreamModel extends BaseBindingViewModel {
         String[] list = {"videoEnable"};
         map.put("modifiedItems", list);
         map.put("videoEnable", enable);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/EditRoomConfig", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_EDIT_ROOM_CONFIG, map, BaseStandardResponse.class, false);
     }
     /**
      * 提交反馈
@@ -405,7 +406,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("typeId",10);
         map.put("content", content);
         map.put("subjectId",subjectId);
-        sendStandardPostJsonRequest("https://live-api.example/broadcast/AddFeedback", map, BaseStandardResponse.class, true);
+        sendStandardPostJsonRequest(ApiConstant.URL_ADD_FEEDBACK, map, BaseStandardResponse.class, true);
     }
     /**
      * 标签列表
@@ -413,7 +414,7 @@ public class StreamModel extends BaseBindingViewModel {
     public void getTagList() {
         // The reply is parsed as LiveTagBean and tagged with a different endpoint from
         // getRoomConfig, so the two replies do not collide on baseLiveData.
-        sendStandardGetRequest("https://live-api.example/broadcast/GetRoomConfig", new HashMap(), LiveTagBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_LIVE_CONTENT_LABEL_LIST, new HashMap(), LiveTagBean.class, true);
     }
     /**
      * 观众信息弹出
@@ -423,7 +424,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("roomid",roomid);
         map.put("userid", userid);
         map.put("anchorid",anchorid);
-        sendStandardGetRequest("https://live-api.example/broadcast/GetSimpleUserInfo", map, SimpleUserInfoBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_SIMPLE_USER_INFO, map, SimpleUserInfoBean.class, true);
     }
     /**
      * 获取粉丝团名称
@@ -433,7 +434,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("anchorId",anchorId);
         // The anchor id is sent as a string here, while the other fan-team calls send it as an
         // int.
-        sendStandardGetRequest("https://live-api.example/api/FansTeam/GetLiveFansTeamNameByFansTeamId", map, FansTeamBean.class, true);
+        sendStandardGetRequest(ApiConstant.URL_GET_FANS_TEAM_NAME, map, FansTeamBean.class, true);
     }
     /**
      * 改粉丝团名称
@@ -444,7 +445,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("fansTeamId",fansTeamId);
         map.put("anchorId",anchorId);
         // Shows no loading indicator, unlike the name lookup.
-        sendStandardPostJsonRequest("https://live-api.example/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId", map, BaseStandardResponse.class, false);
+        sendStandardPostJsonRequest(ApiConstant.URL_MODIFY_FANS_TEAM, map, BaseStandardResponse.class, false);
     }
 
     /**
@@ -458,7 +459,7 @@ public class StreamModel extends BaseBindingViewModel {
         map.put("pageSize",pageSize);
         map.put("fansTeamId",fansTeamId);
         map.put("anchorId",anchorId);
-        sendStandardGetRequest("https://live-api.example/api/FansTeam/GetLiveFansTeamPeopleInfoList", map, FansTeamMemberBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_FENS_LIST, map, FansTeamMemberBean.class, false);
     }
     /**
      * 粉丝团数据
@@ -467,6 +468,15 @@ public class StreamModel extends BaseBindingViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("anchorId",anchorId);
         // The reply is parsed as FansTeamTopBean, with no loading indicator.
-        sendStandardGetRequest("https://live-api.example/api/FansTeam/GetLiveFansTeamSingle", map, FansTeamTopBean.class, false);
+        sendStandardGetRequest(ApiConstant.URL_GET_FANS_TOP_DATA, map, FansTeamTopBean.class, false);
+    }
+    /**
+     * 主播实名认证
+     */
+    public void certification(String realName, String idCard) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("realName", realName);
+        map.put("idCard", idCard);
+        sendStandardPostJsonRequest(ApiConstant.URL_CERTIFITION, map, BaseStandardResponse.class, true);
     }
 }

@@ -20,6 +20,7 @@ import com.telvitro.jingmai.ui.BaseBindingActivity;
 import com.telvitro.jingmai.ui.live.ui.live.bean.FinishLiveBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class StreamOverActivity extends BaseBindingActivity<StreamModel, ActivityStreamOverBinding> implements CustomAdapt {
 
@@ -55,7 +56,7 @@ public class StreamOverActivity extends BaseBindingActivity<StreamModel, Activit
         // the same feedback cannot be sent twice.
         viewModel.getBaseLiveData().observe(this, data -> {
             switch (data.funcType) {
-                case "https://live-api.example/broadcast/AddFeedback":
+                case ApiConstant.URL_ADD_FEEDBACK:
                     ToastUtils.show("提交成功");
                     activityStreamOverBinding.tvSubmit.setEnabled(false);
                     activityStreamOverBinding.tvSubmit.setAlpha(0.6f);

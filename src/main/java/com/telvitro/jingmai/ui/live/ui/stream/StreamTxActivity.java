@@ -151,6 +151,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 自己的推流
@@ -695,19 +696,19 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
             switch (baseLiveData.funcType) {
                 // After the room is created it reloads the room config and asks to start the live,
                 // whose answer arrives in the start-live branch below.
-                case "https://sso.tiantianaixiu.cn/broadcast/CreateRoomInfo": {
+                case ApiConstant.URL_CREATE_LIVE: {
                     model.getRoomConfig();
                     model.startLive();
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/api/ProductOrder/UpImg": {
+                case ApiConstant.URL_UPLOAD_IMAGE: {
                     // The upload answer's data is the image URL; it becomes coverUrl, which the
                     // next createLive sends.
                     coverUrl = (String) baseLiveData.data;
                     GlideUtils.getInstance().loadImage(this, coverUrl, binding.cover);
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/broadcast/LivePlay": {
+                case ApiConstant.URL_START_LIVE: {
                     // Start-live branch: the push URL and room id are stored before startPush so
                     // that the push thread reads them. The preparation layout is then swapped for
                     // the live layout, and initRoomData starts the IM login chain.
@@ -741,7 +742,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 break;
                 // Stops pushing, posts closeLive with the room id, opens StreamOverActivity with
                 // the summary and finishes. Any exception is only logged, leaving the screen open.
-                case "https://sso.tiantianaixiu.cn/broadcast/FinishLivePlay": {
+                case ApiConstant.URL_FINISH_LIVE: {
                     try {
                         mLivePusher.stopPush();
                         FinishLiveBean finishLiveBean = (FinishLiveBean) baseLiveData.data;
@@ -756,7 +757,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 // Data is re-parsed from its string form into NoDataBean. Code 0 stores the
                 // signature and logs in to IM, other codes toast the server message, and parse
                 // failures are ignored.
-                case "https://sso.tiantianaixiu.cn/broadcast/GetImUserSign": {
+                case ApiConstant.URL_CREATE_TX_TOKEN: {
                     try {
                         NoDataBean noDataBean = new Gson().fromJson(baseLiveData.data.toString(), NoDataBean.class);
                         if (noDataBean.getCode() == 0) {
@@ -773,7 +774,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 break;
                 // Shows the product count, and the first product's card only when its isExplain is
                 // 1.
-                case "https://sso.tiantianaixiu.cn/broadcast/GetAnchorLibraries": {
+                case ApiConstant.URL_GET_ANCHOR_GOODS: {
                     List<AnchorProductBean> anchorProductBeans = (List<AnchorProductBean>) baseLiveData.data;
                     binding.goodsNum.setText(String.valueOf(anchorProductBeans.size()));
 
@@ -787,7 +788,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 break;
                 // Builds a new bottom popup for each user-info answer, filled from
                 // SimpleUserInfoBean.
-                case "https://sso.tiantianaixiu.cn/broadcast/GetSimpleUserInfo": {
+                case ApiConstant.URL_SIMPLE_USER_INFO: {
                     SimpleUserInfoBean simpleUserInfoBean = (SimpleUserInfoBean) baseLiveData.data;
                     BasePopupWindow userInfoPop = new BasePopupWindow(StreamTxActivity.this) {
                         @Override
@@ -896,10 +897,10 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                                         // so a second tap sends the opposite request without
                                         // waiting for the server.
                                         if (simpleUserInfoBean.isFollow == 0) {
-                                            model.roomAddAttention(simpleUserInfoBean.getUserId(), livePlayResultBean.getUserid(), userId);
+                                            model.addFav(userId, simpleUserInfoBean.getUserId());
                                             simpleUserInfoBean.isFollow = 1;
                                         } else {
-                                            model.cancelAttention(simpleUserInfoBean.getUserId(), userId);
+                                            model.cancelFav(userId, simpleUserInfoBean.getUserId());
                                             simpleUserInfoBean.isFollow = 0;
                                         }
                                     }
@@ -915,7 +916,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                             tvForbidChat.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    model.forbidUserChat(userId, simpleUserInfoBean.getUserId(), 0, livePlayResultBean.getChatid());
+                                    model.notChat("" + liveId, livePlayResultBean.getChatid(), "" + simpleUserInfoBean.getUserId(), userId, true);
                                     tvForbidChat.setVisibility(View.GONE);
                                     tvReleaseForbidden.setVisibility(View.VISIBLE);
                                 }
@@ -924,7 +925,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                             tvReleaseForbidden.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    model.forbidUserChat(userId, simpleUserInfoBean.getUserId(), 0, livePlayResultBean.getChatid());
+                                    model.notChat("" + liveId, livePlayResultBean.getChatid(), "" + simpleUserInfoBean.getUserId(), userId, false);
                                     tvReleaseForbidden.setVisibility(View.GONE);
                                     tvForbidChat.setVisibility(View.VISIBLE);
                                 }
@@ -948,27 +949,27 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 }
                 break;
                 // Follow, forbid and assistant endpoints only confirm with a toast.
-                case "https://sso.tiantianaixiu.cn/broadcast/addUserFollow":
+                case ApiConstant.URL_ADD_FAV:
                     ToastUtils.show("关注成功");
                     break;
-                case "https://sso.tiantianaixiu.cn/broadcast/DelUserFollow":
+                case ApiConstant.URL_DELETE_FAV:
                     ToastUtils.show("取消关注");
                     break;
-                case "https://sso.tiantianaixiu.cn/broadcast/UserForbidOrRelieve":
+                case ApiConstant.URL_CHAT_MANAGE:
                     ToastUtils.show("操作成功");
                     break;
-                case "https://sso.tiantianaixiu.cn/broadcast/assister/add": {
+                case ApiConstant.URL_ASSISTER_ADD: {
                     ToastUtils.show("设置成功");
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/broadcast/assister/delete": {
+                case ApiConstant.URL_ASSISTER_DELETE: {
                     ToastUtils.show("取消成功");
                 }
                 break;
                 // The first answer is stored and posted to the model silently. Later answers,
                 // which follow a v_room_user tap, also open the audience bottom sheet; its mic
                 // callback does nothing.
-                case "https://sso.tiantianaixiu.cn/broadcast/getCurUserList": {
+                case ApiConstant.URL_LIVE_ROOM_USER_LIST: {
                     if (audienceBean != null) {
                         audienceBean = (AudienceBean) baseLiveData.data;
                         AudienceListBottomSheet bottomSheet = new AudienceListBottomSheet(this, audienceBean, new AudienceListBottomSheet.OpenMicListener() {
@@ -985,7 +986,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     }
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/broadcast/GetOriRoomConfig": {
+                case ApiConstant.URL_ROOM_CONFIG: {
                     // The anchor avatar and name in the config are replaced with the locally
                     // stored values before any popup reads them.
                     roomConfigBean = (RoomConfigBean) baseLiveData.data;
@@ -994,11 +995,11 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     roomConfigBean.setAnchorUserNickName(userName);
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/broadcast/EditRoomConfig": {
+                case ApiConstant.URL_EDIT_ROOM_CONFIG: {
                     ToastUtils.show("设置成功");
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/broadcast/GetRoomConfig": {
+                case ApiConstant.URL_LIVE_CONTENT_LABEL_LIST: {
                     // Each answer builds a new PopLiveTag and keeps it, so tv_tag reuses it
                     // instead of fetching again.
                     LiveTagBean liveTagBean = (LiveTagBean) baseLiveData.data;
@@ -1006,13 +1007,13 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     popLiveTag.showPopupWindow();
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/api/FansTeam/GetLiveFansTeamNameByFansTeamId": {
+                case ApiConstant.URL_GET_FANS_TEAM_NAME: {
                     // Kept for the fans team button, the edit and fix dialogs, and the
                     // fansTeamName set on every chat message.
                     fansTeamBean = (FansTeamBean) baseLiveData.data;
                 }
                 break;
-                case "https://sso.tiantianaixiu.cn/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId": {
+                case ApiConstant.URL_MODIFY_FANS_TEAM: {
                     ToastUtils.show("已提交待审核");
                 }
                 break;
@@ -1240,7 +1241,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
 
                 @Override
                 public void shareClick() {
-                    String share_url = "http://h5.live-share.example/live/share?roomid=" + livePlayResultBean.getRoomid();
+                    String share_url = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
                     // The image is decoded from imgurl as a local file path; a null bitmap is
                     // passed on as is.
                     Bitmap bitmap = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
@@ -1888,7 +1889,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     break;
 
                 case R.id.shareRoom:
-                    String share_url = "http://h5.live-share.example/live/share?roomid=" + livePlayResultBean.getRoomid();
+                    String share_url = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
                     Bitmap bitmap = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
                     showShareDialog(livePlayResultBean.getAnchorname() + "正在直播", livePlayResultBean.getContent(), share_url, bitmap);
                     break;

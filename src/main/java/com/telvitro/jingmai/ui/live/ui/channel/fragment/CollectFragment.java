@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class CollectFragment extends BaseBindingFragment<LiveChannelModel, FragmentCollectBinding> implements OnLoadMoreListener, OnRefreshListener {
     /**
@@ -99,8 +100,8 @@ public class CollectFragment extends BaseBindingFragment<LiveChannelModel, Fragm
         // the two responses share one list.
         viewModel.getBaseLiveData().observe(this, liveDataObserver -> {
             switch (liveDataObserver.funcType) {
-                case "https://sso.service.example/shortvideo/GetUserlikeTrendsList":
-                case "https://sso.service.example/shortvideo/GetachorlikeTrendsList":
+                case ApiConstant.URL_GET_LIKE_VIDEOS:
+                case ApiConstant.URL_GET_ACHOR_VIDEO_LIST:
                     List<ShortVideoBean> beans = (List<ShortVideoBean>) liveDataObserver.data;
                     // With PAGESIZE 20, a page of 7 ends load-more for good. A page of exactly 20
                     // keeps it enabled, even if the next page then comes back empty.

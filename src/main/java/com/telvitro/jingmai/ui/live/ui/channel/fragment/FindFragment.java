@@ -34,6 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class FindFragment extends BaseBindingFragment<LiveChannelModel, FragmentFindBinding>
         implements OnRefreshListener, OnLoadMoreListener, OnTabSelectListener {
@@ -86,7 +87,7 @@ public class FindFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         viewModel.getBaseLiveData().observe(this, liveDataObserver -> {
             switch (liveDataObserver.funcType) {
-                case "https://sso.service.example/broadcast/GetLivePlayRooms":
+                case ApiConstant.URL_GET_LIVE_PLAY_ROOMS:
                     List<LiveChannelBean> bean = (List<LiveChannelBean>) liveDataObserver.data;
                     // Reassigning this field drops the list the adapter was built on; from here
                     // on, adapter.getData() is the only full set of loaded rows.

@@ -78,6 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 守护
@@ -217,14 +218,14 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                 // A "fail" string marks a failed request; only the list request reports this, as a
                 // load-more failure, and other failures are dropped without feedback.
                 if (TextUtils.equals(responseStr, "fail")) {
-                    if (loadingData.funcType == "https://sso.shop.example/shortvideo/GetTrendslist") {
+                    if (loadingData.funcType == ApiConstant.URL_GET_SHORT_VIDEO_LIST) {
                         mLittleVideoAdapter.loadMoreFail();
                     }
                     return;
                 }
             }
             switch (loadingData.funcType) {
-                case "https://sso.shop.example/shortvideo/GetTrendslist":
+                case ApiConstant.URL_GET_SHORT_VIDEO_LIST:
                     List<ShortVideoBean> mLittleVideoList = (List<ShortVideoBean>) loadingData.data;
                     sign = loadingData.msg;
                     // Page 1 comes from the first load or a refresh, so the refresh spinner stops;
@@ -239,7 +240,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                     }
                     onVideoListUpdate(mLittleVideoList);
                     break;
-                case "https://sso.shop.example/shortvideo/AddTrendsPraise":
+                case ApiConstant.URL_ADD_TRENDS_PRAISE:
                     BaseLiveDataBean baseLiveDataBean = (BaseLiveDataBean) loadingData.data;
                     String info2 = (String) baseLiveDataBean.info;
                     // The praise counter is read back from the row's text; reply "2" means praised
@@ -257,7 +258,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                         praiseTv.setText(String.valueOf(num - 1));
                     }
                     break;
-                case "https://sso.shop.example/broadcast/addUserFollow":
+                case ApiConstant.URL_ADD_FAV:
                     BaseLiveDataBean addUserFollow = (BaseLiveDataBean) loadingData.data;
                     // The reply info must be Boolean true; the bean is then marked followed, the
                     // adapter is told the user id, and the follow button is updated.
@@ -273,7 +274,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                     }
                     break;
 
-                case "https://sso.shop.example/shortvideo/AddTrendsLikes":
+                case ApiConstant.URL_ADD_TRENDS_COLLECT:
                     BaseLiveDataBean baseLiveDatas = (BaseLiveDataBean) loadingData.data;
                     String info = (String) baseLiveDatas.info;
                     // Same encoding as praise: "2" means now collected, "1" means collection
@@ -551,7 +552,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
             shareParams.setShareType(10);
             shareParams.setTitle(stringTitle);
             shareParams.setText("直播购好物");
-            shareParams.setUrl("https://sso.shop.example/");
+            shareParams.setUrl(ApiConstant.BASE_URL);
             shareParams.setMiniProgramWithShareTicket(false);
             shareParams.setMiniProgramType(typeChoice);
             shareParams.setMiniProgramImageData(shareBitmap);

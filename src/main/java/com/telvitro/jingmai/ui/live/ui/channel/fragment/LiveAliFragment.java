@@ -53,6 +53,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LiveAliFragment extends BaseBindingFragment<LiveChannelModel, FragmentLiveBinding> implements PagerLayoutManager.OnPageChangedListener, BaseQuickAdapter.OnItemClickListener {
     private LittleLiveAdapter mLittleVideoAdapter;
@@ -109,7 +110,7 @@ public class LiveAliFragment extends BaseBindingFragment<LiveChannelModel, Fragm
         // arriving for as long as the activity lives.
         viewModel.getBaseLiveData().observe(getActivity(), baseLiveData -> {
             switch (baseLiveData.funcType) {
-                case "https://sso.live.example/broadcast/GetLivePlayRooms":
+                case ApiConstant.URL_GET_LIVE_PLAY_ROOMS:
                     List<LiveChannelBean> list = (List) baseLiveData.data;
                     // Only a first-page reply ends the pull-to-refresh animation and toggles the
                     // empty view, which shows when 0 rooms come back.

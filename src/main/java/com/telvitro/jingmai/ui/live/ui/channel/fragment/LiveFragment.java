@@ -42,6 +42,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LiveFragment extends BaseBindingFragment<LiveChannelModel, FragmentLiveBinding> implements PagerLayoutManager.OnPageChangedListener, BaseQuickAdapter.OnItemClickListener {
     private LittleLiveAdapter mLittleVideoAdapter;
@@ -84,7 +85,7 @@ public class LiveFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         EventBus.getDefault().register(this);
         viewModel.getBaseLiveData().observe(getActivity(), baseLiveData -> {
             switch (baseLiveData.funcType) {
-                case "https://sso.live.example/broadcast/GetLivePlayRooms":
+                case ApiConstant.URL_GET_LIVE_PLAY_ROOMS:
                     List<LiveChannelBean> list = (List) baseLiveData.data;
                     // Only first-page replies end the refresh animation and toggle the empty view,
                     // which shows when 0 rooms come back.

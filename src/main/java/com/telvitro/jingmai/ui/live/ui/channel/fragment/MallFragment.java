@@ -41,6 +41,7 @@ import com.kongzue.dialog.util.DialogSettings;
 import com.kongzue.dialog.v3.CustomDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class MallFragment  extends BaseBindingFragment<LiveChannelModel,FragmentMallBinding>{
 
@@ -61,7 +62,7 @@ public class MallFragment  extends BaseBindingFragment<LiveChannelModel,Fragment
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType){
-                    case "https://sso.tiantianaixiu.cn/api/ProductOrder/HomeSubscriptGet":
+                    case ApiConstant.URL_GET_CART_POST_SALE_NUM:
                         try{
                             CartPostSaleNumBean myData = (CartPostSaleNumBean) data.data;
                             // A zero count hides the badge rather than showing "0", while for

@@ -74,6 +74,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Implementing CustomAdapt with getSizeInDp and isBaseOnWidth makes the layout scale against a 375
@@ -192,7 +193,7 @@ public class MineChannelFragment extends BaseBindingFragment<LiveChannelModel, F
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 String funcType = baseBindingLiveData.funcType;
                 switch (funcType) {
-                    case "https://sso.app.example/broadcast/GetUserInfo":
+                    case ApiConstant.URL_GET_ANCHOR_INFO:
 
                         // The cast assumes the view model puts an AnchorBean in data for this
                         // funcType; iniView then reads it.
@@ -200,7 +201,7 @@ public class MineChannelFragment extends BaseBindingFragment<LiveChannelModel, F
                         iniView();
 
                         break;
-                    case "https://sso.app.example/api/ProductOrder/UpImg":
+                    case ApiConstant.URL_UPLOAD_IMAGE:
                         String url = (String) baseBindingLiveData.data;
                         // The uploaded image is shown at once, then saveImg stores the url on the
                         // profile; its confirmation arrives as the ModifyUserInfo case, which
@@ -209,16 +210,16 @@ public class MineChannelFragment extends BaseBindingFragment<LiveChannelModel, F
                         viewModel.saveImg(url);
                         break;
 
-                    case "https://sso.app.example/broadcast/ModifyUserInfo"://更换背景成功
+                    case ApiConstant.URL_EDITANCHORINFO://更换背景成功
                         ToastUtils.show("更换成功");
                         break;
-                    case "https://sso.app.example/api/User/JPWebUrlGet"://获取到了会员弹出页
+                    case ApiConstant.URL_JP_WEB://获取到了会员弹出页
                         WebUrlBean webUrlBean = (WebUrlBean) baseBindingLiveData.data;
                         // The url is opened outside the app with an ACTION_VIEW intent.
                         openBrowser(webUrlBean.webUrl);
                         break;
 
-                    case "https://sso.app.example/api/User/UserInfoRefresh"://刷新图标
+                    case ApiConstant.URL_FLUSH_ICONS://刷新图标
                         // A failed cast or null data throws before any flag is assigned, so the
                         // old flags and icons stay as they were.
                         try {

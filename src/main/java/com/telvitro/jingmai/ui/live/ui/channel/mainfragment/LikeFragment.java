@@ -77,6 +77,7 @@ import org.greenrobot.eventbus.EventBus;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * Serves as the load-more listener of the video adapter and as the item click listener of the
@@ -154,13 +155,13 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     // request type ends the load-more spinner with a failure, and every other
                     // failed reply is dropped.
                     if (baseLiveData.data instanceof String && TextUtils.equals((String) baseLiveData.data, "fail")) {//接口数据请求失败
-                        if (baseLiveData.funcType == "https://sso.example/shortvideo/GetTrendslist") {
+                        if (baseLiveData.funcType == ApiConstant.URL_GET_SHORT_VIDEO_LIST) {
                             mLittleVideoAdapter.loadMoreFail();
                         }
                         return;
                     }
                     switch (baseLiveData.funcType) {
-                        case "https://sso.example/broadcast/GetFollowPlayRooms":
+                        case ApiConstant.URL_GET_FOLLOW_PLAY_ROOMS:
 
                             List<FollowLiveListBean> liveList = (List<FollowLiveListBean>) baseLiveData.data;
                             // An empty room list hides the whole live strip. Otherwise the list
@@ -176,7 +177,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                                 dataBinding.vLiveList.setVisibility(View.GONE);
                             }
                             break;
-                        case "https://sso.example/shortvideo/GetUserFollowTrends":
+                        case ApiConstant.URL_GETUSERFOLLOWTRENDS:
                             List<ShortVideoBean> videoBeanList = (List<ShortVideoBean>) baseLiveData.data;
                             // Page 1 only closes the pull-to-refresh header. Later pages close the
                             // load-more footer, and an empty page (e.g. 0 items on page 3) marks
@@ -192,7 +193,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                             }
                             onVideoListUpdate(videoBeanList);
                             break;
-                        case "https://sso.example/shortvideo/AddTrendsPraise":
+                        case ApiConstant.URL_ADD_TRENDS_PRAISE:
                             // The reply info is "2" when the video is now praised and "1" when the
                             // praise was removed. The count is parsed from praiseTv's text, so
                             // that label must hold a plain integer; e.g. "12" with reply "2"
@@ -211,7 +212,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                                 praiseTv.setText(String.valueOf(praiseCount - 1));
                             }
                             break;
-                        case "https://sso.example/shortvideo/AddTrendsLikes":
+                        case ApiConstant.URL_ADD_TRENDS_COLLECT:
                             // The reply info is "2" for collected and "1" for uncollected. The
                             // icon is redrawn from the stored flag, so any other value leaves the
                             // flag unchanged and redraws the current state.
@@ -227,7 +228,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                             if (null != mCollectImg)
                                 mCollectImg.setImageResource(1 == mLittleVideoAdapter.getData().get(collectIndex).getIsLike() ? R.mipmap.video_collect : R.mipmap.video_uncollect);
                             break;
-                        case "https://sso.example/broadcast/addUserFollow":
+                        case ApiConstant.URL_ADD_FAV:
                             BaseLiveDataBean followInfo = (BaseLiveDataBean) baseLiveData.data;
                             // The reply info is a Boolean. On true the row at favIndex is marked
                             // followed, the adapter records the user id through addFollow, and the
@@ -518,7 +519,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         sp.setShareType(10);//小程序
         sp.setTitle(title);
         sp.setText("直播购好物");
-        sp.setUrl("https://sso.example/");
+        sp.setUrl(ApiConstant.BASE_URL);
         sp.setMiniProgramWithShareTicket(false);
         sp.setMiniProgramType(miniProgramType);
         sp.setMiniProgramImageData(bitmap);

@@ -38,6 +38,7 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class LiveListFragment extends BaseBindingFragment<LiveChannelModel, FragmentLiveListBinding> implements OnLoadMoreListener, OnRefreshListener {
 
@@ -89,7 +90,7 @@ public class LiveListFragment extends BaseBindingFragment<LiveChannelModel, Frag
         // missed; it also relies on adapter, which initAdapter sets before that refresh starts.
         viewModel.getBaseLiveData().observe(this, baseBindingBean -> {
             switch (baseBindingBean.funcType) {
-                case "https://sso.live.example/broadcast/GetLivePlayRooms":
+                case ApiConstant.URL_GET_LIVE_PLAY_ROOMS:
                     List<LiveChannelBean> beans = (List<LiveChannelBean>) baseBindingBean.data;
                     // Page 1 comes from a refresh, so it replaces the list and ends the refresh
                     // animation; any later page is appended.

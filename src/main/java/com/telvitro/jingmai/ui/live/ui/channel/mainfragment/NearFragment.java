@@ -77,6 +77,7 @@ import org.greenrobot.eventbus.EventBus;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class NearFragment extends BaseBindingFragment<LiveChannelModel, FragmentGuardBinding> implements BaseQuickAdapter.RequestLoadMoreListener, PlatActionListener {
 
@@ -143,12 +144,12 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
             // matched on funcType, is reported to the adapter as a failed load-more, and every
             // other failure is dropped.
             if (TextUtils.equals(baseLiveDataBean.data instanceof String ? (String) baseLiveDataBean.data : "", "fail")) {
-                if (TextUtils.equals(baseLiveDataBean.funcType, "https://sso.app.example/shortvideo/GetTrendslist")) {
+                if (TextUtils.equals(baseLiveDataBean.funcType, ApiConstant.URL_GET_SHORT_VIDEO_LIST)) {
                     mLittleVideoAdapter.loadMoreFail();
                 }
             } else {
                 switch (baseLiveDataBean.funcType) {
-                    case "https://sso.app.example/shortvideo/GetUserAreaTrends":
+                    case ApiConstant.URL_GETUSERAREATRENDS:
                         List<ShortVideoBean> list = (List<ShortVideoBean>) baseLiveDataBean.data;
                         sign = baseLiveDataBean.msg;
                         // Page 1 stops the refresh spinner; later pages complete the load-more,
@@ -165,7 +166,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         }
                         onVideoListUpdate(list);
                         break;
-                    case "https://sso.app.example/shortvideo/AddTrendsPraise":
+                    case ApiConstant.URL_ADD_TRENDS_PRAISE:
 
                         // The info value "2" means the item is now praised and "1" means the
                         // praise was removed. The counter moves one step from its displayed value,
@@ -185,7 +186,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         }
 
                         break;
-                    case "https://sso.app.example/shortvideo/AddTrendsLikes":
+                    case ApiConstant.URL_ADD_TRENDS_COLLECT:
 
                         // Collect replies use the same convention: "2" means collected and "1"
                         // means removed.
@@ -206,7 +207,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         if (mCollectImg != null)
                             mCollectImg.setImageResource(1 == mLittleVideoAdapter.getData().get(collectIndex).getIsLike() ? R.mipmap.video_collect : R.mipmap.video_uncollect);
                         break;
-                    case "https://sso.app.example/broadcast/addUserFollow":
+                    case ApiConstant.URL_ADD_FAV:
                         BaseLiveDataBean dataBean1 = (BaseLiveDataBean) baseLiveDataBean.data;
                         if (dataBean1 != null) {
                             // The follow result is a Boolean; only true marks the item followed,
@@ -553,7 +554,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
             shareParams.setShareType(10);
             shareParams.setTitle(text);
             shareParams.setText("直播购好物");
-            shareParams.setUrl("https://sso.app.example/");
+            shareParams.setUrl(ApiConstant.BASE_URL);
             shareParams.setMiniProgramWithShareTicket(false);
             //设置分享小程序必要的参数
             shareParams.setMiniProgramType(miniProgramType);

@@ -65,6 +65,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, FragmantVideoMainBinding> implements ViewPager.OnPageChangeListener {
 
@@ -322,7 +323,7 @@ public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, Fra
         sp.setShareType(10);
         sp.setTitle(title);
         sp.setText("直播购好物");
-        sp.setUrl("https://sso.example/");
+        sp.setUrl(ApiConstant.BASE_URL);
         sp.setMiniProgramWithShareTicket(false);
         sp.setMiniProgramType(type);
         sp.setMiniProgramImageData(bitmap);

@@ -21,6 +21,7 @@ import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoodsBinding> implements OnTabSelectListener {
     private List<GoodsBean> goodsList;
@@ -63,7 +64,7 @@ public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoods
             @Override
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
-                    case "https://sso.live-shop.example/broadcast/GetAnchorLibraries":
+                    case ApiConstant.URL_GET_ANCHOR_GOODS:
                         goodsList = (List<GoodsBean>) liveData.data;
                         // Replaces the whole list on every response; there is no paging here.
                         goodsAdapter.setNewData(goodsList);

@@ -12,6 +12,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class GoodsModel extends BaseBindingViewModel {
 
@@ -32,7 +33,7 @@ public class GoodsModel extends BaseBindingViewModel {
         paramsMap.put("userid", numberID);
         // roomid is passed as the String it arrives as.
         paramsMap.put("roomid", rid);
-        sendLiveGetRequest("https://sso.live-shop.example/broadcast/GetAnchorLibraries", paramsMap, GoodsBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_ANCHOR_GOODS, paramsMap, GoodsBean.class);
     }
 
 }

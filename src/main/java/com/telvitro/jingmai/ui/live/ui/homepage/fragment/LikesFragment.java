@@ -34,6 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 我的点赞
@@ -115,8 +116,8 @@ public class LikesFragment extends BaseBindingFragment<WorksModel, FragmentWorks
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType) {
-                    case "https://sso.videoservice.example/shortvideo/GetachorlikeTrendsList":
-                    case "https://sso.videoservice.example/shortvideo/GetUserPraiseTrendsList":
+                    case ApiConstant.URL_GET_ACHOR_VIDEO_LIST:
+                    case ApiConstant.URL_GET_FAV_VIDEO_LIST:
                         // Unchecked cast; the model requests both of these addresses with
                         // ShortVideoBean as the element type.
                         List<ShortVideoBean> dataList = (List<ShortVideoBean>) data.data;

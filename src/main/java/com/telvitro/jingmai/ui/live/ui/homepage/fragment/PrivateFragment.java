@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 我的私密
@@ -84,7 +85,7 @@ public class PrivateFragment extends BaseBindingFragment<WorksModel, FragmentWor
                 // Only the user-trends address is handled and all others are ignored;
                 // getUserVideos in the model replies under this same address.
                 switch (data.funcType) {
-                    case "https://sso.videoservice.example/shortvideo/GetUserTrends":
+                    case ApiConstant.URL_GET_SELF_VIDEOS:
                         List<ShortVideoBean> dataList = (List<ShortVideoBean>) data.data;
                         // A page shorter than 20 items ends load-more.
                         if (dataList.size() < PAGESIZE) {

@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telvitro.jingmai.net.ApiConstant;
 
 /**
  * 主页作品
@@ -100,10 +101,10 @@ public class WorksFragment extends BaseBindingFragment<WorksModel, FragmentWorks
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType) {
-                    case "https://sso.videoservice.example/shortvideo/GetUserTrends":
+                    case ApiConstant.URL_GET_SELF_VIDEOS:
                     // Own videos and another user's videos use different addresses but are handled
                     // the same way.
-                    case "https://sso.videoservice.example/shortvideo/GetachorTrends":
+                    case ApiConstant.URL_GET_ACHOR_VIDEOS:
                         List<ShortVideoBean> dataList = (List<ShortVideoBean>) data.data;
                         // Example: a 12-item reply turns off load-more; a full 20-item reply
                         // leaves it on.

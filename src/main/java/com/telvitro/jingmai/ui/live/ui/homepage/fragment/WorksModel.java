@@ -15,6 +15,7 @@ import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.telvitro.jingmai.net.ApiConstant;
 
 public class WorksModel extends BaseBindingViewModel {
 
@@ -38,14 +39,14 @@ public class WorksModel extends BaseBindingViewModel {
         // which use ShortVideoBean.
         Map<String, Object> map = new HashMap<>();
         map.put("userid", userId);
-        sendLiveGetRequest("https://sso.videoservice.example/shortvideo/GetAnchorVideo", map, LiveHistoryBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_ANCHOR_VIDEO, map, LiveHistoryBean.class);
     }
     public void getUserVideos(int pageIndex,int pageSize) {
         // Own videos send only paging values and no id.
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.videoservice.example/shortvideo/GetUserTrends", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_SELF_VIDEOS, map, ShortVideoBean.class);
     }
     public void getPrivateVideos(int pageIndex,int pageSize){
         // Same address as getUserVideos plus typeId 1, so both replies carry the same funcType.
@@ -53,7 +54,7 @@ public class WorksModel extends BaseBindingViewModel {
         map.put("pageIndex", pageIndex);
         map.put("typeId",1);
         map.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.videoservice.example/shortvideo/GetUserTrends", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_SELF_VIDEOS, map, ShortVideoBean.class);
     }
     public void getOtherVideos(String achorId,int pageIndex,int pageSize) {
         // The other user's id is sent under the key achorId.
@@ -61,14 +62,14 @@ public class WorksModel extends BaseBindingViewModel {
         map.put("achorId",achorId);
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.videoservice.example/shortvideo/GetachorTrends", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_ACHOR_VIDEOS, map, ShortVideoBean.class);
     }
     public void getLikeVideos(int pageIndex,int pageSize){
         // Own likes send only paging values.
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.videoservice.example/shortvideo/GetUserPraiseTrendsList", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_FAV_VIDEO_LIST, map, ShortVideoBean.class);
     }
     public void getOtherLikeVideos(String otherId,int pageIndex,int pageSize){
         // The other user's id goes under the same achorId key as in getOtherVideos.
@@ -76,6 +77,6 @@ public class WorksModel extends BaseBindingViewModel {
         map.put("achorId",otherId);
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        sendLiveGetRequest("https://sso.videoservice.example/shortvideo/GetachorlikeTrendsList", map, ShortVideoBean.class);
+        sendLiveGetRequest(ApiConstant.URL_GET_ACHOR_VIDEO_LIST, map, ShortVideoBean.class);
     }
 }

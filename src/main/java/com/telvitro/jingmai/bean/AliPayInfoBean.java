@@ -1,0 +1,10 @@
+package com.telvitro.jingmai.bean;
+
+public class AliPayInfoBean {
+
+    private String info;
+
+    public String getInfo() {
+        return info;
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvitro.jingmai.bean;
+
+public class CartOrderBean {
+    public String orderNo;
+    public String payPrice;
+}

@@ -1,0 +1,7 @@
+package com.telvitro.jingmai.bean;
+
+public class FansTeamBean {
+
+    public int fansTeamId;
+    public String teamName;
+}

@@ -1,0 +1,7 @@
+package com.telvitro.jingmai.bean;
+
+public class FixUserPhoneBean {
+
+    public boolean isReferralCode;
+    public String passwordCode;
+}

@@ -1,0 +1,4 @@
+package com.telvitro.jingmai.bean;
+
+public class IntegralMallCateBean {
+}

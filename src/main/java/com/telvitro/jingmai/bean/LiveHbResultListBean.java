@@ -1,0 +1,31 @@
+package com.telvitro.jingmai.bean;
+
+import java.util.List;
+
+public class LiveHbResultListBean {
+
+    private List<AwardsBean> awards;
+
+    public List<AwardsBean> getAwards() {
+        return awards;
+    }
+
+    public static class AwardsBean {
+
+        private String nickName;
+        private String userHeadimg;
+        private int coins;
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getUserHeadimg() {
+            return userHeadimg;
+        }
+
+        public int getCoins() {
+            return coins;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvitro.jingmai.bean;
+
+import java.io.Serializable;
+
+public class SaveUserInfo implements Serializable {
+}

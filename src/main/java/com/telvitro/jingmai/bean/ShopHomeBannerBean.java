@@ -1,0 +1,7 @@
+package com.telvitro.jingmai.bean;
+
+public class ShopHomeBannerBean {
+    public String pic;
+    public int jumpType;
+    public String jumpContent;
+}

@@ -1,0 +1,4 @@
+package com.telvitro.jingmai.ui.live.ui.channel.bean;
+
+public class SingleVideoBean {
+}

@@ -1,0 +1,4 @@
+package com.telvitro.jingmai.ui.message;
+
+public class UserGroupBean {
+}

@@ -1,0 +1,4 @@
+package com.telvitro.jingmai.ui.postSale.bean;
+
+public class PostSaleDetailBean {
+}

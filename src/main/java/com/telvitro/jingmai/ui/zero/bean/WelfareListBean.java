@@ -1,0 +1,7 @@
+package com.telvitro.jingmai.ui.zero.bean;
+
+public class WelfareListBean {
+
+    public String productId;
+    public int activityId;
+}
