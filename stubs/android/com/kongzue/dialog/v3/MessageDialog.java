@@ -55,6 +55,11 @@ public class MessageDialog extends BaseDialog {
         return this;
     }
 
+    public MessageDialog setOkButton(String okButton, OnDialogButtonClickListener listener) {
+        this.onOkButtonClickListener = listener;
+        return setOkButton(okButton);
+    }
+
     public MessageDialog setCancelButton(String cancelButton) {
         this.cancelButton = cancelButton;
         return this;

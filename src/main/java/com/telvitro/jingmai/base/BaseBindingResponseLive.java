@@ -12,4 +12,12 @@ public class BaseBindingResponseLive<T> {
     public T data;
 
     public int count;
+
+    public BaseBindingResponseLive() {
+    }
+
+    /** The reply beans that extend this hand a reply and an error reply; the reply's data is kept. */
+    public BaseBindingResponseLive(T successData, T errorData) {
+        this.data = successData;
+    }
 }

@@ -14,7 +14,7 @@ public class LiveHbResultListBean {
 
         private String nickName;
         private String userHeadimg;
-        private int coins;
+        private int amount;
 
         public String getNickName() {
             return nickName;
@@ -24,8 +24,8 @@ public class LiveHbResultListBean {
             return userHeadimg;
         }
 
-        public int getCoins() {
-            return coins;
+        public int getAmount() {
+            return amount;
         }
     }
 }

@@ -23,6 +23,12 @@ public class MessageListBean {
         private int unread_count;
         private KefuBean kefu;
 
+        private int type;
+
+        private ImKeFuMessageBean.ImKeFuMessageDataBean.LatestMessageBean latestMessage;
+
+        private String updated_at = "";
+
         public int getId() {
             return id;
         }
@@ -41,6 +47,18 @@ public class MessageListBean {
 
         public KefuBean getKefu() {
             return kefu;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public ImKeFuMessageBean.ImKeFuMessageDataBean.LatestMessageBean getLatestMessage() {
+            return latestMessage;
+        }
+
+        public String getUpdated_at() {
+            return updated_at;
         }
     }
 

@@ -8,7 +8,7 @@ public class ShopHomeNewCateBean {
 
     public static class ChildNodesBeanXX {
 
-        public String id;
+        public int id;
         public String name;
         public List<ChildNodesBeanX> childNodes;
 

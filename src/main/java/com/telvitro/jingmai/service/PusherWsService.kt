@@ -42,12 +42,12 @@ class PusherWsService : Service() {
      */
     private fun connectToPusher() {
         Log.e(tag,"zouz")
-        PusherManage.pusher.connect(connectionEventListener)
+        PusherManage.getPusher().connect(connectionEventListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        PusherManage.pusher.disconnect()
+        PusherManage.getPusher().disconnect()
     }
 
     val connectionEventListener: ConnectionEventListener = object : ConnectionEventListener {
@@ -59,7 +59,7 @@ class PusherWsService : Service() {
                 }
                 ConnectionState.CONNECTED -> {
                     Log.e(tag, "已连接")
-                    PreferencesUtils.getInstance().putString("socket_id", PusherManage.pusher.connection.getSocketId())
+                    PreferencesUtils.getInstance().putString("socket_id", PusherManage.getPusher().connection.getSocketId())
                 }
                 ConnectionState.RECONNECTING -> {
                     Log.e(tag, "重新连接中")

@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     static final int HEADER_VIEW = 0x10000111;
     static final int LOADING_VIEW = 0x10000222;
     static final int EMPTY_VIEW = 0x10000555;
@@ -73,6 +76,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mData.addAll(copy);
         }
         notifyDataSetChanged();
+    }
+
+    public void addData(T data) {
+        addData(Collections.singletonList(data));
     }
 
     public void addData(Collection<? extends T> newData) {

@@ -554,13 +554,13 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                     if (!activityLoginBinding.cb.isChecked()) {
                         OnDialogClickListener listener = new OnDialogClickListener() {
                             @Override
-                            public void onClickType(int which, Object extra) {
+                            public void onClick(int which, Object extra) {
                                 switch (which) {
                                     case 1://政策
                                         //跳转到注册协议
                                         new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
-                                            public void onClickType(int which, Object extra) {
+                                            public void onClick(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);
                                             }
                                         }).show();
@@ -569,7 +569,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                                         //跳转到隐私协议
                                         new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
-                                            public void onClickType(int which, Object extra) {
+                                            public void onClick(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);
                                             }
                                         }).show();
@@ -594,13 +594,13 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                     if (!activityLoginBinding.cb.isChecked()) {
                         OnDialogClickListener listener = new OnDialogClickListener() {
                             @Override
-                            public void onClickType(int which, Object extra) {
+                            public void onClick(int which, Object extra) {
                                 switch (which) {
                                     case 1://政策
                                         //跳转到注册协议
                                         new AgreePolicyWebViewDialog(ApiConstant.URL_H5_REGISTRATION_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
-                                            public void onClickType(int which, Object extra) {
+                                            public void onClick(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);
                                             }
                                         }).show();
@@ -609,7 +609,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                                         //跳转到隐私协议
                                         new AgreePolicyWebViewDialog(ApiConstant.URL_H5_PRIVACY_AGREEMENT, LoginActivity.this, LoginActivity.this, R.style.DialogStyle, new OnDialogClickListener() {
                                             @Override
-                                            public void onClickType(int which, Object extra) {
+                                            public void onClick(int which, Object extra) {
                                                 activityLoginBinding.cb.setChecked(Boolean.TRUE);
                                             }
                                         }).show();

@@ -1000,7 +1000,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
     protected void onPause() {
         super.onPause();
         if (isFinishing()) {
-            destroy();
+            destroyChat();
         }
     }
 
@@ -1010,7 +1010,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
      * Unsubscribes the Pusher channel, unregisters from EventBus and releases all video players,
      * then sets the flag so this runs only once.
      */
-    private void destroy() {
+    private void destroyChat() {
         if (isDestroy) {
             return;
         }
@@ -1023,7 +1023,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroy();
+        destroyChat();
     }
 
     // ---------- 键盘处理 ----------

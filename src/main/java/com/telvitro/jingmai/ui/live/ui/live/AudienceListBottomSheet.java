@@ -63,6 +63,8 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
      * May be null; every call through it is guarded.
      */
     private final ItemClickListener itemClickListener;
+    private OpenMicListener openMicListener;
+    private AudienceListListener audienceListListener;
 
     public AudienceListBottomSheet(@NonNull Context context, AudienceBean audienceBeans, @Nullable ItemClickListener itemClickListener) {
         super(context);
@@ -74,6 +76,16 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
         // dismiss animations.
         setPopupGravity(Gravity.BOTTOM);
         setBackground(R.color.transparent);
+    }
+
+    public AudienceListBottomSheet(@NonNull Context context, AudienceBean audienceBeans, OpenMicListener openMicListener) {
+        this(context, audienceBeans, (ItemClickListener) null);
+        this.openMicListener = openMicListener;
+    }
+
+    public AudienceListBottomSheet(@NonNull Context context, AudienceBean audienceBeans, AudienceListListener audienceListListener) {
+        this(context, audienceBeans, (ItemClickListener) null);
+        this.audienceListListener = audienceListListener;
     }
 
     @Override
@@ -137,6 +149,12 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(rankListBeans.get(position).getUserId());
+            }
+            if (openMicListener != null) {
+                openMicListener.openMicClick(rankListBeans.get(position), position);
+            }
+            if (audienceListListener != null) {
+                audienceListListener.rankListener(rankListBeans.get(position));
             }
         });
     }
@@ -273,5 +291,17 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
 
         //点击礼物
         void onClick();
+    }
+
+    //主播端连麦
+    public interface OpenMicListener {
+        void openMicClick(AudienceBean.RankListBean model, int position);
+    }
+
+    //主播端观众/禁言成员
+    public interface AudienceListListener {
+        void memberListener(AudienceBean.ForbidListBean forbidListBean);
+
+        void rankListener(AudienceBean.RankListBean rankListBean);
     }
 }

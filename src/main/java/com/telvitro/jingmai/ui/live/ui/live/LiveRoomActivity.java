@@ -1637,6 +1637,10 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             }
         }
     };
+    private void onMessageRec() {
+        RongIMClient.addOnReceiveMessageListener(rongImListener);
+    }
+
     private OnReceiveMessageWrapperListener rongImListener = new OnReceiveMessageWrapperListener() {
         @Override
         public void onReceivedMessage(io.rong.imlib.model.Message message, ReceivedProfile receivedProfile) {

@@ -727,7 +727,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 }
                 break;
             case ApiConstant.URL_GET_GOODS:
-                roomGoodsBeansAll = (BaseBindingResponseLive<RoomGoodsBean>) event.data;
+                roomGoodsBeansAll = (BaseBindingResponseLive) event.data;
                 roomGoodsBeans = roomGoodsBeansAll.data;
                 Log.e("asdaf", "当前房间商品数量：" + " " + (roomGoodsBeans == null ? 0 : roomGoodsBeans.size()) + " " + "sdadada");
                 if (roomGoodsBeans != null && roomGoodsBeans.size() > 0) {

@@ -750,12 +750,12 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                         AudienceListBottomSheet audienceListBottomSheet = new AudienceListBottomSheet(this, audienceBean, new AudienceListBottomSheet.AudienceListListener() {
                             @Override
                             public void memberListener(AudienceBean.ForbidListBean forbidListBean) {
-                                model.getSimpleUserInfo(forbidListBean.getUserId(), livePlayResultBean.getRoomid() + "", userId);
+                                model.getSimpleUserInfo("" + forbidListBean.getUserId(), livePlayResultBean.getRoomid() + "", userId);
                             }
 
                             @Override
                             public void rankListener(AudienceBean.RankListBean rankListBean) {
-                                model.getSimpleUserInfo(rankListBean.getUserId(), livePlayResultBean.getRoomid() + "", userId);
+                                model.getSimpleUserInfo("" + rankListBean.getUserId(), livePlayResultBean.getRoomid() + "", userId);
                             }
                         });
                         audienceListBottomSheet.showPopupWindow();

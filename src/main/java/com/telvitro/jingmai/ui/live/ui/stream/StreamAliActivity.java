@@ -678,8 +678,8 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 // The chat token arrives wrapped in BaseLiveDataBean.info. Connecting with it
                 // starts room joining and message listening.
                 case ApiConstant.URL_CREATE_RONG_TOKEN:
-                    BaseLiveDataBean<String> stringBaseLiveDataBean = (BaseLiveDataBean<String>) bean.data;
-                    rongyToken = stringBaseLiveDataBean.info;
+                    BaseLiveDataBean stringBaseLiveDataBean = (BaseLiveDataBean) bean.data;
+                    rongyToken = (String) stringBaseLiveDataBean.info;
                     initRongYListener();
                     break;
                 // Builds a fresh bottom popup for each user-info response. The handlers below use
@@ -849,7 +849,11 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                         AudienceListBottomSheet audienceListBottomSheet = new AudienceListBottomSheet(this, audienceBean, new AudienceListBottomSheet.ItemClickListener() {
                             @Override
                             public void onItemClick(int id) {
-                                model.getSimpleUserInfo(id, livePlayResultBean.getRoomid() + "", userId);
+                                model.getSimpleUserInfo("" + id, livePlayResultBean.getRoomid() + "", userId);
+                            }
+
+                            @Override
+                            public void onClick() {
                             }
                         });
                         audienceListBottomSheet.showPopupWindow();

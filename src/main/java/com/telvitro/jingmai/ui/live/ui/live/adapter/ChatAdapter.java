@@ -96,7 +96,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseViewHolde
         helper.setText(R.id.tv_name,item.getName());
         TextView tvMessage = helper.getView(R.id.chat_tv);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        SpannableString msg = SpannableUtil.setTextColor(item.getMessage(), mContext.getResources().getColor(R.color.white));
+        SpannableStringBuilder msg = SpannableUtil.setTextColor(item.getMessage(), mContext.getResources().getColor(R.color.white));
         builder.append(msg);
         tvMessage.setText(builder);
     }
@@ -108,11 +108,11 @@ public class ChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseViewHolde
         // With a non-empty name the row shows a white name, a space, then the message in blue.
         // Without a name it shows only the blue message.
         if (!TextUtils.isEmpty(item.getName())) {
-            SpannableString name = SpannableUtil.setTextColor(item.getName(), mContext.getResources().getColor(R.color.white));
-            SpannableString msg = SpannableUtil.setTextColor(item.getMessage(), mContext.getResources().getColor(R.color.chat_blue));
+            SpannableStringBuilder name = SpannableUtil.setTextColor(item.getName(), mContext.getResources().getColor(R.color.white));
+            SpannableStringBuilder msg = SpannableUtil.setTextColor(item.getMessage(), mContext.getResources().getColor(R.color.chat_blue));
             builder.append(name).append(" ").append(msg);
         } else {
-            SpannableString msg = SpannableUtil.setTextColor(item.getMessage(), mContext.getResources().getColor(R.color.chat_blue));
+            SpannableStringBuilder msg = SpannableUtil.setTextColor(item.getMessage(), mContext.getResources().getColor(R.color.chat_blue));
             builder.append(msg);
         }
         tvMessage.setText(builder);
@@ -128,7 +128,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatMessageBean, BaseViewHolde
         SpannableStringBuilder rightBitmapBuilder = new SpannableStringBuilder();
         // The name colour is picked anew on every bind, so the same message can change colour when
         // its row is rebound.
-        SpannableString name = SpannableUtil.setTextColor(item.getName() + ":", random);
+        SpannableStringBuilder name = SpannableUtil.setTextColor(item.getName() + ":", random);
         topBitmapBuilder.append(name).append(" " + item.getMessage());
         String fansRankImg = item.getFansBrandRank();
         String fansBrandStr = item.getFansBrand();

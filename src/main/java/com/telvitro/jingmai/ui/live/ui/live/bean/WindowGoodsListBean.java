@@ -4,7 +4,7 @@ import java.util.List;
 
 public class WindowGoodsListBean {
 
-    public int productId;
+    public String productId;
     public String productName;
     public String productImg;
     public String price;

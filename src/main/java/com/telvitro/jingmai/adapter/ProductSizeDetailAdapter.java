@@ -1,0 +1,27 @@
+package com.telvitro.jingmai.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.bean.ProductSizeBean;
+import com.telvitro.jingmai.utils.StrUtils;
+
+import java.util.List;
+
+public class ProductSizeDetailAdapter extends BaseQuickAdapter<ProductSizeBean, BaseViewHolder> {
+    /**
+     * 1: priced in 消费券, 2: priced in 金券.
+     */
+    private int type;
+
+    public ProductSizeDetailAdapter(int layoutResId, List<ProductSizeBean> data, int type) {
+        super(layoutResId, data);
+        this.type = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ProductSizeBean item) {
+        helper.setText(R.id.goods_price, StrUtils.formatPrice(item.totalPrice - item.fee) + (type == 1 ? "消费券" : "金券"));
+        helper.setGone(R.id.showCouponTv, false);
+    }
+}

@@ -1,0 +1,68 @@
+package com.telvitro.jingmai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telvitro.jingmai.R;
+
+public abstract class ActivityActiveOrderListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final LayoutBaseTitleBgWhiteBinding title;
+
+  protected ActivityActiveOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycleView, SmartRefreshLayout refreshLayout,
+      LayoutBaseTitleBgWhiteBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+    this.refreshLayout = refreshLayout;
+    this.title = title;
+    setContainedBinding(this.title);
+  }
+
+  @NonNull
+  public static ActivityActiveOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityActiveOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityActiveOrderListBinding>inflateInternal(inflater, R.layout.activity_active_order_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityActiveOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityActiveOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityActiveOrderListBinding>inflateInternal(inflater, R.layout.activity_active_order_list, null, false, component);
+  }
+
+  public static ActivityActiveOrderListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityActiveOrderListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityActiveOrderListBinding)bind(component, view, R.layout.activity_active_order_list);
+  }
+}

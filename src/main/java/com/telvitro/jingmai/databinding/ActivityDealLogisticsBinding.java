@@ -1,0 +1,51 @@
+package com.telvitro.jingmai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvitro.jingmai.R;
+
+public abstract class ActivityDealLogisticsBinding extends ViewDataBinding {
+  protected ActivityDealLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityDealLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDealLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDealLogisticsBinding>inflateInternal(inflater, R.layout.activity_deal_logistics, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDealLogisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDealLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDealLogisticsBinding>inflateInternal(inflater, R.layout.activity_deal_logistics, null, false, component);
+  }
+
+  public static ActivityDealLogisticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDealLogisticsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDealLogisticsBinding)bind(component, view, R.layout.activity_deal_logistics);
+  }
+}

@@ -1,0 +1,68 @@
+package com.telvitro.jingmai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telvitro.jingmai.R;
+
+public abstract class ActivityHisShowWindowBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final LayoutBaseTitleBgWhiteBinding vTitle;
+
+  protected ActivityHisShowWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      LayoutBaseTitleBgWhiteBinding vTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.vTitle = vTitle;
+    setContainedBinding(this.vTitle);
+  }
+
+  @NonNull
+  public static ActivityHisShowWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHisShowWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHisShowWindowBinding>inflateInternal(inflater, R.layout.activity_his_show_window, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHisShowWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHisShowWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHisShowWindowBinding>inflateInternal(inflater, R.layout.activity_his_show_window, null, false, component);
+  }
+
+  public static ActivityHisShowWindowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHisShowWindowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHisShowWindowBinding)bind(component, view, R.layout.activity_his_show_window);
+  }
+}

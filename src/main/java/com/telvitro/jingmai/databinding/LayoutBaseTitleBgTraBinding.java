@@ -1,0 +1,67 @@
+package com.telvitro.jingmai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.coorchice.library.SuperTextView;
+import com.telvitro.jingmai.R;
+
+public abstract class LayoutBaseTitleBgTraBinding extends ViewDataBinding {
+  @NonNull
+  public final SuperTextView commonTitleBack;
+
+  @NonNull
+  public final Toolbar commonTitleLayout;
+
+  @NonNull
+  public final TextView commonTitleTitle;
+
+  protected LayoutBaseTitleBgTraBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SuperTextView commonTitleBack, Toolbar commonTitleLayout, TextView commonTitleTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitleBack = commonTitleBack;
+    this.commonTitleLayout = commonTitleLayout;
+    this.commonTitleTitle = commonTitleTitle;
+  }
+
+  @NonNull
+  public static LayoutBaseTitleBgTraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutBaseTitleBgTraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutBaseTitleBgTraBinding>inflateInternal(inflater, R.layout.layout_base_title_bg_tra, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutBaseTitleBgTraBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutBaseTitleBgTraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutBaseTitleBgTraBinding>inflateInternal(inflater, R.layout.layout_base_title_bg_tra, null, false, component);
+  }
+
+  public static LayoutBaseTitleBgTraBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutBaseTitleBgTraBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutBaseTitleBgTraBinding)bind(component, view, R.layout.layout_base_title_bg_tra);
+  }
+}

@@ -1,0 +1,158 @@
+/*
+ * Favourite goods, 20 a page with pull-to-refresh and load-more. "管理" switches to edit mode,
+ * where rows get a check box and the bottom bar offers select-all and batch delete. A row opens the
+ * goods, adds it to the cart (the server takes the goods' first spec) or removes it from the
+ * favourites. The second radio opens the followed shops.
+ */
+package com.telvitro.jingmai.ui.acy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.hjq.toast.ToastUtils;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.bean.GoodsCollectBean;
+import com.telvitro.jingmai.common.EventBusEvent;
+import com.telvitro.jingmai.databinding.ActivityGoodsCollectBinding;
+import com.telvitro.jingmai.net.ApiConstant;
+import com.telvitro.jingmai.ui.BaseBindingActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+import com.telvitro.jingmai.viewmodel.GoodsCollectViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewModel, ActivityGoodsCollectBinding> {
+
+    private static final int PAGE_SIZE = 20;
+    private int page = 1;
+    private String userId;
+    private boolean editMode = false;
+    private MyAdapter adapter;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_goods_collect;
+    }
+
+    @Override
+    public void initView(ActivityGoodsCollectBinding binding) {
+        adaptarStatusBar(this, binding.title.commonTitleLayout, true);
+        binding.title.commonTitleTitle.setText("我的收藏");
+        binding.title.commonTitleBack.setOnClickListener(view -> finish());
+        binding.title.commonTitleManager.setText("管理");
+        binding.title.commonTitleManager.setVisibility(View.VISIBLE);
+        binding.title.commonTitleManager.setOnClickListener(this::onViewClick);
+        binding.setClickManager(this);
+        binding.bottomLayout.setVisibility(View.GONE);
+        binding.radio1.setText("商品");
+        binding.radio2.setText("店铺");
+        binding.radio1.setChecked(true);
+        binding.radio2.setOnClickListener(view -> {
+            binding.radio1.setChecked(true);
+            startActivity(new Intent(this, ShopCollectActivity.class));
+        });
+        userId = PreferencesUtils.getInstance().getString("user_id");
+        adapter = new MyAdapter(R.layout.item_goods_check, null);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> load(1));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> load(page + 1));
+
+        viewModel.getBaseLiveData().observe(this, dataBean -> {
+            switch (dataBean.funcType) {
+                case ApiConstant.URL_GET_GOODS_COLLECT:
+                    List<GoodsCollectBean> list = (List<GoodsCollectBean>) dataBean.data;
+                    for (GoodsCollectBean bean : list) bean.isShowCheckBox = editMode;
+                    if (page == 1) {
+                        adapter.setNewData(list);
+                        binding.refreshLayout.finishRefresh();
+                    } else {
+                        adapter.addData(list);
+                    }
+                    if (list.size() < PAGE_SIZE) {
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    break;
+                case ApiConstant.URL_BATCH_DELETE_GOODS_COLLECT:
+                    ToastUtils.show("删除成功");
+                    binding.goodsAllCheckbox.setChecked(false);
+                    load(1);
+                    break;
+                case ApiConstant.URL_ADD_CART:
+                    ToastUtils.show("加入购物车成功");
+                    EventBus.getDefault().post(new EventBusEvent("add_cart_success"));
+                    break;
+            }
+        });
+        load(1);
+    }
+
+    private void load(int pageNow) {
+        page = pageNow;
+        viewModel.getCollectGoods(this, userId, page, PAGE_SIZE);
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        if (view == binding.title.commonTitleManager) {
+            editMode = !editMode;
+            binding.title.commonTitleManager.setText(editMode ? "完成" : "管理");
+            binding.bottomLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
+            for (GoodsCollectBean bean : adapter.getData()) bean.isShowCheckBox = editMode;
+            adapter.notifyDataSetChanged();
+        } else if (view == binding.goodsAllCheckbox) {
+            for (GoodsCollectBean bean : adapter.getData()) bean.isChecked = binding.goodsAllCheckbox.isChecked();
+            adapter.notifyDataSetChanged();
+        } else if (view == binding.GoodsCollectDelete) {
+            StringBuilder ids = new StringBuilder();
+            for (GoodsCollectBean bean : adapter.getData()) {
+                if (bean.isChecked) ids.append(ids.length() == 0 ? "" : ",").append(bean.id);
+            }
+            if (ids.length() == 0) {
+                ToastUtils.show("请选择要删除的商品");
+                return;
+            }
+            viewModel.deleteCollectGoods(userId, ids.toString());
+        }
+    }
+
+    class MyAdapter extends BaseQuickAdapter<GoodsCollectBean, BaseViewHolder> {
+
+        public MyAdapter(int layoutResId, @Nullable List<GoodsCollectBean> data) {
+            super(layoutResId, data);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, GoodsCollectBean item) {
+            CheckBox checkBox = helper.getView(R.id.goodsCheckbox);
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(item.isChecked);
+            checkBox.setVisibility(item.isShowCheckBox ? View.VISIBLE : View.GONE);
+            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> item.isChecked = isChecked);
+            Glide.with(mContext).load(item.pic).into((ImageView) helper.getView(R.id.goods_img));
+            helper.setText(R.id.good_name_tv, item.title);
+            helper.setText(R.id.specs_tv, item.salesText);
+            helper.setText(R.id.goods_price, "￥ " + item.price);
+            helper.setGone(R.id.minusTv, false);
+            helper.setGone(R.id.plusTv, false);
+            helper.setGone(R.id.numTv, false);
+            helper.getView(R.id.addCartTv).setOnClickListener(v -> viewModel.AddCart(userId, item.id, 1, ""));
+            helper.getView(R.id.deleteTv).setOnClickListener(v -> viewModel.deleteCollectGoods(userId, item.id));
+            helper.getView(R.id.item_layout).setOnClickListener(v -> startActivity(new Intent(GoodsCollectActivity.this, GoodsDetailsActivity.class)
+                    .putExtra("intent_goods_id", item.id)));
+        }
+    }
+}
