@@ -164,9 +164,8 @@ public class ADActivity extends BaseActivity {
                     PreferencesUtils.getInstance().putBoolean("is_bind_ali", loginBean.isBindAli);
                     PreferencesUtils.getInstance().putString("recommend_code", loginBean.userCode);
                     PreferencesUtils.getInstance().putString("user_date", loginBean.userData);
-                    // certificationtype is an int; the cast boxes it so it can be stored as a
-                    // string.
-                    PreferencesUtils.getInstance().putString("is_certification", ((Integer) loginBean.certificationtype).toString());
+                    // certificationtype is an Object (the reply sends it as text), stored as a string.
+                    PreferencesUtils.getInstance().putString("is_certification", String.valueOf(loginBean.certificationtype));
                     PreferencesUtils.getInstance().putLong("DAY_7", (System.currentTimeMillis()));
                     PreferencesUtils.getInstance().putInt("isSynchronize", loginBean.isSynchronize);
                     PreferencesUtils.getInstance().putInt("jpUserLevel", loginBean.jpUserLevel);

@@ -1,0 +1,49 @@
+package com.telvitro.jingmai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.telvitro.jingmai.net.HttpSetup;
+import com.telvitro.jingmai.server.ReplacementServer;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+/** The replacement backend on a free port of this machine, with the app's hosts pointed at it. */
+public class TestServer extends ExternalResource {
+
+    public ReplacementServer server;
+
+    @Override
+    protected void before() {
+        server = ReplacementServer.start(0);
+        System.setProperty(HttpSetup.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(HttpSetup.SERVER_PROPERTY);
+    }
+
+    /** Runs the main looper until the condition holds: replies come back from OkHttp's threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
