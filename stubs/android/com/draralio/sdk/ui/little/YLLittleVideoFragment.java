@@ -1,6 +1,7 @@
 // Stand-in for the draralio short-video feed SDK: no feed service here, nothing real is done.
 package com.draralio.sdk.ui.little;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,10 @@ public class YLLittleVideoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        // a feed's player surface is black until a video plays; none plays here
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        view.setBackgroundColor(Color.BLACK);
+        return view;
     }
 
     public void pauseVideo() {
