@@ -1,6 +1,6 @@
 /*
  * Opens the SMS anti-abuse token: the server sends secretToken as Base64 of AES/ECB/PKCS5Padding ciphertext,
- * keyed by the MD5 digest of the key text ("android1" + key); decrypt returns the plain text, or "" when the
+ * keyed by the UTF-8 bytes of the key text ("android1" + key), zero-padded or cut to 16; decrypt returns the plain text, or "" when the
  * token can't be opened.
  */
 package com.telvitro.jingmai.utils;
@@ -8,7 +8,7 @@ package com.telvitro.jingmai.utils;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -17,7 +17,7 @@ public class AESEncrypt {
 
     public static String decrypt(String content, String key) {
         try {
-            byte[] keyBytes = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
+            byte[] keyBytes = Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 16);
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, "AES"));
             return new String(cipher.doFinal(Base64.decode(content, Base64.DEFAULT)), StandardCharsets.UTF_8);

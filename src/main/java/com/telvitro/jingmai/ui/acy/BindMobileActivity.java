@@ -76,7 +76,7 @@ public class BindMobileActivity extends BaseBindingActivity<BindMobileModel, Act
                     case ApiConstant.URL_GET_CODE_TOKEN:
                         CodeTokenBean data = (CodeTokenBean) liveData.data;
                         //解密验证码token
-                        String key = AESEncrypt.decrypt(data.secretToken, "AES_KEY_PREFIX_PLACEHOLDER" + data.key);
+                        String key = AESEncrypt.decrypt(data.secretToken, "android1" + data.key);
                         viewModel.getCodeWithToken(key, phone);
                         break;
 
