@@ -22,13 +22,15 @@ public class PreferencesUtils {
     private static PreferencesUtils instance;
 
     private final SharedPreferences sp;
+    private final Context context;
 
     private PreferencesUtils(Context context) {
+        this.context = context;
         sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized PreferencesUtils getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != Utils.getApp()) {
             instance = new PreferencesUtils(Utils.getApp());
         }
         return instance;

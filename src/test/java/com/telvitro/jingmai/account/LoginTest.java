@@ -15,6 +15,9 @@ import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.acy.AddNickNameActivity;
+import com.telvitro.jingmai.ui.acy.ForgotFixPswActivity;
+import com.telvitro.jingmai.ui.acy.RegisterActivity;
+import com.telvitro.jingmai.utils.MD5Utils;
 import com.telvitro.jingmai.ui.acy.LoginActivity;
 import com.telvitro.jingmai.ui.acy.LoginMainActivity;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -121,5 +125,69 @@ public class LoginTest {
         awaitToast("验证码错误");
         assertFalse(login.isFinishing());
         assertEquals("", PreferencesUtils.getInstance().getString("user_id"));
+    }
+
+    @Test
+    public void weChatAndAlipayAnswerNotAvailableAndTheLandingStays() {
+        LoginMainActivity landing = open(LoginMainActivity.class, null);
+        click(landing, R.id.cb);
+        click(landing, R.id.tv_weChat);
+        click(landing, R.id.tv_other_login);
+        ShadowDialog.getLatestDialog().findViewById(R.id.zfbBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(landing.isFinishing());
+        assertFalse(backend.server.requests().contains("POST /api/User/UserWxLogin"));
+        assertFalse(backend.server.requests().contains("POST /api/User/UserAliLogin"));
+        assertEquals("", PreferencesUtils.getInstance().getString("user_id"));
+    }
+
+    @Test
+    public void registeringWithAReferralCodeLogsTheNewUserIn() {
+        LoginMainActivity landing = open(LoginMainActivity.class, null);
+        click(landing, R.id.tv_register);
+        RegisterActivity register = open(RegisterActivity.class, nextStarted());
+        type(register, R.id.phoneEt, "13800000001");
+        click(register, R.id.getCode);
+        awaitToast("该手机号已注册");
+
+        type(register, R.id.phoneEt, "13900000008");
+        click(register, R.id.getCode);
+        awaitToast("验证码发送成功");
+        type(register, R.id.codeEt, backend.server.store().smsCode("13900000008"));
+        type(register, R.id.pswEt, "abc123");
+        type(register, R.id.recommendEt, "JM0002");
+        click(register, R.id.commit);
+        assertEquals("请阅读并同意以上条款", ShadowToast.getTextOfLatestToast());
+        click(register, R.id.cb);
+        click(register, R.id.commit);
+        TestServer.await(register::isFinishing);
+
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(AddNickNameActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Store.User u = backend.server.store().userByPhone("13900000008");
+        assertEquals(2, u.parentId);
+        assertEquals(String.valueOf(u.id), PreferencesUtils.getInstance().getString("user_id"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCode() {
+        LoginActivity login = openPhoneLogin();
+        click(login, R.id.login_by_sms);
+        click(login, R.id.login_forgot_psw);
+        ForgotFixPswActivity forgot = open(ForgotFixPswActivity.class, nextStarted());
+        type(forgot, R.id.phoneEt, "13800000002");
+        click(forgot, R.id.getCode);
+        awaitToast("验证码发送成功");
+        type(forgot, R.id.codeEt, backend.server.store().smsCode("13800000002"));
+        type(forgot, R.id.pswEt, "newpass1");
+        type(forgot, R.id.pswAgainEt, "newpass2");
+        click(forgot, R.id.commit);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(forgot, R.id.pswAgainEt, "newpass1");
+        click(forgot, R.id.commit);
+        TestServer.await(forgot::isFinishing);
+
+        assertEquals("密码重置成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(MD5Utils.MD5("newpass1XYWL"), backend.server.store().users.get(2).pwd);
     }
 }

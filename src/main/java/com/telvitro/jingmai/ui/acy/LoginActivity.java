@@ -413,7 +413,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                 new OpenAuthTask.Callback() {
                     @Override
                     public void onResult(final int requestSystem, final String msg, final Bundle bundle) {
-                        if (ctxRef.get() != null) {
+                        if (ctxRef.get() != null && requestSystem == OpenAuthTask.OK) {
                             String result = String.format("结果码: %s\n结果信息: %s",
                                     requestSystem, msg);
                             Log.e("支付宝授权返回",result);

@@ -606,7 +606,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
                     public void onResult(int i, String s, Bundle bundle) {
                         // 解析 result
                         Context context = ctxRef.get();
-                        if (context != null) {
+                        if (context != null && i == OpenAuthTask.OK) {
                             Log.e("支付宝授权返回", String.format("结果码: %s\n结果信息: %s", i, s));
 
                             // Passes the returned auth_code to the view model. Its login response
