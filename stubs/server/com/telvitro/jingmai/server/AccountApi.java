@@ -73,12 +73,16 @@ final class AccountApi {
             return loginBean(s, u);
         }, "/api/User/RefeshToken");
         srv.route(r -> {
-            r.user();
+            s.pushRelations.put(r.user().id, r.s("registrationId"));
             return null;
         }, "/api/User/SetJGPushRelation");
         srv.route(r -> ok(null), "/api/ProductOrder/UserUseTimeAdd", "/api/ProductOrder/ShareRecordAdd",
                 "/broadcast/addShareRecord", "/api/ProductOrder/ProductShare", "/api/User/GetWxUrl");
-        srv.route(r -> raw(o("code", 0, "msg", "success", "data", null)), "/api/User/DeleteJGPushRelation");
+        srv.route(r -> {
+            User u = r.userOrNull();
+            if (u != null) s.pushRelations.remove(u.id);
+            return raw(o("code", 0, "msg", "success", "data", null));
+        }, "/api/User/DeleteJGPushRelation");
         srv.route(r -> s.arr("banners"), "/api/User/GetAppLoginBanner");
         srv.route(r -> o("webUrl", "https://pages.example/jp"), "/api/User/JPWebUrlGet");
         srv.route(r -> {

@@ -87,6 +87,8 @@ public final class Store {
     public final Map<Integer, Set<Integer>> roomViewers = new HashMap<>();
     public final Map<Integer, Set<Integer>> fansTeams = new HashMap<>();
     public final Map<String, Integer> passwordCodes = new HashMap<>();
+    /** Push registration id of each user's device (JPush relation). */
+    public final Map<Integer, String> pushRelations = new HashMap<>();
     public long smsTtlMillis = 5 * 60 * 1000;
     int nextId = 1000;
     final Random random = new Random();

@@ -79,6 +79,7 @@ public class SettingsTest {
 
     @Test
     public void settingsShowTheAccountCheckTheVersionClearTheCacheAndLogOut() {
+        backend.server.store().pushRelations.put(1, "device-1");
         SettingActivity settings = settings();
         assertEquals("账号ID: 1", text(settings, R.id.tvId));
         assertEquals("138****0001", text(settings, R.id.tv_mobile));
@@ -93,7 +94,7 @@ public class SettingsTest {
         assertEquals(LoginMainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("", PreferencesUtils.getInstance().getString("user_id"));
         assertEquals("", PreferencesUtils.getInstance().getString("access_token"));
-        assertTrue(backend.server.requests().contains("GET /api/User/DeleteJGPushRelation"));
+        assertFalse(backend.server.store().pushRelations.containsKey(1));
 
         // the next start is a visitor's again
         open(ADActivity.class, null);
