@@ -128,9 +128,9 @@ final class MallApi {
         d.addProperty("guaranteeTitles", "正品保障 · 七天无理由");
         d.addProperty("interagalName", "积分");
         d.addProperty("isCollect", u != null && u.goodsCollect.contains(integer(g, "id")));
-        d.addProperty("isRedeem", redeem);
+        d.addProperty("isRedeem", redeem ? 1 : 0);
         d.addProperty("orderType", redeem ? 2 : 1);
-        d.addProperty("pricePolicy", "");
+        d.addProperty("pricePolicy", 0);
         d.addProperty("qrCode", "");
         d.addProperty("videoSrcDetails", "");
         d.addProperty("buyNum", 1);

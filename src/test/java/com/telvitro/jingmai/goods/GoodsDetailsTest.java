@@ -1,0 +1,165 @@
+package com.telvitro.jingmai.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.acy.AppraiseListActivity;
+import com.telvitro.jingmai.ui.acy.GoodsDetailsActivity;
+import com.telvitro.jingmai.ui.message.VisitProductBean;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+import com.telvitro.jingmai.view.PopGuaranteeView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Product details (shop jobs 24-27, 64), opened as the mall's goods cards open it. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    private Store.User user;
+    private ActivityController<GoodsDetailsActivity> controller;
+    private GoodsDetailsActivity screen;
+
+    @Before
+    public void openTheNutsGiftBox() {
+        user = backend.server.store().users.get(1);
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("intent_goods_id", "101").putExtra("intent_shop_id", "1");
+        controller = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup();
+        screen = controller.get();
+        TestServer.await(() -> text(R.id.goodsName).equals("坚果礼盒 每日坚果") && user.history.containsKey(101));
+    }
+
+    @After
+    public void close() {
+        controller.destroy();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void detailsShowAndTheVisitIsRecorded() {
+        assertEquals("优选美食店", text(R.id.brandName));
+        assertEquals("有2种分类可选", text(R.id.propertySizeTv));
+        List<VisitProductBean> visits = LitePal.where("shopId =?", "1").find(VisitProductBean.class);
+        assertEquals(1, visits.size());
+        assertEquals(101, visits.get(0).productId);
+
+        screen.findViewById(R.id.deliveryLl).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof PopGuaranteeView && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void favouriteAndUnfavourite() {
+        screen.findViewById(R.id.collected).performClick();
+        TestServer.await(() -> text(R.id.collectTv).equals("已收藏"));
+        assertTrue(user.goodsCollect.contains(101));
+        screen.findViewById(R.id.collected).performClick();
+        TestServer.await(() -> text(R.id.collectTv).equals("收藏"));
+        assertFalse(user.goodsCollect.contains(101));
+    }
+
+    @Test
+    public void addTwoOfTheLargeBoxToTheCart() {
+        screen.findViewById(R.id.addToCart).performClick();
+        idle();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        RecyclerView properties = specs.findViewById(R.id.recyclerView);
+        ViewGroup flow = properties.getChildAt(0).findViewById(R.id.propertyFlow);
+        flow.getChildAt(1).performClick();
+        idle();
+        specs.findViewById(R.id.btnIncrease).performClick();
+        assertEquals("已选择：1500g 60袋 x2", ((TextView) specs.findViewById(R.id.chooseExplain)).getText().toString());
+        specs.findViewById(R.id.addCarTv).performClick();
+        TestServer.await(() -> !user.cart.isEmpty());
+        assertEquals(1012, user.cart.get(0).sizeId);
+        assertEquals(2, user.cart.get(0).count);
+    }
+
+    @Test
+    public void aPosterIsDrawnAndSharedThroughWeChat() {
+        screen.findViewById(R.id.goods_share).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.createHbRv).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.goodsNameTv) != null);
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertEquals("坚果礼盒 每日坚果", ((TextView) poster.findViewById(R.id.goodsNameTv)).getText().toString());
+        assertEquals("￥ 59.90", ((TextView) poster.findViewById(R.id.priceTv)).getText().toString());
+        poster.findViewById(R.id.wechatShareRv).performClick();
+        idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败!"));
+        assertTrue(backend.server.requests().contains("GET /api/ProductOrder/GetProductWxxcxQRCode"));
+    }
+
+    @Test
+    public void withoutReviewsTheListStaysClosed() {
+        screen.findViewById(R.id.goods_details_all).performClick();
+        assertEquals("该宝贝暂无评价!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void allReviewsOfTheProduct() {
+        // two earlier buyers' reviews, as PostProductReview stores them
+        backend.server.store().reviews.add(review(5, "很好吃"));
+        backend.server.store().reviews.add(review(2, "太咸了"));
+        controller.destroy();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("intent_goods_id", "101");
+        controller = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup();
+        screen = controller.get();
+        TestServer.await(() -> screen.findViewById(R.id.hasAppraise).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.goods_details_all).performClick();
+        Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AppraiseListActivity list = Robolectric.buildActivity(AppraiseListActivity.class, all).setup().get();
+        TestServer.await(() -> ((TextView) list.findViewById(R.id.radio0)).getText().toString().equals("全部(2)"));
+        assertEquals("差评(1)", ((TextView) list.findViewById(R.id.radio3)).getText().toString());
+        list.findViewById(R.id.radio3).performClick();
+        TestServer.await(() -> ((RecyclerView) list.findViewById(R.id.review_rv)).getAdapter().getItemCount() == 1);
+    }
+
+    private static com.google.gson.JsonObject review(int score, String content) {
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("productID", 101);
+        o.addProperty("haoping", score);
+        o.addProperty("nickName", "小鲸鱼");
+        o.addProperty("content", content);
+        o.addProperty("addTime", "2026-12-01 10:00:00");
+        return o;
+    }
+}
