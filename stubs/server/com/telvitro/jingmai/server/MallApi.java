@@ -453,12 +453,12 @@ final class MallApi {
             int sid = r.i(0, "sid");
             if (!s.shops.containsKey(sid)) throw refuse("店铺不存在");
             if (!u.shopCollect.add(sid)) throw refuse("已关注");
-            return null;
+            return new JsonObject(); // the app's GET sender passes on only a non-null data
         }, "/api/ProductOrder/AddUserShopCollect");
         srv.route(r -> {
             User u = r.user();
             if (!u.shopCollect.remove(r.i(0, "sid"))) throw refuse("未关注该店铺");
-            return null;
+            return new JsonObject();
         }, "/api/ProductOrder/DelUserShopCollect");
         srv.route(r -> {
             User u = r.user();
