@@ -99,7 +99,7 @@ public class ShopMallActivity extends BaseBindingActivity<MallModel, ActivitySho
                 intent = new Intent(this, GoodsCollectActivity.class);
                 break;
             case R.id.toAppraise:
-                intent = new Intent(this, AppraiseListActivity.class);
+                intent = new Intent(this, MyOrderActivity.class).putExtra("intent_order_status", 4);
                 break;
             case R.id.toAddress:
                 intent = new Intent(this, AllAddressActivity.class);

@@ -1,0 +1,122 @@
+package com.telvitro.jingmai.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.databinding.ActivityGoodsCollectBinding;
+import com.telvitro.jingmai.databinding.ActivityTraceBinding;
+import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.acy.GoodsCollectActivity;
+import com.telvitro.jingmai.ui.acy.MyOrderActivity;
+import com.telvitro.jingmai.ui.acy.TraceActivity;
+import com.telvitro.jingmai.ui.shopmall.activity.ShopMallActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The mall shortcuts hub (shop job 61) and the favourites (62) and footprints (63) it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MallHubTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    private Store.User user;
+
+    @Before
+    public void logIn() {
+        user = backend.server.store().users.get(1);
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity a) {
+        return DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static RecyclerView list(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv;
+    }
+
+    @Test
+    public void theHubShowsTheCartBadgeAndOpensItsShortcuts() {
+        Store.CartLine line = new Store.CartLine();
+        line.sizeId = 1011;
+        line.count = 3;
+        user.cart.add(line);
+        ShopMallActivity hub = Robolectric.buildActivity(ShopMallActivity.class).setup().get();
+        TextView badge = hub.findViewById(R.id.titleNumTv);
+        TestServer.await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("3", badge.getText().toString());
+        assertEquals(View.GONE, hub.findViewById(R.id.postSaleNumTv).getVisibility());
+
+        hub.findViewById(R.id.toAppraise).performClick();
+        Intent reviews = nextStarted();
+        assertEquals(MyOrderActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals(4, reviews.getIntExtra("intent_order_status", 0));
+        hub.findViewById(R.id.toCollect).performClick();
+        assertEquals(GoodsCollectActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void favouritesGoToTheCartAndAreDeletedTogether() {
+        user.goodsCollect.add(101);
+        user.goodsCollect.add(103);
+        GoodsCollectActivity screen = Robolectric.buildActivity(GoodsCollectActivity.class).setup().get();
+        TestServer.await(() -> list(screen).getChildCount() == 2);
+        TextView first = list(screen).getChildAt(0).findViewById(R.id.good_name_tv);
+        assertEquals("西湖龙井 明前茶", first.getText().toString());
+        list(screen).getChildAt(0).findViewById(R.id.addCartTv).performClick();
+        TestServer.await(() -> !user.cart.isEmpty());
+        assertEquals(1031, user.cart.get(0).sizeId);
+
+        ActivityGoodsCollectBinding b = binding(screen);
+        b.title.commonTitleManager.performClick();
+        b.goodsAllCheckbox.performClick();
+        b.GoodsCollectDelete.performClick();
+        TestServer.await(() -> user.goodsCollect.isEmpty() && list(screen).getChildCount() == 0);
+    }
+
+    @Test
+    public void aChosenFootprintIsDeleted() {
+        user.history.put(101, "2026-12-01 10:00:00");
+        user.history.put(204, "2026-12-02 10:00:00");
+        TraceActivity screen = Robolectric.buildActivity(TraceActivity.class).setup().get();
+        TestServer.await(() -> list(screen).getChildCount() == 2);
+        assertEquals("羊毛针织开衫", ((TextView) list(screen).getChildAt(0).findViewById(R.id.good_name_tv)).getText().toString());
+
+        ActivityTraceBinding b = binding(screen);
+        b.title.commonTitleManager.performClick();
+        list(screen).getChildAt(0).findViewById(R.id.goodsCheckbox).performClick();
+        b.GoodsCollectDelete.performClick();
+        TestServer.await(() -> list(screen).getChildCount() == 1);
+        assertTrue(user.history.containsKey(101));
+        assertEquals(1, user.history.size());
+    }
+}
