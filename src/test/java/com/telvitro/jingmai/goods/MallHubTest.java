@@ -17,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.databinding.ActivityGoodsCollectBinding;
+import com.telvitro.jingmai.databinding.ActivityShopCollectMoreBinding;
 import com.telvitro.jingmai.databinding.ActivityTraceBinding;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.acy.GoodsCollectActivity;
 import com.telvitro.jingmai.ui.acy.MyOrderActivity;
+import com.telvitro.jingmai.ui.acy.ShopCollectActivity;
+import com.telvitro.jingmai.ui.acy.ShopCollectMoreActivity;
 import com.telvitro.jingmai.ui.acy.TraceActivity;
 import com.telvitro.jingmai.ui.shopmall.activity.ShopMallActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
@@ -33,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The mall shortcuts hub (shop job 61) and the favourites (62) and footprints (63) it opens. */
+/** The mall shortcuts hub (shop job 61), the favourites (62) and footprints (63) it opens, and the followed shops (66). */
 @RunWith(RobolectricTestRunner.class)
 public class MallHubTest {
 
@@ -58,7 +61,10 @@ public class MallHubTest {
     }
 
     private static RecyclerView list(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        return list((RecyclerView) a.findViewById(R.id.recyclerView));
+    }
+
+    private static RecyclerView list(RecyclerView rv) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         return rv;
@@ -118,5 +124,27 @@ public class MallHubTest {
         TestServer.await(() -> list(screen).getChildCount() == 1);
         assertTrue(user.history.containsKey(101));
         assertEquals(1, user.history.size());
+    }
+
+    @Test
+    public void followedShopsNewArrivalsAndBatchUnfollow() {
+        user.shopCollect.add(2);
+        user.shopCollect.add(3);
+        GoodsCollectActivity favourites = Robolectric.buildActivity(GoodsCollectActivity.class).setup().get();
+        favourites.findViewById(R.id.radio2).performClick();
+        ShopCollectActivity followed = Robolectric.buildActivity(ShopCollectActivity.class, nextStarted()).setup().get();
+        RecyclerView shops = followed.findViewById(R.id.recyclerView_fav);
+        TestServer.await(() -> shops.getAdapter().getItemCount() == 2 && list(followed).getAdapter().getItemCount() == 3);
+        list(shops).getChildAt(0).findViewById(R.id.item_layout).performClick();
+        assertEquals("2", nextStarted().getStringExtra("intent_shop_id"));
+
+        followed.findViewById(R.id.tv_more).performClick();
+        ShopCollectMoreActivity more = Robolectric.buildActivity(ShopCollectMoreActivity.class, nextStarted()).setup().get();
+        TestServer.await(() -> list(more).getChildCount() == 2);
+        ActivityShopCollectMoreBinding b = binding(more);
+        b.vTitle.commonTitleManager.performClick();
+        b.goodsAllCheckbox.performClick();
+        b.GoodsCollectDelete.performClick();
+        TestServer.await(() -> user.shopCollect.isEmpty() && list(more).getChildCount() == 0);
     }
 }

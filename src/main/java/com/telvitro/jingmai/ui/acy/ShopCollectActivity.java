@@ -168,7 +168,7 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ShopCollectActivity.this, ShopHomeActivity.class);
-                    intent.putExtra("intent_shop_id", item.id);
+                    intent.putExtra("intent_shop_id", String.valueOf(item.id));
                     startActivity(intent);
                 }
             });
@@ -317,7 +317,7 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ShopCollectActivity.this, ShopHomeActivity.class);
-                    intent.putExtra("intent_shop_id", item.id);
+                    intent.putExtra("intent_shop_id", String.valueOf(item.id));
                     startActivity(intent);
                 }
             });

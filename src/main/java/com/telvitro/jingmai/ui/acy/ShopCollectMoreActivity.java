@@ -64,6 +64,8 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
         binding.vTitle.commonTitleManager.setText("编辑");
         binding.vTitle.commonTitleManager.setVisibility(View.VISIBLE);
         binding.vTitle.commonTitleManager.setOnClickListener(this::onViewClick);
+        binding.goodsAllCheckbox.setOnClickListener(this::onViewClick);
+        binding.GoodsCollectDelete.setOnClickListener(this::onViewClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         myAdapter = new MyAdapter(R.layout.item_shop_collect, null);
         binding.recyclerView.setAdapter(myAdapter);
@@ -219,7 +221,7 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
                 public void onClick(View v) {
                     Intent intent = new Intent(ShopCollectMoreActivity.this, ShopHomeActivity.class);
                     // Uses the same extra key that ShopHomeActivity reads its shop id from.
-                    intent.putExtra("intent_shop_id",item.id);
+                    intent.putExtra("intent_shop_id", String.valueOf(item.id));
                     startActivity(intent);
                 }
             });
