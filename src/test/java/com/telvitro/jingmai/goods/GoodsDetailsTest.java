@@ -87,6 +87,18 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    public void anExclusiveProductLoadsItsRedeemDetail() {
+        controller.destroy();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("intent_goods_id", "103").putExtra("InteId", 7);
+        controller = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup();
+        screen = controller.get();
+        TestServer.await(() -> text(R.id.goodsName).equals("西湖龙井 明前茶"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.activityBuyNow).getVisibility());
+        assertTrue(backend.server.requests().contains("GET /product/Product/GetProductSizeDetailInte"));
+    }
+
+    @Test
     public void favouriteAndUnfavourite() {
         screen.findViewById(R.id.collected).performClick();
         TestServer.await(() -> text(R.id.collectTv).equals("已收藏"));
@@ -111,6 +123,16 @@ public class GoodsDetailsTest {
         TestServer.await(() -> !user.cart.isEmpty());
         assertEquals(1012, user.cart.get(0).sizeId);
         assertEquals(2, user.cart.get(0).count);
+    }
+
+    @Test
+    public void addingWithoutASpecIsRefused() {
+        screen.findViewById(R.id.addToCart).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.addCarTv).performClick();
+        idle();
+        assertEquals("请选择属性", ShadowToast.getTextOfLatestToast());
+        assertTrue(user.cart.isEmpty());
     }
 
     @Test

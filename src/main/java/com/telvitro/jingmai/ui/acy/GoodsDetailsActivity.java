@@ -394,8 +394,10 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
         });
         // 根据商品id获取商品详情
         if (InteId == 0) {
-            // Exclusive products skip the normal detail request here.
+            // Exclusive products load their own detail instead.
             viewModel.getGoodsDetails(goodsId, userId, activityId, roomid, channel);
+        } else {
+            viewModel.getIntegralGoodsDetails(goodsId, InteId);
         }
         // Turns a null source into an empty string, because a switch on a null String throws.
         if (from == null) {
