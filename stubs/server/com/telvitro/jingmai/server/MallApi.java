@@ -128,9 +128,9 @@ final class MallApi {
         d.addProperty("guaranteeTitles", "正品保障 · 七天无理由");
         d.addProperty("interagalName", "积分");
         d.addProperty("isCollect", u != null && u.goodsCollect.contains(integer(g, "id")));
-        d.addProperty("isRedeem", redeem);
+        d.addProperty("isRedeem", redeem ? 1 : 0);
         d.addProperty("orderType", redeem ? 2 : 1);
-        d.addProperty("pricePolicy", "");
+        d.addProperty("pricePolicy", 0);
         d.addProperty("qrCode", "");
         d.addProperty("videoSrcDetails", "");
         d.addProperty("buyNum", 1);
@@ -453,12 +453,12 @@ final class MallApi {
             int sid = r.i(0, "sid");
             if (!s.shops.containsKey(sid)) throw refuse("店铺不存在");
             if (!u.shopCollect.add(sid)) throw refuse("已关注");
-            return null;
+            return new JsonObject(); // the app's GET sender passes on only a non-null data
         }, "/api/ProductOrder/AddUserShopCollect");
         srv.route(r -> {
             User u = r.user();
             if (!u.shopCollect.remove(r.i(0, "sid"))) throw refuse("未关注该店铺");
-            return null;
+            return new JsonObject();
         }, "/api/ProductOrder/DelUserShopCollect");
         srv.route(r -> {
             User u = r.user();
