@@ -795,6 +795,19 @@ public final class OrderApi {
         }, "/api/ProductOrder/OrderSaleRefund");
     }
 
+    /** A new unpaid order of the user, as a buy-now makes it, for specs given as (size id, count) pairs; for tests. */
+    public static Order place(Store s, int userId, int... sizeAndCount) {
+        User u = s.users.get(userId);
+        if (u.addresses.isEmpty()) u.addresses.add(o("id", s.newId(), "contact", u.nick, "mobile", u.phone, "province", "浙江省", "city", "杭州市", "town", "西湖区", "address", "文三路1号", "isDefault", 1));
+        Order od = newOrder(s, u, integer(s.goodsOfSize(sizeAndCount[0]), "shopId"), defaultAddress(u), "");
+        for (int i = 0; i < sizeAndCount.length; i += 2) {
+            JsonObject g = s.goodsOfSize(sizeAndCount[i]);
+            od.lines.add(line(s, g, Store.sizeOf(g, sizeAndCount[i]), sizeAndCount[i + 1]));
+        }
+        total(s, od);
+        return od;
+    }
+
     static JsonArray regions(JsonArray a) {
         JsonArray out = new JsonArray();
         for (JsonElement e : a) {

@@ -456,7 +456,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
+        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, activityMyOrderBinding.searchEdit.getText().toString(), page);
     }
 
     @Override
