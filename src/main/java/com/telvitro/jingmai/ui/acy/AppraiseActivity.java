@@ -223,6 +223,7 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
             ProductId = String.valueOf(orderDetailBeanList.get(i).productId);
             describeScore = orderDetailBeanList.get(i).score == 0 ? 1 : orderDetailBeanList.get(i).score;
             content = orderDetailBeanList.get(i).Content;
+            img1 = img2 = img3 = img4 = img5 = "";
             // Each photo fills the first still-empty slot of the five, in order; any photo found
             // after all five are filled is not sent.
             for (int p = 0; p < orderDetailBeanList.get(i).imgs.size(); p++) {
