@@ -1,0 +1,134 @@
+package com.telvitro.jingmai.orders;
+
+import static com.telvitro.jingmai.orders.MyOrderTest.nextStarted;
+import static com.telvitro.jingmai.orders.MyOrderTest.okInDialog;
+import static com.telvitro.jingmai.orders.MyOrderTest.tap;
+import static com.telvitro.jingmai.orders.MyOrderTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.bean.AllAddressBean;
+import com.telvitro.jingmai.server.OrderApi;
+import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.acy.AllAddressActivity;
+import com.telvitro.jingmai.ui.acy.EditMailMessageActivity;
+import com.telvitro.jingmai.ui.postSale.activity.ChoosePostSaleGoodsActivity;
+import com.telvitro.jingmai.ui.postSale.activity.PostSaleEnterActivity;
+import com.telvitro.jingmai.ui.postSale.activity.PostSaleListActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** After-sale: apply for a return, send the parcel back, and revoke an application. */
+@RunWith(RobolectricTestRunner.class)
+public class PostSaleTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    private Store store;
+    private Store.Order od;
+
+    @Before
+    public void aShippedOrderOfTwoGoods() {
+        store = backend.server.store();
+        PreferencesUtils.getInstance().putString("access_token", store.newToken(1));
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        od = OrderApi.place(store, 1, 1011, 1, 1021, 2);
+        OrderApi.payByBalance(store, od);
+        OrderApi.ship(od);
+    }
+
+    static Intent awaitStarted(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    static RecyclerView rows(Activity screen, int id, int n) {
+        RecyclerView rv = screen.findViewById(id);
+        TestServer.await(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 4000);
+            return rv.getChildCount() == n;
+        });
+        return rv;
+    }
+
+    @Test
+    public void applyForAReturnAndSendTheParcelBack() {
+        Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", od.no)).setup().get();
+        rows(choose, R.id.recycleView, 2).getChildAt(1).findViewById(R.id.checkBox).performClick();
+        choose.findViewById(R.id.submitTv).performClick();
+        Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
+        assertTrue(texts(rows(enter, R.id.goodsRv, 1)).contains("手撕牛肉干"));
+        enter.findViewById(R.id.returnRb).performClick();
+        enter.findViewById(R.id.reasonTv).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        enter.findViewById(R.id.addressTv).performClick();
+        awaitStarted(AllAddressActivity.class);
+        // the address list posts the picked address as it finishes (see AllAddressActivity)
+        AllAddressBean picked = new AllAddressBean();
+        picked.id = store.users.get(1).addresses.get(0).get("id").getAsString();
+        EventBus.getDefault().post(picked);
+        enter.findViewById(R.id.commitTv).performClick();
+        Activity after = Robolectric.buildActivity(PostSaleListActivity.class, awaitStarted(PostSaleListActivity.class)).setup().get();
+        JsonObject a = store.afterSales.get(0);
+        assertEquals(1, a.get("status").getAsInt());
+        assertEquals("商品质量问题", a.get("reason").getAsString());
+        assertEquals("78.00", a.get("refundPrice").getAsString());
+
+        tap(rows(after, R.id.recyclerView, 1), "填写退货物流");
+        Activity mail = Robolectric.buildActivity(EditMailMessageActivity.class, awaitStarted(EditMailMessageActivity.class)).setup().get();
+        mail.findViewById(R.id.express_company).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        okInDialog("中通快递");
+        ((TextView) mail.findViewById(R.id.expressNumber)).setText("ZT123456");
+        mail.findViewById(R.id.login_btn_commit).performClick();
+        TestServer.await(mail::isFinishing);
+        assertEquals("ZT123456", a.get("deliveryNumber").getAsString());
+        assertEquals(3, a.get("status").getAsInt());
+        assertEquals(500 - od.payment + 78, store.users.get(1).balance, 0.001);
+        TestServer.await(() -> texts(rows(after, R.id.recyclerView, 1)).contains("已完成  商品质量问题"));
+    }
+
+    @Test
+    public void revokeAnApplication() {
+        JsonObject line = od.lines.get(0);
+        JsonObject a = new JsonObject();
+        for (String k : new String[]{"productName", "srcDetail", "count", "orderProductID"}) a.add(k, line.get(k));
+        a.addProperty("id", 1);
+        a.addProperty("userId", 1);
+        a.addProperty("orderNumber", od.no);
+        a.addProperty("refundPrice", "59.90");
+        a.addProperty("ptype", 1);
+        a.addProperty("reason", "不想要了");
+        a.addProperty("status", 0);
+        store.afterSales.add(a);
+        Activity after = Robolectric.buildActivity(PostSaleListActivity.class).setup().get();
+        RecyclerView rv = rows(after, R.id.recyclerView, 1);
+        assertTrue(texts(rv).contains("待审核  不想要了"));
+        tap(rv, "撤销申请");
+        TestServer.await(() -> texts(rows(after, R.id.recyclerView, 1)).contains("已撤销  不想要了"));
+        assertEquals(4, a.get("status").getAsInt());
+    }
+}
