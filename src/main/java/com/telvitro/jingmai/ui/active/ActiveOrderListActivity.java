@@ -70,7 +70,7 @@ public class ActiveOrderListActivity extends BaseBindingActivity<ActOrderModel, 
                         // no more data. A reply of exactly 20 keeps load-more enabled, even if the
                         // next page turns out empty.
                         if (dataList.size() < PAGE_SIZE) {
-                            binding.refreshLayout.finishRefreshWithNoMoreData();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.refreshLayout.finishLoadMore();
                         }
