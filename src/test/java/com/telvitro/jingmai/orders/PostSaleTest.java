@@ -22,6 +22,7 @@ import com.telvitro.jingmai.server.OrderApi;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.acy.AllAddressActivity;
 import com.telvitro.jingmai.ui.acy.EditMailMessageActivity;
+import com.telvitro.jingmai.ui.acy.MyOrderActivity;
 import com.telvitro.jingmai.ui.postSale.activity.ChoosePostSaleGoodsActivity;
 import com.telvitro.jingmai.ui.postSale.activity.PostSaleEnterActivity;
 import com.telvitro.jingmai.ui.postSale.activity.PostSaleListActivity;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** After-sale: apply for a return, send the parcel back, and revoke an application. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,10 +114,26 @@ public class PostSaleTest {
     }
 
     @Test
-    public void revokeAnApplication() {
+    public void aLineAlreadyInAfterSaleIsRefused() {
+        Store.Order single = OrderApi.place(store, 1, 1031, 1);
+        OrderApi.payByBalance(store, single);
+        OrderApi.ship(single);
+        od = single;
+        application();
+        Activity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView rv = rows(orders, R.id.my_order_rv, 2);
+        tap(rv.getChildAt(0), "申请售后");
+        Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
+        assertTrue(enter.isFinishing());
+        assertEquals("该商品已在售后中", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, store.afterSales.size());
+    }
+
+    /** A pending refund-only application for the order's first line, as the server keeps it. */
+    private JsonObject application() {
         JsonObject line = od.lines.get(0);
         JsonObject a = new JsonObject();
-        for (String k : new String[]{"productName", "srcDetail", "count", "orderProductID"}) a.add(k, line.get(k));
+        for (String k : new String[]{"productName", "srcDetail", "count", "orderProductID", "productSizeID"}) a.add(k, line.get(k));
         a.addProperty("id", 1);
         a.addProperty("userId", 1);
         a.addProperty("orderNumber", od.no);
@@ -124,6 +142,12 @@ public class PostSaleTest {
         a.addProperty("reason", "不想要了");
         a.addProperty("status", 0);
         store.afterSales.add(a);
+        return a;
+    }
+
+    @Test
+    public void revokeAnApplication() {
+        JsonObject a = application();
         Activity after = Robolectric.buildActivity(PostSaleListActivity.class).setup().get();
         RecyclerView rv = rows(after, R.id.recyclerView, 1);
         assertTrue(texts(rv).contains("待审核  不想要了"));
