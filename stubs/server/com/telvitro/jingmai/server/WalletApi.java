@@ -60,10 +60,10 @@ final class WalletApi {
             User u = r.user();
             long today = System.currentTimeMillis() / DAY * DAY;
             List<JsonObject> seven = commissions(s, u, today - 6 * DAY, false), day = commissions(s, u, today, false);
-            double pending = 0;
-            for (JsonObject w : s.withdrawals) if (integer(w, "userId") == u.id && integer(w, "status") == 0) pending += num(w, "requestMoney");
+            double withdrawn = 0;
+            for (JsonObject w : s.withdrawals) if (integer(w, "userId") == u.id && integer(w, "status") != 3) withdrawn += num(w, "requestMoney");
             double finished = sum(commissions(s, u, 0, true), "orderCommission");
-            return o("balance", money(u.balance), "balanceRequest", money(pending), "coin", String.valueOf(u.coins), "giftIncome", "0.00",
+            return o("balance", money(u.balance), "balanceRequest", money(withdrawn), "coin", String.valueOf(u.coins), "giftIncome", "0.00",
                     "comissionIncome", money(sum(commissions(s, u, 0, false), "orderCommission")), "finishOrderIncome", money(finished),
                     "sevenDayIncome", money(sum(seven, "orderCommission")), "todayIncome", money(sum(day, "orderCommission")),
                     "todaySettlement", money(sum(commissions(s, u, today, true), "orderCommission")), "curMonthSettlement", money(finished),
@@ -75,22 +75,22 @@ final class WalletApi {
         }, "/api/User/GetUserAccounts");
         srv.route(r -> {
             User u = r.user();
-            double amount = r.d("requestMoney");
+            double amount = r.d("requestMoney") / 100;
             if (u.aliAccount.isEmpty()) throw refuse("请先绑定支付宝");
             if (amount <= 0) throw refuse("请输入提现金额");
             if (amount > u.balance + 1e-9) throw refuse("余额不足");
             u.balance -= amount;
             u.frozen += amount;
             s.ledger(u, "balance", "提现", -amount);
-            s.withdrawals.add(0, o("id", s.newId(), "userId", u.id, "requestMoney", money(amount), "status", 0, "statusName", "审核中",
-                    "accountType", r.i(1, "accountType"), "account", u.aliAccount, "createTime", Store.now(), "checkTime", "", "remark", "提现到支付宝"));
+            s.withdrawals.add(0, o("id", s.newId(), "userId", u.id, "requestMoney", money(amount), "status", 1, "statusName", "审核中",
+                    "accountType", r.i(1, "accountType"), "account", u.aliAccount, "createTime", String.valueOf(System.currentTimeMillis()), "checkTime", "", "remark", "提现到支付宝"));
             return null;
         }, "/api/User/UserWithdraw");
         srv.route(r -> {
             User u = r.user();
             int st = r.i(-1, "Status");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject w : s.withdrawals) if (integer(w, "userId") == u.id && (st < 0 || st == 99 || integer(w, "status") == st)) l.add(w);
+            for (JsonObject w : s.withdrawals) if (integer(w, "userId") == u.id && (st <= 0 || integer(w, "status") == st)) l.add(w);
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/api/User/GetUserWithdrawLists");
         srv.route(r -> {
