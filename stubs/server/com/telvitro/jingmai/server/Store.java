@@ -185,7 +185,7 @@ public final class Store {
         u.id = nextId++;
         u.phone = phone;
         u.nick = phone.length() >= 4 ? "用户" + phone.substring(phone.length() - 4) : "用户" + u.id;
-        u.code = "JM" + u.id;
+        u.code = String.format("JM%06d", u.id);
         u.userData = "ud" + u.id;
         u.showGuide = true;
         users.put(u.id, u);

@@ -23,17 +23,18 @@ final class WalletApi {
 
     static final long DAY = 24L * 3600 * 1000;
 
-    static List<JsonObject> commissions(Store s, User u, long sinceMillis, boolean settledOnly) {
+    /** status: -1 every paid order, 0 settled (received) ones, 2 refunded ones. */
+    static List<JsonObject> commissions(Store s, User u, long sinceMillis, int status) {
         List<JsonObject> l = new ArrayList<>();
         for (Order od : s.orders.values()) {
             User buyer = s.users.get(od.userId);
-            if (buyer == null || buyer.parentId != u.id || od.state < 1 || od.type != 1) continue;
-            if (settledOnly && od.state != 3) continue;
+            if (buyer == null || buyer.parentId != u.id || od.payDate.isEmpty() || od.type != 1) continue;
+            if (status == 2 ? od.state != -2 : od.state < 1 || status == 0 && od.state != 3) continue;
             if (OrderApi.parse(od.payDate) < sinceMillis) continue;
             double c = 0;
             for (JsonObject x : od.lines) c += num(s.goodsOf(integer(x, "productID")), "cashback") * integer(x, "count");
             l.add(o("orderCommission", money(c), "orderDate", od.payDate, "userAvatar", buyer.head, "userNickName", buyer.nick,
-                    "orderNo", od.no, "orderStatusIDDesc", od.state == 3 ? "已结算" : "待结算"));
+                    "orderNo", od.no, "orderStatusIDDesc", od.state == 3 ? "已结算" : od.state == -2 ? "已退款" : "待结算"));
         }
         return l;
     }
@@ -59,14 +60,14 @@ final class WalletApi {
         srv.route(r -> {
             User u = r.user();
             long today = System.currentTimeMillis() / DAY * DAY;
-            List<JsonObject> seven = commissions(s, u, today - 6 * DAY, false), day = commissions(s, u, today, false);
+            List<JsonObject> seven = commissions(s, u, today - 6 * DAY, -1), day = commissions(s, u, today, -1);
             double withdrawn = 0;
             for (JsonObject w : s.withdrawals) if (integer(w, "userId") == u.id && integer(w, "status") != 3) withdrawn += num(w, "requestMoney");
-            double finished = sum(commissions(s, u, 0, true), "orderCommission");
+            double finished = sum(commissions(s, u, 0, 0), "orderCommission");
             return o("balance", money(u.balance), "balanceRequest", money(withdrawn), "coin", String.valueOf(u.coins), "giftIncome", "0.00",
-                    "comissionIncome", money(sum(commissions(s, u, 0, false), "orderCommission")), "finishOrderIncome", money(finished),
+                    "comissionIncome", money(sum(commissions(s, u, 0, -1), "orderCommission")), "finishOrderIncome", money(finished),
                     "sevenDayIncome", money(sum(seven, "orderCommission")), "todayIncome", money(sum(day, "orderCommission")),
-                    "todaySettlement", money(sum(commissions(s, u, today, true), "orderCommission")), "curMonthSettlement", money(finished),
+                    "todaySettlement", money(sum(commissions(s, u, today, 0), "orderCommission")), "curMonthSettlement", money(finished),
                     "todayOrderCount", String.valueOf(day.size()), "sevenOrderCount", String.valueOf(seven.size()), "isSynchronize", 0, "webUrl", "");
         }, "/api/ProductOrder/UserWallDetailsGet");
         srv.route(r -> {
@@ -96,30 +97,35 @@ final class WalletApi {
         srv.route(r -> {
             User u = r.user();
             long today = System.currentTimeMillis() / DAY * DAY;
-            List<JsonObject> l = commissions(s, u, today, false);
+            List<JsonObject> l = commissions(s, u, r.i(0, "typeId") == 1 ? today - 6 * DAY : today, -1);
             return o("totalPrice", money(sum(l, "orderCommission")), "myTeamConsumeRecordList", MallApi.page(l, r.page(), r.pageSize(20)));
         }, "/api/ProductOrder/DayEstimateRecordListGet");
         srv.route(r -> {
             User u = r.user();
             long today = System.currentTimeMillis() / DAY * DAY;
-            List<JsonObject> l = commissions(s, u, today - 6 * DAY, r.i(0, "status") == 1);
+            List<JsonObject> l = commissions(s, u, today - 6 * DAY, r.i(-1, "status"));
             return o("totalPrice", money(sum(l, "orderCommission")), "myTeamConsumeRecordList", MallApi.page(l, r.page(), r.pageSize(20)));
         }, "/api/ProductOrder/MyTeamReceiveToSevenDayCommissionIncomeGet");
 
         // ---- points ----
         srv.route(r -> {
             User u = r.user();
-            int aType = r.i(0, "aType");
+            // aType: 1 points (鲸豆), 2 red packets, 3 coins (鲸币); type (tab): 0 all, 1 spent, 2 received
+            int aType = r.i(1, "aType"), type = r.i(0, "type");
+            String kind = aType == 1 ? "integral" : aType == 2 ? "redpacket" : "coins";
             String month = r.s("queryTime");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : u.ledger) {
-                if (!str(x, "kind").equals("integral")) continue;
+                if (!str(x, "kind").equals(kind)) continue;
                 double c = num(x, "coins");
-                if ((aType == 1 && c < 0) || (aType == 2 && c > 0)) continue;
+                if ((type == 1 && c > 0) || (type == 2 && c < 0)) continue;
                 if (!month.isEmpty() && !str(x, "createTime").startsWith(month)) continue;
-                l.add(x);
+                JsonObject y = x.deepCopy();
+                y.addProperty("coins", (c > 0 ? "+" : "") + str(x, "coins"));
+                l.add(y);
             }
-            return o("coins", u.integral, "name", u.nick, "financeFlowDatas", MallApi.page(l, r.page(), r.pageSize(2000)), "productsList", new ArrayList<>());
+            return o("coins", String.valueOf(aType == 3 ? u.coins : u.integral), "name", u.nick,
+                    "financeFlowDatas", MallApi.page(l, r.page(), r.pageSize(2000)), "productsList", new ArrayList<>());
         }, "/broadcast/finance/coinsList");
         srv.route(r -> {
             User u = r.user();

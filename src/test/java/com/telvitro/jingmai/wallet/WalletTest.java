@@ -28,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.ui.cardManager.activity.GuessInComeActivity;
+import com.telvitro.jingmai.ui.cardManager.activity.MineJinQuanActivity;
+import com.telvitro.jingmai.ui.cardManager.activity.TodayGuessInComeActivity;
+
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -115,5 +120,44 @@ public class WalletTest {
         TestServer.await(bind::isFinishing);
         assertEquals("zs@ali.example", me.aliAccount);
         TestServer.await(() -> text(draw, R.id.aliCountTv).equals("zs@ali.example"));
+    }
+
+    @Test
+    public void aTeamMembersPaidOrderShowsAsEstimatedIncome() {
+        Store.Order od = new Store.Order();
+        od.no = "JM1";
+        od.userId = 2;
+        od.state = 1;
+        od.payDate = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        JsonObject line = new JsonObject();
+        line.addProperty("productID", 101);
+        line.addProperty("count", 2);
+        od.lines.add(line);
+        backend.server.store().orders.put(od.no, od);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        TestServer.await(() -> text(wallet, R.id.todayTv).equals("今日预估(1笔)"));
+
+        wallet.findViewById(R.id.guessIncomeTv).performClick();
+        GuessInComeActivity income = Robolectric.buildActivity(GuessInComeActivity.class, nextStarted()).setup().get();
+        TestServer.await(() -> text(income, R.id.totalTv).equals("6.00"));
+        RecyclerView rows = income.findViewById(R.id.recycleView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        income.findViewById(R.id.radioBtn3).performClick();
+        TestServer.await(() -> rows.getAdapter().getItemCount() == 0);
+
+        wallet.findViewById(R.id.sevenLl).performClick();
+        TodayGuessInComeActivity days = Robolectric.buildActivity(TodayGuessInComeActivity.class, nextStarted()).setup().get();
+        RecyclerView dayRows = days.findViewById(R.id.recycleView);
+        TestServer.await(() -> dayRows.getAdapter().getItemCount() == 1);
+        assertEquals("预估总计", text(days, R.id.textview));
+    }
+
+    @Test
+    public void theVouchersScreenShowsTheVoucherBalanceAndRedeemableGoods() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        wallet.findViewById(R.id.mineTeamTv).performClick();
+        MineJinQuanActivity vouchers = Robolectric.buildActivity(MineJinQuanActivity.class, nextStarted()).setup().get();
+        TestServer.await(() -> text(vouchers, R.id.mineJqCountTv).equals("50.00"));
+        assertTrue(((RecyclerView) vouchers.findViewById(R.id.recycleView)).getAdapter().getItemCount() > 0);
     }
 }

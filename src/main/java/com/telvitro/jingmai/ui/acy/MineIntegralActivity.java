@@ -118,7 +118,8 @@ public class MineIntegralActivity extends BaseActivity implements CustomAdapt {
                         if (1 == page) {
                             beanList.clear();
                             if (integralBean.financeFlowDatas != null && integralBean.financeFlowDatas.size() > 0) {
-                                adapter.setNewData(integralBean.financeFlowDatas);
+                                beanList.addAll(integralBean.financeFlowDatas);
+                                adapter.setNewData(beanList);
                             } else {
                                 adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
@@ -232,11 +233,11 @@ public class MineIntegralActivity extends BaseActivity implements CustomAdapt {
                 }
                 pvTime.show();
             } else if (id == R.id.sendIntegral) {
-                // Sending needs at least one loaded record; the coins value of the first record is
-                // passed on as "curIntegral".
+                // Sending needs at least one loaded record; the balance is passed on as
+                // "curIntegral".
                 if (null != beanList && beanList.size() > 0) {
                     intent = new Intent(mActivity, SendIntegralActivity.class);
-                    intent.putExtra("curIntegral", beanList.get(0).coins);
+                    intent.putExtra("curIntegral", integralBean.coins);
                 } else {
                     ToastUtils.show("鲸豆不足!");
                 }

@@ -73,8 +73,8 @@ public class GuessInComeActivity extends BaseBindingActivity<BankCardManagerMode
                     binding.totalTv.setText(inComeBean.totalPrice);
                     // A page shorter than 20 rows is treated as the last one; for example, 7 rows
                     // stops further load-more.
-                    if (inComeBean.myTeamConsumeRecordList.size() < 20) binding.refreshLayout.finishRefreshWithNoMoreData();
-                    else binding.refreshLayout.finishLoadMore();
+                    if (pageIndex == 1) binding.refreshLayout.finishRefresh(0, true, inComeBean.myTeamConsumeRecordList.size() < 20);
+                    else binding.refreshLayout.finishLoadMore(0, true, inComeBean.myTeamConsumeRecordList.size() < 20);
                     // Page 1 replaces the list, so a refresh or a new filter drops older rows;
                     // later pages append.
                     if (pageIndex == 1) {
@@ -105,7 +105,7 @@ public class GuessInComeActivity extends BaseBindingActivity<BankCardManagerMode
                 finish();
                 break;
             case R.id.menuTv:
-                if (isRadioGroupShow) binding.radioGroup.setVisibility(View.VISIBLE);
+                if (!isRadioGroupShow) binding.radioGroup.setVisibility(View.VISIBLE);
                 else binding.radioGroup.setVisibility(View.GONE);
                 isRadioGroupShow = !isRadioGroupShow;
 

@@ -74,8 +74,8 @@ public class TodayGuessInComeActivity extends BaseBindingActivity<BankCardManage
 
                     // Fewer than 20 rows marks the last page; for example, 20 rows leave load-more
                     // open and 19 close it.
-                    if (daysIncomeBean.myTeamConsumeRecordList.size() < 20) binding.refreshLayout.finishRefreshWithNoMoreData();
-                    else binding.refreshLayout.finishLoadMore();
+                    if (pageIndex == 1) binding.refreshLayout.finishRefresh(0, true, daysIncomeBean.myTeamConsumeRecordList.size() < 20);
+                    else binding.refreshLayout.finishLoadMore(0, true, daysIncomeBean.myTeamConsumeRecordList.size() < 20);
                     // Page 1 replaces the rows so a refresh discards older pages; later pages
                     // append.
                     if (pageIndex == 1) adapter.setNewData(daysIncomeBean.myTeamConsumeRecordList);

@@ -79,12 +79,12 @@ public class WithdrawRecordActivity  extends BaseBindingActivity<BankCardManager
                         // WithdrawRecordBean for this funcType.
                         withdrawRecordBeans = (List<WithdrawRecordBean>) baseBindingLiveData.data;
                         // fewer than a full page means there is nothing more to load
-                        if (withdrawRecordBeans.size() < pageSize) {
-                            // With pageSize 20, a reply of 13 rows disables further load-more,
-                            // while exactly 20 rows leaves it enabled.
-                            binding.refreshLayout.finishRefreshWithNoMoreData();
+                        // With pageSize 20, a reply of 13 rows disables further load-more,
+                        // while exactly 20 rows leaves it enabled.
+                        if (pageIndex == 1) {
+                            binding.refreshLayout.finishRefresh(0, true, withdrawRecordBeans.size() < pageSize);
                         } else {
-                            binding.refreshLayout.finishLoadMore();
+                            binding.refreshLayout.finishLoadMore(0, true, withdrawRecordBeans.size() < pageSize);
                         }
                         // pageIndex is read now, not carried with the reply, so it must still hold
                         // the value used for this request; page 1 replaces the list, so a filter
