@@ -9,6 +9,7 @@ import com.telvitro.jingmai.server.Store.User;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
 
 import static com.telvitro.jingmai.server.ReplacementServer.o;
@@ -22,12 +23,12 @@ final class AccountApi {
     }
 
     /**
-     * The SMS-token cipher: secretToken = Base64(AES/ECB/PKCS5Padding(plain)), the key being the MD5 digest of
-     * "android1" + key. The app decrypts it the same way and sends the plain text back.
+     * The SMS-token cipher: secretToken = Base64(AES/ECB/PKCS5Padding(plain)), the key being the UTF-8 bytes of
+     * "android1" + key, zero-padded or cut to 16 bytes. The app decrypts it the same way and sends the plain text back.
      */
     static String aesEncrypt(String plain, String keyText) throws Exception {
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(java.security.MessageDigest.getInstance("MD5").digest(keyText.getBytes(StandardCharsets.UTF_8)), "AES"));
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf(keyText.getBytes(StandardCharsets.UTF_8), 16), "AES"));
         return Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 

@@ -69,7 +69,7 @@ public class BindPhoneTest {
         Intent next = nextStarted();
         assertEquals(BindRecommendCodeActivity.class.getName(), next.getComponent().getClassName());
         BindRecommendCodeActivity referral = open(BindRecommendCodeActivity.class, next);
-        type(referral, R.id.recommendCodeEt, "JM0003");
+        type(referral, R.id.recommendCodeEt, "JM000003");
         click(referral, R.id.submitTv);
         TestServer.await(referral::isFinishing);
         assertEquals(3, u.parentId);

@@ -155,7 +155,7 @@ public class LoginTest {
         awaitToast("验证码发送成功");
         type(register, R.id.codeEt, backend.server.store().smsCode("13900000008"));
         type(register, R.id.pswEt, "abc123");
-        type(register, R.id.recommendEt, "JM0002");
+        type(register, R.id.recommendEt, "JM000002");
         click(register, R.id.commit);
         assertEquals("请阅读并同意以上条款", ShadowToast.getTextOfLatestToast());
         click(register, R.id.cb);
