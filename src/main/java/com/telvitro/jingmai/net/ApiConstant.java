@@ -705,7 +705,7 @@ public class ApiConstant {
     public static final String URL_JOIN_FORTUNE = BASE_URL + "LiveActivity/addRegisterInfo";
     public static final String URL_JP_WEB = BASE_URL + "api/User/JPWebUrlGet";
     public static final String URL_MY_LEVEL = BASE_URL + "api/UserRelation/MembershipGrowth";
-    public static final String URL_NEW_USER_GOODS_LIST = BASE_URL + "api/ProductOrder/Newcomer/NewUserProductListGet  ";
+    public static final String URL_NEW_USER_GOODS_LIST = BASE_URL + "api/ProductOrder/Newcomer/NewUserProductListGet";
     public static final String URL_REPORT_REASON = BASE_URL + "shortvideo/ReportReasonTypeTreeList";
     /**
      * Unbind routes pair with the bind routes above: RemoveUserAlipay and RemoveWxOpenId.

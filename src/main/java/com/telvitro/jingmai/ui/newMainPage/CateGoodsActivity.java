@@ -69,6 +69,9 @@ public class CateGoodsActivity extends BaseBindingActivity<MallSubViewModel, Act
         this.curPosition = curPosition;
     }
 
+    public CateGoodsActivity() {
+    }
+
     @Override
     public void initView(ActivityCateGoodsBinding binding) {
         binding.setClickManager(this);

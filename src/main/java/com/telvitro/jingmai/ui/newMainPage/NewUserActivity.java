@@ -156,7 +156,7 @@ public class NewUserActivity extends BaseBindingActivity<NewUserModel, ActivityN
                 // maxPage 3, three replies leave cPage at 4 and the next pull shows the toast.
                 if(cPage>maxPage){
                     showToast("无更多数据");
-                    refreshLayout.finishRefreshWithNoMoreData();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }else{
                     viewModel.getNewUserGoodsList(searchContent,cPage);
                 }

@@ -1,8 +1,11 @@
 package com.telvitro.jingmai.ui.zero.adapter;
 
+import android.widget.ImageView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.utils.GlideUtils;
 import com.telvitro.jingmai.ui.zero.bean.WelfareListBean;
 
 import java.util.List;
@@ -20,6 +23,10 @@ public class WelfareListAdapter extends BaseQuickAdapter<WelfareListBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, WelfareListBean item) {
+        GlideUtils.getInstance().loadImage(mContext, item.productImg, (ImageView) helper.getView(R.id.goodsImg));
+        helper.setText(R.id.nameTv, item.productName);
+        helper.setText(R.id.priceTv, type == 3 ? item.integral + "积分" : "￥" + item.price);
+        helper.setText(R.id.salesTv, "已售" + item.sales);
         helper.setGone(R.id.addCar, type == 2);
         helper.setGone(R.id.buyNow, type == 2);
         helper.addOnClickListener(R.id.addCar, R.id.buyNow);

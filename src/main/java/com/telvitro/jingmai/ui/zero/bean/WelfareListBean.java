@@ -4,4 +4,10 @@ public class WelfareListBean {
 
     public String productId;
     public int activityId;
+    public String productName;
+    public String productImg;
+    public String price;
+    public String marketPrice;
+    public String integral;
+    public int sales;
 }

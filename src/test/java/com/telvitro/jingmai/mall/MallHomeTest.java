@@ -1,0 +1,113 @@
+package com.telvitro.jingmai.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.ui.newMainPage.CateMainFragment;
+import com.telvitro.jingmai.ui.newMainPage.NormalMainFragment;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.time.Duration;
+import java.util.List;
+
+/** The mall tab of the main screen: category strip, banners, modules, guess-you-like and its pages, one category's goods. */
+@RunWith(RobolectricTestRunner.class)
+public class MallHomeTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    /** Signs user 1 in, as a login leaves the preferences. */
+    static void signIn(TestServer backend) {
+        PreferencesUtils.getInstance().putBoolean("is_agree_agreement", true);
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+    }
+
+    /** Every text shown under a view. */
+    static List<String> texts(View v) {
+        List<String> l = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return l;
+        if (v instanceof TextView) l.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return l;
+    }
+
+    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i)) && all.get(i).isResumed()) return type.cast(all.get(i));
+            if (all.get(i).isAdded()) all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    static int items(View root, int rv) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(rv)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    @Test
+    public void theMallTabShowsCategoriesBannersModulesAndPagesOfGuessYouLike() {
+        signIn(backend);
+        Store store = backend.server.store();
+        Store.CartLine line = new Store.CartLine();
+        line.id = 101;
+        line.sizeId = 1011;
+        line.count = 2;
+        store.users.get(1).cart.add(line);
+        for (int i = 1; i <= 14; i++) {  // 26 goods: guess-you-like has a second page
+            JsonObject g = store.goods.get(304).deepCopy();
+            g.addProperty("id", 900 + i);
+            g.addProperty("sales", i);
+            store.goods.put(900 + i, g);
+        }
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class, new Intent()).setup().get();
+        home.findViewById(R.id.v_bottom4).performClick();
+        NormalMainFragment[] main = new NormalMainFragment[1];
+        TestServer.await(() -> (main[0] = find(home, NormalMainFragment.class)) != null && items(main[0].getView(), R.id.homeRv) > 20);
+        TestServer.await(() -> texts(home.findViewById(R.id.titleNumTv)).contains("2"));
+
+        List<String> shown = texts(home.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("首页", "美食", "服饰", "家居", "竞拍", "精选")));
+        assertTrue(shown.toString(), shown.contains("冷泡柠檬茶"));  // hot sale, most sold first
+        View page = main[0].getView();
+        assertEquals(1 + 20, items(page, R.id.homeRv));  // header + first page
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoLoadMore(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestServer.await(() -> items(page, R.id.homeRv) == 1 + 26);
+
+        // one category's goods: the strip's second entry
+        RecyclerView strip = home.findViewById(R.id.cateRv);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CateMainFragment[] cate = new CateMainFragment[1];
+        TestServer.await(() -> (cate[0] = find(home, CateMainFragment.class)) != null && items(cate[0].getView(), R.id.homeRv) == 4);
+        List<String> goods = texts(cate[0].getView());
+        assertTrue(goods.toString(), goods.containsAll(List.of("零食", "茶饮", "坚果礼盒 每日坚果", "西湖龙井 明前茶")));
+        assertTrue(goods.toString(), !goods.contains("男士纯棉T恤"));
+    }
+}
