@@ -54,6 +54,14 @@ public class ZonesTest {
         return texts(a.getWindow().getDecorView());
     }
 
+    private static void awaitShown(Activity a, String text) {
+        try {
+            TestServer.await(() -> shown(a).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in " + shown(a));
+        }
+    }
+
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -61,7 +69,7 @@ public class ZonesTest {
     @Test
     public void theWelfareZoneListsItsGoodsByCategory() {
         WelfareMainActivity zone = open(WelfareMainActivity.class);
-        TestServer.await(() -> shown(zone).contains("全棉四件套"));
+        awaitShown(zone, "全棉四件套");
         List<String> all = shown(zone);
         assertTrue(all.toString(), all.containsAll(List.of("全部", "美食", "服饰", "家居", "坚果礼盒 每日坚果", "女士碎花连衣裙", "￥159.00")));
         assertFalse(all.contains("冷泡柠檬茶"));
@@ -81,7 +89,7 @@ public class ZonesTest {
     @Test
     public void theZeroPriceZoneListsItsGoods() {
         OneCNYActivity zone = open(OneCNYActivity.class);
-        TestServer.await(() -> shown(zone).contains("陶瓷餐具套装"));
+        awaitShown(zone, "陶瓷餐具套装");
         assertTrue(shown(zone).containsAll(List.of("冷泡柠檬茶", "￥19.90")));
         assertEquals(2, items(zone.getWindow().getDecorView(), R.id.oneCNYRv));
     }
@@ -89,15 +97,16 @@ public class ZonesTest {
     @Test
     public void thePointsMallListsGoodsWithTheirPoints() {
         IntegralMallActivity zone = open(IntegralMallActivity.class);
-        TestServer.await(() -> shown(zone).contains("西湖龙井 明前茶"));
+        awaitShown(zone, "西湖龙井 明前茶");
         assertTrue(shown(zone).toString(), shown(zone).containsAll(List.of("120积分", "不粘炒锅 32cm", "200积分")));
     }
 
     @Test
     public void theSeasonalZoneListsItsGoods() {
         SeasonAreaActivity zone = open(SeasonAreaActivity.class);
-        TestServer.await(() -> shown(zone).contains("全棉四件套"));
-        assertTrue(shown(zone).containsAll(List.of("手撕牛肉干", "休闲工装裤")));
+        awaitShown(zone, "休闲工装裤");
+        assertTrue(shown(zone).contains("手撕牛肉干"));
+        assertEquals(3, items(zone.getWindow().getDecorView(), R.id.recycleView));
         assertFalse(shown(zone).contains("坚果礼盒 每日坚果"));
     }
 
@@ -120,10 +129,10 @@ public class ZonesTest {
         ((android.widget.EditText) zone.findViewById(R.id.etSearch)).setText("枕头");
         zone.findViewById(R.id.searchTv).performClick();
         TestServer.await(() -> items(root, R.id.recyclerView) == 1);
-        assertTrue(shown(zone).contains("记忆棉枕头"));
+        awaitShown(zone, "记忆棉枕头");
 
         zone.findViewById(R.id.rule).performClick();
         NewUserRuleActivity rules = Robolectric.buildActivity(NewUserRuleActivity.class, started()).setup().get();
-        assertTrue(shown(rules).contains("规则"));
+        awaitShown(rules, "规则");
     }
 }
