@@ -92,6 +92,14 @@ final class MallApi {
         return str(g, "title").toLowerCase().contains(k) || String.join(" ", tags(g)).toLowerCase().contains(k);
     }
 
+    /** The name of a goods' sub-category, searched with its title. */
+    static String cateName(Store s, JsonObject g) {
+        for (JsonElement c : s.arr("categories"))
+            for (JsonElement k : c.getAsJsonObject().getAsJsonArray("children"))
+                if (integer(k.getAsJsonObject(), "id") == integer(g, "cid")) return str(k.getAsJsonObject(), "name");
+        return "";
+    }
+
     static JsonObject category(JsonObject c, boolean child) {
         JsonObject o = o("cid", integer(c, "id"), "id", integer(c, "id"), "name", str(c, "name"), "pic", str(c, "pic"),
                 "srcDetail", str(c, "pic"), "showStatus", 1, "isCheck", false);
@@ -301,7 +309,7 @@ final class MallApi {
             String key = r.s("key");
             int cid = r.i(0, "cid"), sid = r.i(0, "sid");
             double min = r.d("minPrice"), max = r.d("maxPrice");
-            List<JsonObject> l = find(s, g -> matches(g, key) && inCategory(g, cid) && (sid == 0 || integer(g, "shopId") == sid)
+            List<JsonObject> l = find(s, g -> (matches(g, key) || cateName(s, g).contains(key)) && inCategory(g, cid) && (sid == 0 || integer(g, "shopId") == sid)
                     && num(g, "price") >= min && (max <= 0 || num(g, "price") <= max));
             sort(l, r.i(0, "orderid"), r.i(0, "desc"));
             return page(cards(s, l), r.page(), r.pageSize(20));

@@ -14,11 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.acy.SearchResultActivity;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.ui.newMainPage.AllCateActivity;
 import com.telvitro.jingmai.ui.newMainPage.CateMainFragment;
 import com.telvitro.jingmai.ui.newMainPage.NormalMainFragment;
 import com.telvitro.jingmai.utils.PreferencesUtils;
@@ -30,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.time.Duration;
 import java.util.List;
 
 /** The mall tab of the main screen: category strip, banners, modules, guess-you-like and its pages, one category's goods. */
@@ -96,18 +98,58 @@ public class MallHomeTest {
         assertTrue(shown.toString(), shown.contains("冷泡柠檬茶"));  // hot sale, most sold first
         View page = main[0].getView();
         assertEquals(1 + 20, items(page, R.id.homeRv));  // header + first page
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoLoadMore(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        main[0].onLoadMore(page.findViewById(R.id.refresh_layout));  // pulled up to the end
         TestServer.await(() -> items(page, R.id.homeRv) == 1 + 26);
 
         // one category's goods: the strip's second entry
-        RecyclerView strip = home.findViewById(R.id.cateRv);
-        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CateMainFragment[] cate = new CateMainFragment[1];
-        TestServer.await(() -> (cate[0] = find(home, CateMainFragment.class)) != null && items(cate[0].getView(), R.id.homeRv) == 4);
-        List<String> goods = texts(cate[0].getView());
+        CateMainFragment cate = openCategory(home, 1);
+        TestServer.await(() -> items(cate.getView(), R.id.homeRv) == 4);
+        List<String> goods = texts(cate.getView());
         assertTrue(goods.toString(), goods.containsAll(List.of("零食", "茶饮", "坚果礼盒 每日坚果", "西湖龙井 明前茶")));
         assertTrue(goods.toString(), !goods.contains("男士纯棉T恤"));
+    }
+
+    private static CateMainFragment openCategory(ShortVideoActivity home, int position) {
+        RecyclerView[] strip = new RecyclerView[1];
+        TestServer.await(() -> (strip[0] = home.findViewById(R.id.cateRv)) != null && strip[0].findViewHolderForAdapterPosition(position) != null);
+        strip[0].findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CateMainFragment[] cate = new CateMainFragment[1];
+        TestServer.await(() -> (cate[0] = find(home, CateMainFragment.class)) != null);
+        return cate[0];
+    }
+
+    @Test
+    public void aCategorysMoreTileOpensTheIndexWhoseEntriesSearchTheirGoods() {
+        signIn(backend);
+        JsonArray kids = backend.server.store().seed.getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("children");
+        for (int i = 13; i < 22; i++) {  // 11 sub-categories
+            JsonObject kid = new JsonObject();
+            kid.addProperty("id", 100 + i);
+            kid.addProperty("name", "美食" + i);
+            kid.addProperty("pic", "");
+            kids.add(kid);
+        }
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class, new Intent()).setup().get();
+        home.findViewById(R.id.v_bottom4).performClick();
+        CateMainFragment cate = openCategory(home, 1);
+        RecyclerView tiles = cate.getView().findViewById(R.id.tabOthersCateRv);
+        TestServer.await(() -> tiles.getChildCount() == 10);
+        assertEquals("查看更多", texts(tiles.getChildAt(9)).get(0));
+        tiles.getChildAt(9).performClick();
+        Intent index = shadowOf(home).getNextStartedActivity();
+        assertEquals(1, index.getIntExtra("curPosition", 0));
+
+        AllCateActivity all = Robolectric.buildActivity(AllCateActivity.class, index).setup().get();
+        RecyclerView left = all.findViewById(R.id.fragmentCateLeftRv), right = all.findViewById(R.id.fragmentCateRightRv);
+        TestServer.await(() -> texts(right).contains("美食13"));
+        assertEquals(List.of("美食", "服饰", "家居"), texts(left));
+        left.getChildAt(1).performClick();
+        TestServer.await(() -> texts(right).equals(List.of("男装", "女装")));
+        right.getChildAt(0).performClick();
+        Intent search = shadowOf(all).getNextStartedActivity();
+        SearchResultActivity hits = Robolectric.buildActivity(SearchResultActivity.class, search).setup().get();
+        TestServer.await(() -> texts(hits.findViewById(R.id.resultRv)).contains("休闲工装裤"));
+        assertTrue(texts(hits.findViewById(R.id.resultRv)).contains("男士纯棉T恤"));
     }
 }

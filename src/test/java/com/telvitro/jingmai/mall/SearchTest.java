@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -70,6 +71,8 @@ public class SearchTest {
     public void theShopTabListsMatchingShopsThatOpenTheirHome() {
         SearchActivity entry = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
         entry.findViewById(R.id.shopRb).performClick();
+        entry.findViewById(R.id.searchTv).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         ((EditText) entry.findViewById(R.id.searchEt)).setText("服饰");
         entry.findViewById(R.id.searchTv).performClick();
         View shops = entry.findViewById(R.id.shopRv);
