@@ -20,6 +20,7 @@ public class TestServer extends ExternalResource {
     protected void before() {
         server = ReplacementServer.start(0);
         System.setProperty(HttpSetup.SERVER_PROPERTY, server.baseUrl());
+        System.setProperty(HttpSetup.PUSHER_PROPERTY, server.pusherAddress());
     }
 
     @Override

@@ -549,7 +549,7 @@ final class LiveApi {
             User u = r.user();
             int n = 0;
             for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && !m.getAsJsonArray("readBy").toString().contains("\"" + u.id + "\"")) n++;
-            return o("unreadCount", n, "count", n);
+            return o("unreadCount", n, "count", n, "systemCount", unread(s, u, 1), "walletCount", unread(s, u, 3));
         }, "/system/Home/UnreadMessageCount", "/api/Push/GetUnreadMessages");
         srv.route(r -> {
             User u = r.user();
@@ -559,7 +559,7 @@ final class LiveApi {
         srv.route(r -> {
             User u = r.user();
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : all(s)) if (integer(m, "uid") == 0 || integer(m, "uid") == u.id) l.add(m);
+            for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && integer(m, "typeId") == r.i("type", 1)) l.add(m);
             return ok(MallApi.page(l, r.page(), r.pageSize(10)), l.size());
         }, "/api/Push/GetMessagesList");
         srv.route(r -> {
@@ -573,24 +573,6 @@ final class LiveApi {
             return null;
         }, "/");
         srv.route(r -> null, "/index/index/praise", "/im/index/addsearchuser.html", "/im/index/search.html", "/im/mobile/getFriendListByUid");
-        JsonObject emptyPage = o("data", new JsonArray(), "meta", o("pagination", o("total", 0, "total_pages", 1, "current_page", 1)));
-        srv.route(r -> raw(emptyPage), "/api/userKefus", "/api/threads");
-        srv.route(r -> raw(o("unread", 0, "data", new JsonArray())), "/api/userKefu/group-info");
-        srv.pattern("/api/(shops/\\d+|tenant)/userKefu", r -> raw(o("id", 1, "channel_name", "private-userKefu-1")));
-        srv.pattern("/api/contacts/(\\d+)/thread", r -> raw(o("id", Integer.parseInt(r.group(1)), "channel_name", "private-thread-" + r.group(1))));
-        srv.pattern("/api/(userKefus|threads)/(\\d+)/messages", r -> {
-            String key = r.group(1) + "/" + r.group(2);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : s.messages) if (str(m, "thread").equals(key)) l.add(m);
-            if (r.method.equals("POST")) {
-                User u = r.user();
-                JsonObject m = o("id", s.newId(), "thread", key, "message", r.s("message"), "type", r.s("type"), "user_id", u.id, "created_at", Store.now());
-                s.messages.add(m);
-                return raw(o("data", m));
-            }
-            return raw(o("data", l, "meta", o("pagination", o("total", l.size(), "total_pages", 1, "current_page", 1))));
-        });
-        srv.pattern("/api/(userKefus|threads)/(\\d+)/read", r -> raw(o("ok", true)));
 
         // ---- uploads ----
         srv.route(r -> {
@@ -753,6 +735,12 @@ final class LiveApi {
     static JsonObject myRoom(Store s, User u) {
         for (JsonObject rm : s.rooms.values()) if (integer(rm, "anchorId") == u.id) return rm;
         return null;
+    }
+
+    static int unread(Store s, User u, int type) {
+        int n = 0;
+        for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && integer(m, "typeId") == type && !m.getAsJsonArray("readBy").toString().contains("\"" + u.id + "\"")) n++;
+        return n;
     }
 
     static List<JsonObject> all(Store s) {

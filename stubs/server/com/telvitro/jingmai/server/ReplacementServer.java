@@ -83,6 +83,7 @@ public final class ReplacementServer {
         OrderApi.register(this);
         WalletApi.register(this);
         LiveApi.register(this);
+        ChatApi.register(this);
     }
 
     public static ReplacementServer start(int port) {
@@ -113,6 +114,11 @@ public final class ReplacementServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** host:port of the Pusher websocket server the chat host triggers its events on. */
+    public String pusherAddress() {
+        return PusherServer.shared().address();
     }
 
     public void stop() {

@@ -80,6 +80,8 @@ public final class Store {
     public final List<JsonObject> withdrawals = new ArrayList<>();
     public final List<JsonObject> teamApplies = new ArrayList<>();
     public final List<JsonObject> messages = new ArrayList<>();
+    /** Chat conversations: service conversations and private threads (ChatApi). */
+    public final List<JsonObject> chats = new ArrayList<>();
     public final List<JsonObject> redPackets = new ArrayList<>();
     public final List<JsonObject> bids = new ArrayList<>();
     public final List<JsonObject> uploads = new ArrayList<>();

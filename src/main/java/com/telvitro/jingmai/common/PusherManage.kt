@@ -6,15 +6,16 @@ package com.telvitro.jingmai.common
 
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
+import com.telvitro.jingmai.net.HttpSetup
 
 //启动通道服务
 object PusherManage {
     private var authorizer = MyHttpAuthorizer()
-    private var options = PusherOptions()
+    private var options = HttpSetup.pusherOptions(PusherOptions()
         .setUseTLS(true)
         .setMaxReconnectGapInSeconds(300)
         .setHost("ws.example")
-        .setAuthorizer(authorizer)
+        .setAuthorizer(authorizer))
     private val pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
     fun getPusher(): Pusher {
         return pusher

@@ -3,7 +3,8 @@
  * on each request (Authorization: Bearer <access_token>, Accept, Tenant and X-Socket-ID, as the Pusher
  * authorizer does) and, when the system property jingmai.server names a server (e.g.
  * http://127.0.0.1:8080/), sends the requests for the app's backend hosts (those ApiConstant names) to it,
- * keeping path and query. Without the property the app's own URLs stand.
+ * keeping path and query. Without the property the app's own URLs stand. jingmai.pusher does the same for
+ * the Pusher host (PusherManage).
  */
 package com.telvitro.jingmai.net;
 
@@ -12,6 +13,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.lianhang.shiyishoubx.util.Retrofit2UtilsKT;
+import com.pusher.client.PusherOptions;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import java.io.IOException;
@@ -30,6 +33,8 @@ import rxhttp.RxHttpPlugins;
 public class HttpSetup {
 
     public static final String SERVER_PROPERTY = "jingmai.server";
+    /** host:port of a plain-websocket Pusher server for the chat channels (set beside SERVER_PROPERTY). */
+    public static final String PUSHER_PROPERTY = "jingmai.pusher";
 
     private static final Set<String> BACKEND_HOSTS = new HashSet<>();
 
@@ -57,6 +62,16 @@ public class HttpSetup {
                 .addInterceptor(HttpSetup::intercept)
                 .build();
         RxHttpPlugins.init(client);
+        Retrofit2UtilsKT.init(client);
+    }
+
+    /** Points the Pusher options at the PUSHER_PROPERTY server when set; unset, the app's own host stands. */
+    public static PusherOptions pusherOptions(PusherOptions options) {
+        String[] hostPort = System.getProperty(PUSHER_PROPERTY, "").trim().split(":");
+        if (hostPort.length == 2) {
+            options.setHost(hostPort[0]).setWsPort(Integer.parseInt(hostPort[1])).setUseTLS(false);
+        }
+        return options;
     }
 
     private static Response intercept(Interceptor.Chain chain) throws IOException {

@@ -1,0 +1,66 @@
+package com.telvitro.jingmai.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.service.PusherWsService;
+import com.telvitro.jingmai.server.ChatApi;
+import com.telvitro.jingmai.server.PusherServer;
+import com.telvitro.jingmai.ui.message.ChatPusherActivity;
+import com.telvitro.jingmai.ui.message.ChatMessageBean;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/** Chat with a shop's customer service from the goods page, over the chat REST API and the Pusher channel. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatPusherTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    @Test
+    public void aMessageGoesToTheShopAndTheShopsAnswerAndRevokeArrive() {
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatPusherActivity.class)
+                .putExtra("logIds", "").putExtra("seller_code", "S1001").putExtra("groupname", "优选美食店").putExtra("shopId", 1)
+                .putExtra("shopAva", "").putExtra("activityId", "0").putExtra("goodsId", "0").putExtra("productTitle", "")
+                .putExtra("productPrice", "").putExtra("productImage", "").putExtra("shareGoodsUrl", "");
+        ActivityController<ChatPusherActivity> screen = Robolectric.buildActivity(ChatPusherActivity.class, intent).setup();
+        Robolectric.buildService(PusherWsService.class).create();
+        List<JsonObject> chats = backend.server.store().chats;
+        TestServer.await(() -> !chats.isEmpty() && PusherServer.shared().subscribers(chats.get(0).get("channel_name").getAsString()) > 0);
+
+        ChatPusherActivity a = screen.get();
+        ((EditText) a.findViewById(R.id.inputMsg)).setText("这款有货吗");
+        a.findViewById(R.id.send).performClick();
+        BaseQuickAdapter<ChatMessageBean, ?> shown = (BaseQuickAdapter<ChatMessageBean, ?>) ((RecyclerView) a.findViewById(R.id.chatRv)).getAdapter();
+        TestServer.await(() -> shown.getData().size() == 1);
+        assertEquals("这款有货吗", backend.server.store().messages.get(0).get("body").getAsString());
+
+        int id = ChatApi.reply(backend.server, chats.get(0).get("id").getAsInt(), "有货，今天发", "text").get("id").getAsInt();
+        TestServer.await(() -> shown.getData().size() == 2);
+        assertEquals("有货，今天发", shown.getData().get(1).content);
+        ChatApi.revoke(backend.server, id);
+        TestServer.await(() -> shown.getData().get(1).ifRollback);
+        screen.pause().stop().destroy();
+    }
+}
