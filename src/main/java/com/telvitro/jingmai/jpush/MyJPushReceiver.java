@@ -89,9 +89,8 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                     break;
                 case messages://聊天消息
                     Intent intent1 = new Intent(context, ShortVideoActivity.class);
-                    // setFlags replaces any flags on the intent rather than adding to them;
-                    // from=Message is the only extra passed.
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    // A receiver's context is not an activity: the start needs a new task.
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent1.putExtra("from", "Message");
                     context.startActivity(intent1);
                     break;
@@ -103,10 +102,12 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                     Intent intent11 = new Intent(context, WebActivity.class);
                     intent11.putExtra("intent_web_url", text);
                     intent11.putExtra("intent_activity_title", title);
+                    intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent11);
                     break;
                 case newbornzone://跳转新人专区
                     Intent intent = new Intent(context, NewUserActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     break;
 

@@ -92,10 +92,12 @@ public class MyReceiver extends BroadcastReceiver {
                             Intent intent11 = new Intent(context, WebActivity.class);
                             intent11.putExtra("intent_web_url", text);
                             intent11.putExtra("intent_activity_title", title);
+                            intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent11);
                             break;
                         case newbornzone://跳转新人专区
                             Intent newUserIntent = new Intent(context, NewUserActivity.class);
+                            newUserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(newUserIntent);
                             break;
 

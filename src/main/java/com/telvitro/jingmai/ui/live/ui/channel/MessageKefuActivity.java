@@ -8,6 +8,7 @@
  */
 package com.telvitro.jingmai.ui.live.ui.channel;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class MessageKefuActivity extends BaseBindingActivity<MessageListModel, A
     private MessageListBean mlBean;
 
     public static void goAction(Context context) {
-        context.startActivity(new Intent(context, MessageKefuActivity.class));
+        context.startActivity(new Intent(context, MessageKefuActivity.class).addFlags(context instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
