@@ -27,6 +27,7 @@ public final class ChatApi {
 
     static void register(ReplacementServer srv) {
         Store s = srv.store();
+        registerFriends(srv);
         srv.pattern("/api/shops/(\\d+)/userKefu", r -> {
             if (!s.shops.containsKey(Integer.parseInt(r.group(1)))) return rawStatus(404, o("message", "店铺不存在"));
             return channel(conv(s, r.user(), "userKefus", Integer.parseInt(r.group(1))));
@@ -111,6 +112,30 @@ public final class ChatApi {
             if (u == null || c == null || !member(c, u.id) && !serves(s, c, u.id)) return rawStatus(403, o("message", "无权订阅该频道"));
             return raw(o("auth", PusherServer.sign(r.s("socket_id"), name)));
         }, "/broadcasting/auth");
+    }
+
+    /** Contacts on the service host: find a user by phone or nickname, apply to be friends. */
+    static void registerFriends(ReplacementServer srv) {
+        Store s = srv.store();
+        srv.route(r -> {
+            String q = r.s("search");
+            for (User x : s.users.values()) {
+                if (x.phone.equals(q) || x.nick.equals(q)) return o("id", String.valueOf(x.id), "username", x.nick, "avatar", x.head, "mobile", x.phone);
+            }
+            throw ReplacementServer.refuse("未找到该用户");
+        }, "/im/index/search.html");
+        srv.route(r -> {
+            if (r.has("UserMobile")) {
+                if (s.userByPhone(r.s("UserMobile")) == null) throw ReplacementServer.refuse("未找到该用户");
+                return null;
+            }
+            User u = r.user();
+            int to = r.i("friend_uid", 0);
+            if (!s.users.containsKey(to) || to == u.id) throw ReplacementServer.refuse("不能添加该用户");
+            for (JsonObject a : s.friendApplies) if (integer(a, "from") == u.id && integer(a, "to") == to) throw ReplacementServer.refuse("已发送过好友申请");
+            s.friendApplies.add(o("from", u.id, "to", to, "remark", r.s("remark"), "time", Store.now()));
+            return null;
+        }, "/im/index/addsearchuser.html");
     }
 
     /** The service side of a conversation writes to the user (what the shop's or platform's agent does). */

@@ -572,7 +572,7 @@ final class LiveApi {
             if (fn.endsWith("GetTalkList")) return o("seller", new JsonArray());
             return null;
         }, "/");
-        srv.route(r -> null, "/index/index/praise", "/im/index/addsearchuser.html", "/im/index/search.html", "/im/mobile/getFriendListByUid");
+        srv.route(r -> null, "/index/index/praise", "/im/mobile/getFriendListByUid");
 
         // ---- uploads ----
         srv.route(r -> {

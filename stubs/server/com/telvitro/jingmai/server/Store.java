@@ -82,6 +82,8 @@ public final class Store {
     public final List<JsonObject> messages = new ArrayList<>();
     /** Chat conversations: service conversations and private threads (ChatApi). */
     public final List<JsonObject> chats = new ArrayList<>();
+    /** Friend applications: {from, to, remark, time}. */
+    public final List<JsonObject> friendApplies = new ArrayList<>();
     public final List<JsonObject> redPackets = new ArrayList<>();
     public final List<JsonObject> bids = new ArrayList<>();
     public final List<JsonObject> uploads = new ArrayList<>();
