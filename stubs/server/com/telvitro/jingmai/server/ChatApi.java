@@ -46,6 +46,7 @@ public final class ChatApi {
         });
         srv.pattern("/api/(userKefus|threads)/(\\d+)/messages", r -> {
             JsonObject c = mine(s, r);
+            if (c == null) return rawStatus(404, o("message", "会话不存在"));
             User u = r.user();
             if (r.method.equals("POST")) {
                 String type = r.s("type").isEmpty() ? "text" : r.s("type");
@@ -64,6 +65,7 @@ public final class ChatApi {
         });
         srv.pattern("/api/(userKefus|threads)/(\\d+)/read", r -> {
             JsonObject c = mine(s, r);
+            if (c == null) return rawStatus(404, o("message", "会话不存在"));
             int me = r.user().id;
             for (JsonObject m : messagesOf(s, c)) if (integer(m, "from") != me) m.addProperty("read", true);
             return raw(o("data", null));
@@ -183,7 +185,7 @@ public final class ChatApi {
         int id = Integer.parseInt(r.group(2));
         User u = r.user();
         for (JsonObject c : s.chats) if (integer(c, "id") == id && str(c, "kind").equals(r.group(1)) && member(c, u.id)) return c;
-        throw new ReplacementServer.ApiError(404, "会话不存在");
+        return null;
     }
 
     private static boolean member(JsonObject c, int uid) {

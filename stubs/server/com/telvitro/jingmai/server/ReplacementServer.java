@@ -104,7 +104,7 @@ public final class ReplacementServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         ReplacementServer s = start(port);
-        System.out.println("Replacement backend on " + s.baseUrl());
+        System.out.println("Replacement backend on " + s.baseUrl() + ", Pusher on " + s.pusherAddress());
         Thread.currentThread().join();
     }
 

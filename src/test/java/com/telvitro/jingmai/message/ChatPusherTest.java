@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -62,5 +63,18 @@ public class ChatPusherTest {
         ChatApi.revoke(backend.server, id);
         TestServer.await(() -> shown.getData().get(1).ifRollback);
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aConversationThatIsNotTheUsersIsRefused() {
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatPusherActivity.class).putExtra("groupname", "优选美食店").putExtra("shopId", 0)
+                .putExtra("goodsId", "0").putExtra("channel_name", "private-userKefus-999").putExtra("kefuable_id", "999");
+        ChatPusherActivity a = Robolectric.buildActivity(ChatPusherActivity.class, intent).setup().get();
+        Robolectric.buildService(PusherWsService.class).create();
+        TestServer.await(a::isFinishing);
+        assertTrue(ShadowToast.showedToast("会话不存在"));
+        assertTrue(ShadowToast.showedToast("店铺客服维护中"));
     }
 }
