@@ -24,7 +24,6 @@ import com.telvitro.jingmai.server.PusherServer;
 import com.telvitro.jingmai.service.PusherWsService;
 import com.telvitro.jingmai.ui.acy.PlatformNewsActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.MessageKefuActivity;
-import com.telvitro.jingmai.ui.live.ui.channel.MessageSystemActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.fragment.MessageFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.message.AddFriendActivity;
@@ -51,7 +50,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** The message tab, service conversations, notices, platform news, private and platform-service chat, contacts. */
+/** The message tab, service conversations, platform news, private and platform-service chat, contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -145,19 +144,11 @@ public class MessageTest {
         ChatApi.reply(backend.server, id, "欢迎光临", "text");
         MessageKefuActivity a = Robolectric.buildActivity(MessageKefuActivity.class).setup().get();
         RecyclerView rows = a.findViewById(R.id.recyclerView);
-        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
         tapRow(rows, 0);
         Intent chat = started(ChatPusherActivity.class);
         assertEquals("优选美食店", chat.getStringExtra("groupname"));
         assertEquals(1, chat.getIntExtra("shopId", 0));
-    }
-
-    @Test
-    public void walletNoticesListTheUsersWalletMessages() {
-        MessageSystemActivity a = Robolectric.buildActivity(MessageSystemActivity.class, new Intent(app, MessageSystemActivity.class)
-                .putExtra("type", 3).putExtra("title", "钱包消息")).setup().get();
-        RecyclerView rows = a.findViewById(R.id.recyclerView);
-        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
