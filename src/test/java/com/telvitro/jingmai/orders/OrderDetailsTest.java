@@ -57,9 +57,9 @@ public class OrderDetailsTest {
     @Test
     public void detailsShowTheOrderAndConfirmReceipt() {
         Activity screen = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("orderNo", od.no)).setup().get();
-        TestServer.await(() -> texts(screen.getWindow().getDecorView()).contains("待收货"));
+        TestServer.await(() -> texts(screen.getWindow().getDecorView()).contains("待收货")
+                && texts(screen.findViewById(R.id.acceptStationTv)).toString().contains(od.waybill));
         assertTrue(texts(screen.findViewById(R.id.addressTv)).contains("浙江省杭州市西湖区文三路1号"));
-        assertTrue(texts(screen.findViewById(R.id.acceptStationTv)).get(0).contains(od.waybill));
 
         screen.findViewById(R.id.btn0).performClick();
         Intent review = awaitStarted(AppraiseActivity.class);
