@@ -52,7 +52,8 @@ final class LiveApi {
         Set<Integer> praised = praises(v);
         return o("trendsid", integer(v, "id"), "userid", a.id, "nickname", a.nick, "headimg", a.head, "cover", str(v, "cover"), "urls", str(v, "url"),
                 "trendscon", str(v, "text"), "address", str(v, "address"), "praisenum", integer(v, "praise"), "sharenum", integer(v, "share"),
-                "isPraise", me != null && praised.contains(me.id) ? 1 : 0, "isFollow", me != null && me.follows.contains(a.id) ? 1 : 0);
+                "isPraise", me != null && praised.contains(me.id) ? 1 : 0, "isFollow", me != null && me.follows.contains(a.id) ? 1 : 0,
+                "isLike", me != null && v.has("collectedBy") && v.getAsJsonArray("collectedBy").contains(new com.google.gson.JsonPrimitive(me.id)) ? 1 : 0);
     }
 
     static Set<Integer> praises(JsonObject v) {
@@ -73,7 +74,7 @@ final class LiveApi {
     static List<JsonObject> feed(Store s, Req r, java.util.function.Predicate<JsonObject> p) {
         User me = r.userOrNull();
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject v : s.videos.values()) if (p.test(v)) l.add(videoJson(s, v, me));
+        for (JsonObject v : s.videos.values()) if (!v.has("hidden") && p.test(v)) l.add(videoJson(s, v, me));
         return MallApi.page(l, r.page(), r.pageSize(10));
     }
 
@@ -423,7 +424,7 @@ final class LiveApi {
             return null;
         }, "/api/FansTeam/ModfiyLiveFnasPeopleQmd", "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId", "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp",
                 "/broadcast/UserBan", "/broadcast/UserForbidOrRelieve", "/broadcast/assister/add", "/broadcast/assister/delete", "/broadcast/AddFeedback",
-                "/broadcast/EditRoomConfig", "/shortvideo/Report");
+                "/broadcast/EditRoomConfig");
 
         // ---- auction ----
         srv.route(r -> {
@@ -488,7 +489,7 @@ final class LiveApi {
         srv.route(r -> {
             User u = r.user();
             return feed(s, r, v -> praises(v).contains(u.id));
-        }, "/shortvideo/GetUserPraiseTrendsList", "/shortvideo/GetUserlikeTrendsList");
+        }, "/shortvideo/GetUserPraiseTrendsList");
         srv.route(r -> feed(s, r, v -> integer(v, "userId") == r.i(0, "achorId")), "/shortvideo/GetachorTrends");
         srv.route(r -> feed(s, r, v -> praises(v).contains(r.i(0, "achorId"))), "/shortvideo/GetachorlikeTrendsList");
         srv.route(r -> {
@@ -510,7 +511,7 @@ final class LiveApi {
             }
             v.addProperty("praise", integer(v, "praise") + (had ? -1 : 1));
             return info(had ? "1" : "2");
-        }, "/shortvideo/AddTrendsPraise", "/shortvideo/AddTrendsLikes");
+        }, "/shortvideo/AddTrendsPraise");
         srv.route(r -> {
             User u = r.user();
             JsonObject v = s.videos.get(r.i(0, "trendsId"));
@@ -536,7 +537,7 @@ final class LiveApi {
             return info(true);
         }, "/shortvideo/UpdateTrendsInfo");
         srv.route(r -> o("noticeInfo", o("liveNotice", "", "liveNoticeEnable", false), "records", new JsonArray()), "/shortvideo/LiveRecordBySpectator");
-        srv.route(r -> new ArrayList<>(), "/shortvideo/GetAnchorVideo", "/shortvideo/GetComments", "/shortvideo/ReportReasonTypeTreeList");
+        srv.route(r -> new ArrayList<>(), "/shortvideo/GetAnchorVideo");
 
         // ---- messages ----
         srv.route(r -> {
@@ -727,14 +728,6 @@ final class LiveApi {
         }, "/api/ProductOrder/Newcomer/ProductWindowUpdate", "/broadcast/delShopWindow", "/broadcast/EditShopWindow");
         srv.route(r -> raw(o("code", 0, "msg", "", "data", "im-" + r.user().id)), "/broadcast/getToken");
         srv.route(r -> {
-            User u = r.user();
-            JsonObject v = s.videos.get(r.i(0, "trendsid"));
-            if (v == null) throw refuse("视频不存在");
-            if (r.s("commenttext").isEmpty()) throw refuse("评论不能为空");
-            return o("commentId", s.newId(), "commenttext", r.s("commenttext"), "nickname", u.nick, "headimg", u.head, "createtime", Store.now());
-        }, "/shortvideo/AddUserComment");
-        srv.route(r -> info("2"), "/shortvideo/AddUserCommentLikes");
-        srv.route(r -> {
             JsonObject rm = s.rooms.get(r.i(0, "roomId"));
             if (rm == null) throw refuse("直播间不存在");
             JsonArray others = new JsonArray();
@@ -748,6 +741,106 @@ final class LiveApi {
         }, "/shortvideo/YouLikeByLiveFinish");
         srv.route(r -> raw("<html><body>web pay is not available here</body></html>"), "/AlipayUnifiedOrderPage.aspx", "/WeChatUnifiedOrderPage.aspx");
         srv.route(r -> o("count", 0), "/Home/UnreadMessageCount");
+        shortVideos(srv);
+    }
+
+    // ---- short videos: collect, comments, report, search, fans and follow lists ----
+    static final String[] REPORT_REASONS = {"色情低俗", "虚假广告", "侵权盗用", "其他"};
+
+    static void shortVideos(ReplacementServer srv) {
+        Store s = srv.store();
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject v = video(s, r);
+            if (!v.has("collectedBy")) v.add("collectedBy", new JsonArray());
+            JsonArray by = v.getAsJsonArray("collectedBy");
+            for (int i = 0; i < by.size(); i++) if (by.get(i).getAsInt() == u.id) {
+                by.remove(i);
+                return info("1");
+            }
+            by.add(u.id);
+            return info("2");
+        }, "/shortvideo/AddTrendsLikes");
+        srv.route(r -> {
+            User u = r.user();
+            return feed(s, r, v -> v.has("collectedBy") && v.getAsJsonArray("collectedBy").contains(new com.google.gson.JsonPrimitive(u.id)));
+        }, "/shortvideo/GetUserlikeTrendsList");
+        srv.route(r -> {
+            User me = r.userOrNull();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : s.comments) if (integer(c, "trendsid") == integer(video(s, r), "id")) {
+                JsonObject j = c.deepCopy();
+                j.addProperty("likenum", j.getAsJsonArray("likedBy").size());
+                j.addProperty("isLike", me != null && j.getAsJsonArray("likedBy").contains(new com.google.gson.JsonPrimitive(me.id)) ? 1 : 0);
+                j.remove("likedBy");
+                l.add(0, j);
+            }
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/shortvideo/GetComments");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject v = video(s, r);
+            if (r.s("commenttext").isEmpty()) throw refuse("评论不能为空");
+            JsonObject c = o("commentId", s.newId(), "trendsid", integer(v, "id"), "userid", u.id, "replyid", r.i(0, "replyid"), "commenttext", r.s("commenttext"),
+                    "nickname", u.nick, "headimg", u.head, "createtime", Store.now(), "likedBy", new JsonArray());
+            s.comments.add(c);
+            return o("commentId", integer(c, "commentId"), "commenttext", str(c, "commenttext"), "nickname", u.nick, "headimg", u.head, "createtime", str(c, "createtime"));
+        }, "/shortvideo/AddUserComment");
+        srv.route(r -> {
+            User u = r.user();
+            for (JsonObject c : s.comments) if (integer(c, "commentId") == r.i(0, "commentId")) {
+                JsonArray by = c.getAsJsonArray("likedBy");
+                com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(u.id);
+                if (by.remove(me)) return info("1");
+                by.add(me);
+                return info("2");
+            }
+            throw refuse("评论不存在");
+        }, "/shortvideo/AddUserCommentLikes");
+        srv.route(r -> {
+            int type = r.i(0, "reportSubjectTypeId");
+            List<JsonObject> l = new ArrayList<>();
+            for (int i = 0; i < REPORT_REASONS.length; i++) l.add(o("id", type * 10 + i + 1, "name", REPORT_REASONS[i], "children", new JsonArray()));
+            return l;
+        }, "/shortvideo/ReportReasonTypeTreeList");
+        srv.route(r -> {
+            User u = r.user();
+            int type = r.i(0, "reportSubjectTypeId"), reason = r.i(0, "reportReasonTypeId");
+            if (reason <= type * 10 || reason > type * 10 + REPORT_REASONS.length) throw refuse("请选择举报原因");
+            s.reports.add(o("userId", u.id, "subjectId", r.i(0, "subjectId"), "reportSubjectTypeId", type, "reportReasonTypeId", reason,
+                    "reasonDescribe", r.s("reasonDescribe"), "imageList", r.el("imageList")));
+            return null;
+        }, "/shortvideo/Report");
+        srv.route(r -> {
+            String key = r.s("keyword").trim();
+            if (key.isEmpty()) throw refuse("请输入搜索内容");
+            return feed(s, r, v -> str(v, "text").contains(key) || s.users.get(integer(v, "userId")).nick.contains(key));
+        }, "/shortvideo/search");
+        srv.route(r -> {
+            User who = s.users.get(r.i(0, "userid"));
+            if (who == null) throw refuse("用户不存在");
+            List<JsonObject> l = new ArrayList<>();
+            if (r.path.toLowerCase().contains("fans")) {
+                for (User x : s.users.values()) if (x.follows.contains(who.id)) l.add(o("userid", x.id, "headimg", x.head, "nickname", x.nick, "createtime", ""));
+            } else {
+                for (Integer id : who.follows) l.add(o("userid", id, "headimg", s.users.get(id).head, "nickname", s.users.get(id).nick, "createtime", ""));
+            }
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/broadcast/GetFansList", "/broadcast/GetUserFollowList");
+        srv.route(r -> {
+            if (r.i(0, "SubjectTypeId") == 10) {
+                JsonObject v = s.videos.get(r.i(0, "SubjectId"));
+                if (v == null) throw refuse("视频不存在");
+                v.addProperty("share", integer(v, "share") + 1);
+            }
+            return ok(null);
+        }, "/broadcast/addShareRecord");
+    }
+
+    static JsonObject video(Store s, Req r) {
+        JsonObject v = s.videos.get(r.i(0, "trendsid", "trendsId"));
+        if (v == null || v.has("hidden")) throw refuse("视频不存在");
+        return v;
     }
 
     static JsonObject myRoom(Store s, User u) {

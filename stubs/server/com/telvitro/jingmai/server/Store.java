@@ -83,6 +83,8 @@ public final class Store {
     public final List<JsonObject> redPackets = new ArrayList<>();
     public final List<JsonObject> bids = new ArrayList<>();
     public final List<JsonObject> uploads = new ArrayList<>();
+    public final List<JsonObject> comments = new ArrayList<>();
+    public final List<JsonObject> reports = new ArrayList<>();
     public final Map<String, JsonObject> coinOrders = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomViewers = new HashMap<>();
     public final Map<Integer, Set<Integer>> fansTeams = new HashMap<>();

@@ -1,0 +1,109 @@
+package com.telvitro.jingmai.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.NearFragment;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
+import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+import com.telvitro.jingmai.view.VideoPagerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+
+/** The video feeds of the main screen: nearby, following, and what a video row offers. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    @Before
+    public void logIn() {
+        logInAs(backend, 1);
+    }
+
+    static void logInAs(TestServer backend, int user) {
+        PreferencesUtils.getInstance().putBoolean("is_agree_agreement", true);
+        PreferencesUtils.getInstance().putString("user_id", String.valueOf(user));
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(user));
+    }
+
+    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+        ArrayDeque<Fragment> q = new ArrayDeque<>(a.getSupportFragmentManager().getFragments());
+        while (!q.isEmpty()) {
+            Fragment f = q.poll();
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) q.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    static RecyclerView feedTab(ShortVideoActivity home, int tab, Class<? extends Fragment> page, int rows) {
+        ((ViewPager) find(home, VideoMainFragment.class).getView().findViewById(R.id.viewpager)).setCurrentItem(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((VideoPagerView) find(home, page).getView().findViewById(R.id.recyclerView)).getRecyclerView();
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows && list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void nearbyVideoIsPraisedOnceCommentedSharedAndReported() {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        View row = list.getChildAt(0);
+        TextView praise = row.findViewById(R.id.favTv);
+        assertEquals("30", praise.getText().toString());
+        praise.performClick();
+        TestServer.await(() -> praise.getText().toString().equals("31"));
+        JsonObject video = backend.server.store().videos.get(1);
+        assertEquals("[1]", video.get("praisedBy").toString());
+        assertEquals(31, video.get("praise").getAsInt());
+
+        row.findViewById(R.id.chatTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog comments = ShadowDialog.getLatestDialog();
+        ((EditText) comments.findViewById(R.id.commentEt)).setText("看起来很好吃");
+        comments.findViewById(R.id.sendTv).performClick();
+        RecyclerView commentList = comments.findViewById(R.id.recyclerView);
+        TestServer.await(() -> !backend.server.store().comments.isEmpty() && commentList.getAdapter().getItemCount() == 1);
+        assertEquals(1, backend.server.store().comments.get(0).get("trendsid").getAsInt());
+        comments.dismiss();
+
+        row.findViewById(R.id.shareTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.shareLl).performClick();
+        TestServer.await(() -> video.get("share").getAsInt() == 3);
+        pop.findViewById(R.id.v_report).performClick();
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(30, report.getIntExtra("type", 0));
+        assertEquals(1, report.getIntExtra("id", 0));
+    }
+}
