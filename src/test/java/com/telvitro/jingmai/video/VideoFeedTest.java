@@ -18,7 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LikeFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.NearFragment;
+import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
@@ -105,5 +107,23 @@ public class VideoFeedTest {
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(30, report.getIntExtra("type", 0));
         assertEquals(1, report.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void followingFeedShowsFollowedUsersVideosAndLiveRooms() {
+        backend.server.store().users.get(1).follows.add(3);
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 1, LikeFragment.class, 2);
+        assertEquals(2, videos(list));
+        View page = find(home, LikeFragment.class).getView();
+        TestServer.await(() -> "1个直播".equals(((TextView) page.findViewById(R.id.tv_count)).getText().toString()));
+        RecyclerView rooms = page.findViewById(R.id.recyclerView_live);
+        rooms.getChildAt(0).performClick();
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveRoomTxActivity.class.getName(), room.getComponent().getClassName());
+    }
+
+    private static int videos(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 }
