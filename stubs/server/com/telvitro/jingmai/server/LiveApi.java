@@ -74,7 +74,7 @@ final class LiveApi {
     static List<JsonObject> feed(Store s, Req r, java.util.function.Predicate<JsonObject> p) {
         User me = r.userOrNull();
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject v : s.videos.values()) if (!v.has("hidden") && p.test(v)) l.add(videoJson(s, v, me));
+        for (JsonObject v : s.videos.values()) if (!v.has("hidden") && (integer(v, "permission") != -1 || me != null && integer(v, "userId") == me.id) && p.test(v)) l.add(videoJson(s, v, me));
         return MallApi.page(l, r.page(), r.pageSize(10));
     }
 
@@ -484,7 +484,8 @@ final class LiveApi {
         }, "/shortvideo/GetUserFollowTrends");
         srv.route(r -> {
             User u = r.user();
-            return feed(s, r, v -> integer(v, "userId") == u.id);
+            boolean secret = r.i(0, "typeId") == 1;
+            return feed(s, r, v -> integer(v, "userId") == u.id && (integer(v, "permission") == -1) == secret);
         }, "/shortvideo/GetUserTrends");
         srv.route(r -> {
             User u = r.user();
@@ -533,6 +534,7 @@ final class LiveApi {
             if (v == null || integer(v, "userId") != u.id) throw refuse("视频不存在");
             if (r.has("trendscon")) v.addProperty("text", r.s("trendscon"));
             if (r.has("cover")) v.addProperty("cover", r.s("cover"));
+            if (r.has("permissionTypeId")) v.addProperty("permission", r.i(0, "permissionTypeId"));
             v.remove("hidden");
             return info(true);
         }, "/shortvideo/UpdateTrendsInfo");

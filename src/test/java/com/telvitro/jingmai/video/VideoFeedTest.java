@@ -57,7 +57,11 @@ public class VideoFeedTest {
     }
 
     static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
-        ArrayDeque<Fragment> q = new ArrayDeque<>(a.getSupportFragmentManager().getFragments());
+        return find(a.getSupportFragmentManager().getFragments(), type);
+    }
+
+    static <T extends Fragment> T find(java.util.List<Fragment> from, Class<T> type) {
+        ArrayDeque<Fragment> q = new ArrayDeque<>(from);
         while (!q.isEmpty()) {
             Fragment f = q.poll();
             if (type.isInstance(f)) return type.cast(f);
@@ -70,8 +74,18 @@ public class VideoFeedTest {
         ((ViewPager) find(home, VideoMainFragment.class).getView().findViewById(R.id.viewpager)).setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((VideoPagerView) find(home, page).getView().findViewById(R.id.recyclerView)).getRecyclerView();
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows && list.getChildCount() > 0);
+        awaitRows(list, rows);
         return list;
+    }
+
+    /** Waits until the list holds the rows, then lays the list out as a frame would (no frame comes on its own here). */
+    static void awaitRows(RecyclerView list, int rows) {
+        TestServer.await(() -> list.getAdapter() != null && videos(list) == rows);
+        View parent = (View) list.getParent();
+        int height = list.getHeight() > 0 ? list.getHeight() : parent.getHeight();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, list.getHeight() > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
     }
 
     @Test
@@ -123,7 +137,7 @@ public class VideoFeedTest {
         assertEquals(LiveRoomTxActivity.class.getName(), room.getComponent().getClassName());
     }
 
-    private static int videos(RecyclerView list) {
+    static int videos(RecyclerView list) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 }

@@ -248,6 +248,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
         if (TextUtils.equals(PreferencesUtils.getInstance().getString("user_id"), shortVideoBeans.get(0).getUserid() + "") && isWorks) { // 如果是自己的视频
             isMe = true;
             binding.deleteVideo.setVisibility(View.VISIBLE);
+            binding.deleteVideo.setOnClickListener(this::onViewClick);
         } else {
             isMe = false;
             binding.deleteVideo.setVisibility(View.GONE);
