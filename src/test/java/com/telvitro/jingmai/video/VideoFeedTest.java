@@ -140,4 +140,19 @@ public class VideoFeedTest {
     static int videos(RecyclerView list) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
+
+    @Test
+    public void startUpRefreshesTheTokenBindsPushAndOffersANewerVersion() {
+        String old = PreferencesUtils.getInstance().getString("access_token");
+        PreferencesUtils.getInstance().putString("user_date", "ud1");
+        PreferencesUtils.getInstance().putString("user_phone", "13800000001");
+        backend.server.store().seed.getAsJsonObject("version").addProperty("versionCode", 999);
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        TestServer.await(() -> !old.equals(PreferencesUtils.getInstance().getString("access_token")));
+        assertTrue(backend.server.store().tokens.containsKey(PreferencesUtils.getInstance().getString("access_token")));
+        assertTrue(!backend.server.store().tokens.containsKey(old));
+        TestServer.await(() -> backend.server.requests().containsAll(java.util.Arrays.asList("POST /api/User/SetJGPushRelation",
+                "POST /api/ProductOrder/UserUseTimeAdd", "GET /broadcast/GiftAnimateDownLoad")) && ShadowDialog.getLatestDialog() != null);
+        assertEquals("检测到新版本", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.update_title)).getText().toString());
+    }
 }
