@@ -145,6 +145,7 @@ public class VideoFeedTest {
     public void startUpRefreshesTheTokenBindsPushAndOffersANewerVersion() {
         String old = PreferencesUtils.getInstance().getString("access_token");
         PreferencesUtils.getInstance().putString("user_date", "ud1");
+        PreferencesUtils.getInstance().putLong("DAY_7", 0);
         PreferencesUtils.getInstance().putString("user_phone", "13800000001");
         backend.server.store().seed.getAsJsonObject("version").addProperty("versionCode", 999);
         Robolectric.buildActivity(ShortVideoActivity.class).setup();
