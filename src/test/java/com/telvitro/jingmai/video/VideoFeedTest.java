@@ -1,0 +1,159 @@
+package com.telvitro.jingmai.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LikeFragment;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.NearFragment;
+import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
+import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+import com.telvitro.jingmai.view.VideoPagerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+
+/** The video feeds of the main screen: nearby, following, and what a video row offers. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    @Before
+    public void logIn() {
+        logInAs(backend, 1);
+    }
+
+    static void logInAs(TestServer backend, int user) {
+        PreferencesUtils.getInstance().putBoolean("is_agree_agreement", true);
+        PreferencesUtils.getInstance().putString("user_id", String.valueOf(user));
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(user));
+    }
+
+    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+        return find(a.getSupportFragmentManager().getFragments(), type);
+    }
+
+    static <T extends Fragment> T find(java.util.List<Fragment> from, Class<T> type) {
+        ArrayDeque<Fragment> q = new ArrayDeque<>(from);
+        while (!q.isEmpty()) {
+            Fragment f = q.poll();
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) q.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    static RecyclerView feedTab(ShortVideoActivity home, int tab, Class<? extends Fragment> page, int rows) {
+        ((ViewPager) find(home, VideoMainFragment.class).getView().findViewById(R.id.viewpager)).setCurrentItem(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((VideoPagerView) find(home, page).getView().findViewById(R.id.recyclerView)).getRecyclerView();
+        awaitRows(list, rows);
+        return list;
+    }
+
+    /** Waits until the list holds the rows, then lays the list out as a frame would (no frame comes on its own here). */
+    static void awaitRows(RecyclerView list, int rows) {
+        TestServer.await(() -> list.getAdapter() != null && videos(list) == rows);
+        View parent = (View) list.getParent();
+        int height = list.getHeight() > 0 ? list.getHeight() : parent.getHeight();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, list.getHeight() > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+    }
+
+    @Test
+    public void nearbyVideoIsPraisedOnceCommentedSharedAndReported() {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        View row = list.getChildAt(0);
+        TextView praise = row.findViewById(R.id.favTv);
+        assertEquals("30", praise.getText().toString());
+        praise.performClick();
+        TestServer.await(() -> praise.getText().toString().equals("31"));
+        JsonObject video = backend.server.store().videos.get(1);
+        assertEquals("[1]", video.get("praisedBy").toString());
+        assertEquals(31, video.get("praise").getAsInt());
+
+        row.findViewById(R.id.chatTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog comments = ShadowDialog.getLatestDialog();
+        ((EditText) comments.findViewById(R.id.commentEt)).setText("看起来很好吃");
+        comments.findViewById(R.id.sendTv).performClick();
+        RecyclerView commentList = comments.findViewById(R.id.recyclerView);
+        TestServer.await(() -> !backend.server.store().comments.isEmpty() && commentList.getAdapter().getItemCount() == 1);
+        assertEquals(1, backend.server.store().comments.get(0).get("trendsid").getAsInt());
+        comments.dismiss();
+
+        row.findViewById(R.id.shareTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.shareLl).performClick();
+        TestServer.await(() -> video.get("share").getAsInt() == 3);
+        pop.findViewById(R.id.v_report).performClick();
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(30, report.getIntExtra("type", 0));
+        assertEquals(1, report.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void followingFeedShowsFollowedUsersVideosAndLiveRooms() {
+        backend.server.store().users.get(1).follows.add(3);
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 1, LikeFragment.class, 2);
+        assertEquals(2, videos(list));
+        View page = find(home, LikeFragment.class).getView();
+        TestServer.await(() -> "1个直播".equals(((TextView) page.findViewById(R.id.tv_count)).getText().toString()));
+        RecyclerView rooms = page.findViewById(R.id.recyclerView_live);
+        rooms.getChildAt(0).performClick();
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveRoomTxActivity.class.getName(), room.getComponent().getClassName());
+    }
+
+    static int videos(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void startUpRefreshesTheTokenBindsPushAndOffersANewerVersion() {
+        String old = PreferencesUtils.getInstance().getString("access_token");
+        PreferencesUtils.getInstance().putString("user_date", "ud1");
+        PreferencesUtils.getInstance().putLong("DAY_7", 0);
+        PreferencesUtils.getInstance().putString("user_phone", "13800000001");
+        backend.server.store().seed.getAsJsonObject("version").addProperty("versionCode", 999);
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        TestServer.await(() -> !old.equals(PreferencesUtils.getInstance().getString("access_token")));
+        assertTrue(backend.server.store().tokens.containsKey(PreferencesUtils.getInstance().getString("access_token")));
+        assertTrue(!backend.server.store().tokens.containsKey(old));
+        TestServer.await(() -> backend.server.requests().containsAll(java.util.Arrays.asList("POST /api/User/SetJGPushRelation",
+                "POST /api/ProductOrder/UserUseTimeAdd", "GET /broadcast/GiftAnimateDownLoad")) && ShadowDialog.getLatestDialog() != null);
+        assertEquals("检测到新版本", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.update_title)).getText().toString());
+    }
+}
