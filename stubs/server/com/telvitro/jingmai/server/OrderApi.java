@@ -118,16 +118,6 @@ public final class OrderApi {
         }
     }
 
-    /** Pays the order from the user's balance. */
-    public static void payByBalance(Store s, Order od) {
-        User u = s.users.get(od.userId);
-        if (od.state != 0) throw refuse("订单状态不可支付");
-        if (u.balance + 1e-9 < od.payment) throw refuse("余额不足");
-        u.balance -= od.payment;
-        s.ledger(u, "balance", "订单支付", -od.payment);
-        paid(od, "余额支付");
-    }
-
     static void paid(Order od, String method) {
         od.state = 1;
         od.payMethod = method;
@@ -352,6 +342,23 @@ public final class OrderApi {
         srv.route(r -> {
             User u = r.user();
             JsonObject addr = r.i(0, "did") > 0 ? address(u, r.i(0, "did")) : defaultAddress(u);
+            if (r.has("orderNo")) {
+                // "buy again": the order's goods become the cart's only ticked lines
+                List<Order> again = group(s, r.s("orderNo"), u);
+                for (CartLine c : u.cart) c.checked = false;
+                for (Order od : again) for (JsonObject l : od.lines) {
+                    int size = Integer.parseInt(str(l, "productSizeID"));
+                    CartLine line = u.cart.stream().filter(c -> c.sizeId == size).findFirst().orElse(null);
+                    if (line == null) {
+                        line = new CartLine();
+                        line.id = s.newId();
+                        line.sizeId = size;
+                        u.cart.add(line);
+                    }
+                    line.count = integer(l, "count");
+                    line.checked = true;
+                }
+            }
             Map<Integer, JsonArray> byShop = new LinkedHashMap<>();
             double total = 0, fees = 0;
             int n = 0;
@@ -463,19 +470,10 @@ public final class OrderApi {
         srv.route(redeem, "/api/ProductOrder/RedeemOrderCreate", "/api/ProductOrder/VouchersOrderCreate", "/order/Order/DirectlyCreateOrderIntegral");
 
         // ---- payment ----
-        srv.route(r -> o("quickIsShow", true, "wxIsShow", true, "aliIsShow", true, "balanceIsShow", true,
-                "quickPay", o("iconIsShow", true, "quickIsShow", true), "wxPay", o("iconIsShow", true, "wxIsShow", true),
-                "aliPay", o("iconIsShow", true, "aliIsShow", true), "balance", money(r.user().balance)), "/api/ProductOrder/PayMethod");
-        srv.route(r -> {
-            User u = r.user();
-            List<Order> l = group(s, r.s("OrderNo", "orderNo"), u);
-            double sum = 0;
-            for (Order od : l) if (od.state == 0) sum += od.payment;
-            if (sum <= 0) throw refuse("订单状态不可支付");
-            if (u.balance + 1e-9 < sum) throw refuse("余额不足");
-            for (Order od : l) if (od.state == 0) payByBalance(s, od);
-            return o("orderNo", r.s("OrderNo", "orderNo"), "payPrice", money(sum), "balance", money(u.balance));
-        }, "/api/ProductOrder/BalancePay");
+        // no bank-card (quick pay) channel behind this backend: only WeChat and Alipay are offered
+        srv.route(r -> o("quickIsShow", false, "wxIsShow", true, "aliIsShow", true,
+                "quickPay", o("iconIsShow", false, "quickIsShow", false), "wxPay", o("iconIsShow", true, "wxIsShow", true),
+                "aliPay", o("iconIsShow", true, "aliIsShow", true)), "/api/ProductOrder/PayMethod");
         srv.route(r -> {
             User u = r.user();
             String no = r.s("OrderNo", "orderNo");

@@ -62,7 +62,7 @@ public class EditOrderActivity extends BaseBindingActivity<EditOrderActivityMode
         binding.title.commonTitleBack.setOnClickListener(view -> finish());
         binding.setClickManager(this);
         userId = PreferencesUtils.getInstance().getString("user_id");
-        // "buy again" sends the order number (as a Long or a String); the cart sends nothing.
+        // "buy again" sends the order number; the cart sends nothing.
         Object no = getIntent().getExtras() == null ? null : getIntent().getExtras().get("orderType");
         orderNo = no == null ? "" : String.valueOf(no);
         EventBus.getDefault().register(this);

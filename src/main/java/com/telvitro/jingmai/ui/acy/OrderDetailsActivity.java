@@ -371,9 +371,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     break;
                 case R.id.buyRepeatTv:
                     intent = new Intent(mActivity, EditOrderActivity.class);
-                    // number must be numeric, since Long.parseLong throws NumberFormatException
-                    // otherwise.
-                    intent.putExtra("orderType", Long.parseLong(resultDataBean.number));
+                    intent.putExtra("orderType", resultDataBean.number);
                     break;
             }
             // Only branches that built an intent start a screen; request-only branches leave it

@@ -103,6 +103,7 @@ public class ShopMallActivity extends BaseBindingActivity<MallModel, ActivitySho
                 break;
             case R.id.toAddress:
                 intent = new Intent(this, AllAddressActivity.class);
+                intent.putExtra("isChosen", false);
                 break;
             case R.id.search_edit:
                 intent = new Intent(this, SearchActivity.class);

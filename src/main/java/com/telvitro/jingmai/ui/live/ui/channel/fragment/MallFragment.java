@@ -143,7 +143,7 @@ public class MallFragment  extends BaseBindingFragment<LiveChannelModel,Fragment
             view1.setOnClickListener((view)->{startActivity(new Intent(getActivity(),ShopCarActivity.class));});
             view2.setOnClickListener((view)->{startActivity(new Intent(getActivity(),MyOrderActivity.class));});
             view3.setOnClickListener((view)->{startActivity(new Intent(getActivity(), PostSaleListActivity.class));});
-            view4.setOnClickListener((view)->{startActivity(new Intent(getActivity(), AllAddressActivity.class));});
+            view4.setOnClickListener((view)->{startActivity(new Intent(getActivity(), AllAddressActivity.class).putExtra("isChosen", false));});
             view5.setOnClickListener((view)->{startActivity(new Intent(getActivity(), TraceActivity.class));});
             view6.setOnClickListener((view)->{startActivity(new Intent(getActivity(), GoodsCollectActivity.class));});
             view7.setOnClickListener((view)->{startActivity(new Intent(getActivity(), ActiveOrderListActivity.class));});
