@@ -64,7 +64,7 @@ public final class OrderApi {
     }
 
     static JsonObject defaultAddress(User u) {
-        for (JsonObject a : u.addresses) if (integer(a, "isDefault") == 1) return a;
+        for (JsonObject a : u.addresses) if (a.get("isDefault").getAsBoolean()) return a;
         return u.addresses.isEmpty() ? null : u.addresses.get(0);
     }
 
@@ -454,7 +454,7 @@ public final class OrderApi {
             JsonObject spec = Store.specOrFirst(g, r.i(0, "productSizeId", "pro_size_id"));
             int n = r.i(1, "buyCount", "num");
             boolean voucher = r.path.toLowerCase().contains("voucher");
-            int cost = integer(g, "integral") * n;
+            int cost = (int) Math.round(num(spec, "price") * n); // the price the app shows, in points or vouchers
             if (voucher ? u.voucher < cost : u.integral < cost) throw refuse(voucher ? "金券不足" : "积分不足");
             Order od = newOrder(s, u, integer(g, "shopId"), addr, r.s("remark", "Remark"));
             od.type = 2;
@@ -614,7 +614,7 @@ public final class OrderApi {
         srv.route(r -> r.user().addresses, "/api/ProductOrder/GetUserAllAddress", "/GetUserAddress");
         srv.route(r -> {
             JsonObject a = defaultAddress(r.user());
-            return a != null ? a : o("id", 0, "contact", "", "mobile", "", "province", "", "city", "", "town", "", "address", "", "isDefault", 0);
+            return a != null ? a : o("id", 0, "contact", "", "mobile", "", "province", "", "city", "", "town", "", "address", "", "isDefault", false);
         }, "/api/ProductOrder/GetUserAddress");
         srv.route(r -> {
             User u = r.user();
@@ -630,7 +630,7 @@ public final class OrderApi {
                 u.addresses.add(a);
             }
             boolean def = r.b("isDefault") || u.addresses.size() == 1;
-            if (def) for (JsonObject x : u.addresses) x.addProperty("isDefault", 0);
+            if (def) for (JsonObject x : u.addresses) x.addProperty("isDefault", false);
             a.addProperty("contact", name);
             a.addProperty("mobile", mobile);
             a.addProperty("province", r.s("province"));
@@ -638,7 +638,7 @@ public final class OrderApi {
             a.addProperty("town", r.s("town"));
             a.addProperty("areaInfo_ID", r.s("areaInfo_ID"));
             a.addProperty("address", r.s("address"));
-            a.addProperty("isDefault", def ? 1 : integer(a, "isDefault"));
+            a.addProperty("isDefault", def || a.has("isDefault") && a.get("isDefault").getAsBoolean());
             return null;
         }, "/api/ProductOrder/AddUpAddress");
         srv.route(r -> {
@@ -646,7 +646,7 @@ public final class OrderApi {
             JsonObject a = address(u, r.i(0, "did"));
             if (a == null) throw refuse("地址不存在");
             u.addresses.remove(a);
-            if (integer(a, "isDefault") == 1 && !u.addresses.isEmpty()) u.addresses.get(0).addProperty("isDefault", 1);
+            if (a.get("isDefault").getAsBoolean() && !u.addresses.isEmpty()) u.addresses.get(0).addProperty("isDefault", true);
             return null;
         }, "/api/ProductOrder/DelUserAddress");
         srv.route(r -> o("resultProvince", regions(s.arr("regions"))), "/api/ProductOrder/GetMorenAddress");

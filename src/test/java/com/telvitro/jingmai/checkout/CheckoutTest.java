@@ -1,0 +1,188 @@
+package com.telvitro.jingmai.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.acy.EditOrderActivity;
+import com.telvitro.jingmai.ui.acy.EditOrderIntegralActivity;
+import com.telvitro.jingmai.ui.acy.EditOrderNormalActivity;
+import com.telvitro.jingmai.ui.acy.MyOrderActivity;
+import com.telvitro.jingmai.ui.acy.OrderDetailsActivity;
+import com.telvitro.jingmai.ui.acy.OrderPayActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Cart checkout, buy again, buy now and redeem, from their screens against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    private Store store;
+    private Store.User user;
+
+    @Before
+    public void signIn() {
+        store = backend.server.store();
+        user = store.users.get(1);
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        PreferencesUtils.getInstance().putString("access_token", store.newToken(1));
+    }
+
+    private void addAddress() {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", 77);
+        a.addProperty("contact", "张三");
+        a.addProperty("mobile", "13900000000");
+        a.addProperty("province", "浙江省");
+        a.addProperty("city", "杭州市");
+        a.addProperty("town", "西湖区");
+        a.addProperty("areaInfo_ID", "330106");
+        a.addProperty("address", "文三路1号");
+        a.addProperty("isDefault", true);
+        user.addresses.add(a);
+    }
+
+    private void addToCart(int sizeId, int count) {
+        Store.CartLine line = new Store.CartLine();
+        line.id = 9000 + sizeId;
+        line.sizeId = sizeId;
+        line.count = count;
+        user.cart.add(line);
+    }
+
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Submits an order screen once its totals are shown; returns the screen it opens. */
+    private static Intent submit(android.app.Activity screen) {
+        TextView total = screen.findViewById(R.id.totalPay);
+        TestServer.await(() -> total.getText().length() > 0);
+        screen.findViewById(R.id.order_commit).performClick();
+        return started();
+    }
+
+    @Test
+    public void cartCheckoutMakesOneOrderPerShopAndOpensThePayScreen() {
+        addAddress();
+        addToCart(1011, 2);
+        addToCart(2011, 1);
+        EditOrderActivity screen = Robolectric.buildActivity(EditOrderActivity.class).setup().get();
+        Intent pay = submit(screen);
+        assertEquals("实付款：￥ 196.80", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
+        assertEquals("浙江省杭州市西湖区", ((TextView) screen.findViewById(R.id.street)).getText().toString());
+
+        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(2, pay.getIntExtra("flag", 0));
+        assertEquals(2, store.orders.size());
+        double sum = 0;
+        for (Store.Order od : store.orders.values()) {
+            assertEquals(0, od.state);
+            assertTrue(od.remark.startsWith("[" + pay.getStringExtra("orderNo") + "]"));
+            sum += od.payment;
+        }
+        assertEquals(196.8, sum, 0.001);
+        assertTrue(user.cart.isEmpty());
+        assertEquals(98, store.goods.get(101).getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsInt());
+    }
+
+    @Test
+    public void aCheckoutWithoutAnAddressIsRefused() {
+        addToCart(1011, 1);
+        EditOrderActivity screen = Robolectric.buildActivity(EditOrderActivity.class).setup().get();
+        TestServer.await(() -> ((TextView) screen.findViewById(R.id.totalPay)).getText().length() > 0);
+        screen.findViewById(R.id.order_commit).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(store.orders.isEmpty());
+    }
+
+    @Test
+    public void buyAgainFromACancelledOrderOrdersItsGoodsOnceMore() {
+        addAddress();
+        addToCart(2011, 2);
+        submit(Robolectric.buildActivity(EditOrderActivity.class).setup().get());
+        Store.Order old = store.orders.values().iterator().next();
+        old.state = -1;
+        addToCart(1011, 1);
+
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("orderNo", old.no)).setup().get();
+        TestServer.await(() -> details.findViewById(R.id.buyRepeatTv).isShown());
+        details.findViewById(R.id.buyRepeatTv).performClick();
+        Intent again = started();
+        EditOrderActivity screen = Robolectric.buildActivity(EditOrderActivity.class, again).setup().get();
+        submit(screen);
+        assertEquals("实付款：￥ 146.00", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
+        assertEquals(2, store.orders.size());
+        Store.Order made = store.orders.values().stream().filter(od -> od != old).findFirst().get();
+        assertEquals(146.0, made.payment, 0.001);
+        assertEquals(1, user.cart.size());
+        assertEquals(1011, user.cart.get(0).sizeId);
+    }
+
+    @Test
+    public void buyNowMakesTheOrderOfTheSpecAndOpensThePayScreen() {
+        addAddress();
+        EditOrderNormalActivity screen = Robolectric.buildActivity(EditOrderNormalActivity.class, new Intent()
+                .putExtra("sid", 1).putExtra("pid", "102").putExtra("pro_size_id", "1021").putExtra("roomid", 0)
+                .putExtra("num", 2).putExtra("activityId", 0).putExtra("channel", "").putExtra("inteId", 0)).setup().get();
+        Intent pay = submit(screen);
+        assertEquals("实付款：￥ 84.00", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
+        assertEquals(1, pay.getIntExtra("flag", 0));
+        Store.Order od = store.orders.get(pay.getStringExtra("orderNo"));
+        assertEquals(84.0, od.payment, 0.001);
+        assertEquals(2, od.lines.get(0).get("count").getAsInt());
+        assertEquals("张三", od.address.get("contact").getAsString());
+    }
+
+    @Test
+    public void redeemingWithPointsTakesThemAndListsTheOrder() {
+        addAddress();
+        EditOrderIntegralActivity screen = Robolectric.buildActivity(EditOrderIntegralActivity.class, new Intent()
+                .putExtra("sid", 1).putExtra("pid", "103").putExtra("pro_size_id", "1031").putExtra("roomid", 0)
+                .putExtra("num", 1).putExtra("activityId", 0).putExtra("channel", "").putExtra("inteId", 0)).setup().get();
+        TextView pay = screen.findViewById(R.id.payTv);
+        TestServer.await(() -> pay.getText().length() > 0);
+        assertEquals("128.0消费券", pay.getText().toString());
+        screen.findViewById(R.id.order_commit).performClick();
+        assertEquals(MyOrderActivity.class.getName(), started().getComponent().getClassName());
+        Store.Order od = store.orders.values().iterator().next();
+        assertEquals(2, od.type);
+        assertEquals(1, od.state);
+        assertEquals(800 - 128, user.integral);
+    }
+
+    @Test
+    public void redeemingWithTooFewVouchersIsRefused() {
+        addAddress();
+        EditOrderIntegralActivity screen = Robolectric.buildActivity(EditOrderIntegralActivity.class, new Intent()
+                .putExtra("flag", 1).putExtra("sid", 1).putExtra("pid", "103").putExtra("pro_size_id", "1031")
+                .putExtra("num", 1).putExtra("channel", "")).setup().get();
+        TextView pay = screen.findViewById(R.id.payTv);
+        TestServer.await(() -> pay.getText().length() > 0);
+        screen.findViewById(R.id.order_commit).performClick();
+        TestServer.await(() -> "金券不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(store.orders.isEmpty());
+        assertEquals(50, user.voucher);
+    }
+}
