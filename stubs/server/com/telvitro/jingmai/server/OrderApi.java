@@ -647,7 +647,7 @@ public final class OrderApi {
             if (a == null) throw refuse("地址不存在");
             u.addresses.remove(a);
             if (a.get("isDefault").getAsBoolean() && !u.addresses.isEmpty()) u.addresses.get(0).addProperty("isDefault", true);
-            return null;
+            return o("did", integer(a, "id")); // a GET reply with no data never reaches the screen
         }, "/api/ProductOrder/DelUserAddress");
         srv.route(r -> o("resultProvince", regions(s.arr("regions"))), "/api/ProductOrder/GetMorenAddress");
         srv.route(r -> {
