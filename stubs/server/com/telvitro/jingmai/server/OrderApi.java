@@ -118,6 +118,16 @@ public final class OrderApi {
         }
     }
 
+    /** Pays the order from the user's balance. */
+    public static void payByBalance(Store s, Order od) {
+        User u = s.users.get(od.userId);
+        if (od.state != 0) throw refuse("订单状态不可支付");
+        if (u.balance + 1e-9 < od.payment) throw refuse("余额不足");
+        u.balance -= od.payment;
+        s.ledger(u, "balance", "订单支付", -od.payment);
+        paid(od, "余额支付");
+    }
+
     static void paid(Order od, String method) {
         od.state = 1;
         od.payMethod = method;
@@ -796,7 +806,7 @@ public final class OrderApi {
     /** A new unpaid order of the user, as a buy-now makes it, for specs given as (size id, count) pairs; for tests. */
     public static Order place(Store s, int userId, int... sizeAndCount) {
         User u = s.users.get(userId);
-        if (u.addresses.isEmpty()) u.addresses.add(o("id", s.newId(), "contact", u.nick, "mobile", u.phone, "province", "浙江省", "city", "杭州市", "town", "西湖区", "address", "文三路1号", "isDefault", 1));
+        if (u.addresses.isEmpty()) u.addresses.add(o("id", s.newId(), "contact", u.nick, "mobile", u.phone, "province", "浙江省", "city", "杭州市", "town", "西湖区", "address", "文三路1号", "isDefault", true));
         Order od = newOrder(s, u, integer(s.goodsOfSize(sizeAndCount[0]), "shopId"), defaultAddress(u), "");
         for (int i = 0; i < sizeAndCount.length; i += 2) {
             JsonObject g = s.goodsOfSize(sizeAndCount[i]);
