@@ -64,7 +64,7 @@ public final class OrderApi {
     }
 
     static JsonObject defaultAddress(User u) {
-        for (JsonObject a : u.addresses) if (integer(a, "isDefault") == 1) return a;
+        for (JsonObject a : u.addresses) if (a.get("isDefault").getAsBoolean()) return a;
         return u.addresses.isEmpty() ? null : u.addresses.get(0);
     }
 
@@ -352,6 +352,23 @@ public final class OrderApi {
         srv.route(r -> {
             User u = r.user();
             JsonObject addr = r.i(0, "did") > 0 ? address(u, r.i(0, "did")) : defaultAddress(u);
+            if (r.has("orderNo")) {
+                // "buy again": the order's goods become the cart's only ticked lines
+                List<Order> again = group(s, r.s("orderNo"), u);
+                for (CartLine c : u.cart) c.checked = false;
+                for (Order od : again) for (JsonObject l : od.lines) {
+                    int size = Integer.parseInt(str(l, "productSizeID"));
+                    CartLine line = u.cart.stream().filter(c -> c.sizeId == size).findFirst().orElse(null);
+                    if (line == null) {
+                        line = new CartLine();
+                        line.id = s.newId();
+                        line.sizeId = size;
+                        u.cart.add(line);
+                    }
+                    line.count = integer(l, "count");
+                    line.checked = true;
+                }
+            }
             Map<Integer, JsonArray> byShop = new LinkedHashMap<>();
             double total = 0, fees = 0;
             int n = 0;
@@ -447,7 +464,7 @@ public final class OrderApi {
             JsonObject spec = Store.specOrFirst(g, r.i(0, "productSizeId", "pro_size_id"));
             int n = r.i(1, "buyCount", "num");
             boolean voucher = r.path.toLowerCase().contains("voucher");
-            int cost = integer(g, "integral") * n;
+            int cost = (int) Math.round(num(spec, "price") * n); // the price the app shows, in points or vouchers
             if (voucher ? u.voucher < cost : u.integral < cost) throw refuse(voucher ? "金券不足" : "积分不足");
             Order od = newOrder(s, u, integer(g, "shopId"), addr, r.s("remark", "Remark"));
             od.type = 2;
@@ -463,19 +480,10 @@ public final class OrderApi {
         srv.route(redeem, "/api/ProductOrder/RedeemOrderCreate", "/api/ProductOrder/VouchersOrderCreate", "/order/Order/DirectlyCreateOrderIntegral");
 
         // ---- payment ----
-        srv.route(r -> o("quickIsShow", true, "wxIsShow", true, "aliIsShow", true, "balanceIsShow", true,
-                "quickPay", o("iconIsShow", true, "quickIsShow", true), "wxPay", o("iconIsShow", true, "wxIsShow", true),
-                "aliPay", o("iconIsShow", true, "aliIsShow", true), "balance", money(r.user().balance)), "/api/ProductOrder/PayMethod");
-        srv.route(r -> {
-            User u = r.user();
-            List<Order> l = group(s, r.s("OrderNo", "orderNo"), u);
-            double sum = 0;
-            for (Order od : l) if (od.state == 0) sum += od.payment;
-            if (sum <= 0) throw refuse("订单状态不可支付");
-            if (u.balance + 1e-9 < sum) throw refuse("余额不足");
-            for (Order od : l) if (od.state == 0) payByBalance(s, od);
-            return o("orderNo", r.s("OrderNo", "orderNo"), "payPrice", money(sum), "balance", money(u.balance));
-        }, "/api/ProductOrder/BalancePay");
+        // no bank-card (quick pay) channel behind this backend: only WeChat and Alipay are offered
+        srv.route(r -> o("quickIsShow", false, "wxIsShow", true, "aliIsShow", true,
+                "quickPay", o("iconIsShow", false, "quickIsShow", false), "wxPay", o("iconIsShow", true, "wxIsShow", true),
+                "aliPay", o("iconIsShow", true, "aliIsShow", true)), "/api/ProductOrder/PayMethod");
         srv.route(r -> {
             User u = r.user();
             String no = r.s("OrderNo", "orderNo");
@@ -616,7 +624,7 @@ public final class OrderApi {
         srv.route(r -> r.user().addresses, "/api/ProductOrder/GetUserAllAddress", "/GetUserAddress");
         srv.route(r -> {
             JsonObject a = defaultAddress(r.user());
-            return a != null ? a : o("id", 0, "contact", "", "mobile", "", "province", "", "city", "", "town", "", "address", "", "isDefault", 0);
+            return a != null ? a : o("id", 0, "contact", "", "mobile", "", "province", "", "city", "", "town", "", "address", "", "isDefault", false);
         }, "/api/ProductOrder/GetUserAddress");
         srv.route(r -> {
             User u = r.user();
@@ -632,7 +640,7 @@ public final class OrderApi {
                 u.addresses.add(a);
             }
             boolean def = r.b("isDefault") || u.addresses.size() == 1;
-            if (def) for (JsonObject x : u.addresses) x.addProperty("isDefault", 0);
+            if (def) for (JsonObject x : u.addresses) x.addProperty("isDefault", false);
             a.addProperty("contact", name);
             a.addProperty("mobile", mobile);
             a.addProperty("province", r.s("province"));
@@ -640,7 +648,7 @@ public final class OrderApi {
             a.addProperty("town", r.s("town"));
             a.addProperty("areaInfo_ID", r.s("areaInfo_ID"));
             a.addProperty("address", r.s("address"));
-            a.addProperty("isDefault", def ? 1 : integer(a, "isDefault"));
+            a.addProperty("isDefault", def || a.has("isDefault") && a.get("isDefault").getAsBoolean());
             return null;
         }, "/api/ProductOrder/AddUpAddress");
         srv.route(r -> {
@@ -648,8 +656,8 @@ public final class OrderApi {
             JsonObject a = address(u, r.i(0, "did"));
             if (a == null) throw refuse("地址不存在");
             u.addresses.remove(a);
-            if (integer(a, "isDefault") == 1 && !u.addresses.isEmpty()) u.addresses.get(0).addProperty("isDefault", 1);
-            return null;
+            if (a.get("isDefault").getAsBoolean() && !u.addresses.isEmpty()) u.addresses.get(0).addProperty("isDefault", true);
+            return o("did", integer(a, "id")); // a GET reply with no data never reaches the screen
         }, "/api/ProductOrder/DelUserAddress");
         srv.route(r -> o("resultProvince", regions(s.arr("regions"))), "/api/ProductOrder/GetMorenAddress");
         srv.route(r -> {
@@ -798,7 +806,7 @@ public final class OrderApi {
     /** A new unpaid order of the user, as a buy-now makes it, for specs given as (size id, count) pairs; for tests. */
     public static Order place(Store s, int userId, int... sizeAndCount) {
         User u = s.users.get(userId);
-        if (u.addresses.isEmpty()) u.addresses.add(o("id", s.newId(), "contact", u.nick, "mobile", u.phone, "province", "浙江省", "city", "杭州市", "town", "西湖区", "address", "文三路1号", "isDefault", 1));
+        if (u.addresses.isEmpty()) u.addresses.add(o("id", s.newId(), "contact", u.nick, "mobile", u.phone, "province", "浙江省", "city", "杭州市", "town", "西湖区", "address", "文三路1号", "isDefault", true));
         Order od = newOrder(s, u, integer(s.goodsOfSize(sizeAndCount[0]), "shopId"), defaultAddress(u), "");
         for (int i = 0; i < sizeAndCount.length; i += 2) {
             JsonObject g = s.goodsOfSize(sizeAndCount[i]);
