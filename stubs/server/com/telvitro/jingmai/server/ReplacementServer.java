@@ -73,7 +73,6 @@ public final class ReplacementServer {
         store.server = this;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        http.createContext("/img/", this::image);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "replacement-server");
             t.setDaemon(true);
@@ -193,51 +192,20 @@ public final class ReplacementServer {
         }
         byte[] body;
         if (reply.raw != null) {
-            body = seedImagesHere(reply.raw).getBytes(StandardCharsets.UTF_8);
+            body = reply.raw.getBytes(StandardCharsets.UTF_8);
         } else {
             JsonObject env = new JsonObject();
             env.addProperty("code", reply.code);
             env.addProperty("msg", reply.msg);
             env.add("data", reply.data == null ? JsonNull.INSTANCE : GSON.toJsonTree(reply.data));
             env.addProperty("count", reply.count != null ? reply.count : countOf(reply.data));
-            body = seedImagesHere(GSON.toJson(env)).getBytes(StandardCharsets.UTF_8);
+            body = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
         }
-    }
-
-    /** The seed names its pictures on an image host; they are served by this server, as one plain placeholder. */
-    private String seedImagesHere(String json) {
-        return json.replace("https://img.example/", baseUrl() + "img/");
-    }
-
-    private void image(HttpExchange ex) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, PLACEHOLDER.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(PLACEHOLDER);
-        }
-    }
-
-    private static final byte[] PLACEHOLDER = placeholder();
-
-    private static byte[] placeholder() {
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 8; x++) {
-            for (int y = 0; y < 8; y++) {
-                picture.setRGB(x, y, 0x9E9E9E);
-            }
-        }
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(picture, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 
     private static int countOf(Object data) {
