@@ -37,7 +37,7 @@ final class AccountApi {
         return o("access_token", token, "token_type", "Bearer", "expires_in", 604800, "refresh_token", token,
                 "loginStatus", 1, "userId", u.id, "userCode", u.code, "nickName", u.nick, "headUrl", u.head,
                 "userPhone", u.phone, "jpUserLevel", u.level, "jpIsPartner", 0, "jpIsLiveHall", 0, "isSynchronize", 0,
-                "userData", u.userData, "certificationtype", "0", "realName", u.aliName, "description", "",
+                "userData", u.userData, "certificationtype", u.certified ? "1" : "0", "realName", u.aliName, "description", "",
                 "aliPayAccount", u.aliAccount, "openId", u.wxOpenId, "isBindAli", !u.aliAccount.isEmpty(),
                 "bindAli", !u.aliAccount.isEmpty(), "isBindWx", !u.wxOpenId.isEmpty(), "showGuide", u.showGuide);
     }

@@ -590,24 +590,40 @@ final class LiveApi {
         // ---- anchor tools and showcase ----
         srv.route(r -> {
             User u = r.user();
+            if (u.certified) throw refuse("已认证");
+            if (r.s("realName").isEmpty()) throw refuse("请填写真实姓名");
+            if (!r.s("idCard").matches("\\d{17}[\\dX]")) throw refuse("请填写正确的身份证号");
+            u.certified = true;
+            return null;
+        }, "/broadcast/Certification");
+        srv.route(r -> {
+            User u = r.user();
+            if (!u.certified) throw refuse("请先完成主播认证");
             if (r.s("name").isEmpty()) throw refuse("请填写直播标题");
-            JsonObject rm = myRoom(s, u);
-            if (rm == null) {
-                int id = s.newId();
-                rm = o("id", id, "anchorId", u.id, "chatId", "room" + id, "live", 0, "goods", new JsonArray(), "praise", 0);
-                s.rooms.put(id, rm);
-            }
+            JsonObject rm = anchorRoom(s, u);
+            if (integer(rm, "live") == 1) throw refuse("正在直播中");
             rm.addProperty("name", r.s("name"));
             rm.addProperty("cover", r.s("imgurl"));
             rm.addProperty("classify", r.s("classifyname"));
             rm.addProperty("content", r.s("content"));
+            rm.addProperty("address", r.s("address"));
             return ok(roomJson(s, rm));
         }, "/broadcast/CreateRoomInfo");
         srv.route(r -> {
             User u = r.user();
             JsonObject rm = myRoom(s, u);
-            if (rm == null) throw refuse("请先创建直播间");
-            rm.addProperty("live", 1);
+            if (rm == null || str(rm, "name").isEmpty()) throw refuse("请先创建直播间");
+            if (integer(rm, "live") != 1) {
+                int fans = 0;
+                for (User x : s.users.values()) if (x.follows.contains(u.id)) fans++;
+                rm.addProperty("live", 1);
+                rm.addProperty("playStart", System.currentTimeMillis());
+                rm.addProperty("startTime", Store.now());
+                rm.addProperty("startCoins", u.coins);
+                rm.addProperty("startFans", fans);
+                rm.addProperty("startPraise", integer(rm, "praise"));
+                s.roomViewers.put(integer(rm, "id"), new HashSet<>());
+            }
             JsonObject j = roomJson(s, rm);
             j.addProperty("livePushUrl", "rtmp://push.example/live/s" + integer(rm, "id"));
             return j;
@@ -616,11 +632,121 @@ final class LiveApi {
             User u = r.user();
             JsonObject rm = room(s, r);
             if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
+            if (integer(rm, "live") != 1) throw refuse("直播已结束");
             rm.addProperty("live", 0);
+            int fans = 0;
+            for (User x : s.users.values()) if (x.follows.contains(u.id)) fans++;
+            long secs = (System.currentTimeMillis() - rm.get("playStart").getAsLong()) / 1000;
             Set<Integer> v = s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>());
-            return ok(o("roomId", integer(rm, "id"), "roomName", str(rm, "name"), "anchorUserId", u.id, "playStartTime", "", "playEndtime", Store.now(),
-                    "liveDurationTime", "", "coins", 0, "viewUserCount", v.size(), "newFansCount", 0, "sendGiftUserCount", 0, "thumbUpCount", integer(rm, "praise")));
+            return ok(o("roomId", integer(rm, "id"), "roomName", str(rm, "name"), "anchorUserId", u.id, "playStartTime", str(rm, "startTime"), "playEndtime", Store.now(),
+                    "liveDurationTime", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60), "coins", u.coins - integer(rm, "startCoins"),
+                    "viewUserCount", v.size(), "newFansCount", Math.max(0, fans - integer(rm, "startFans")), "sendGiftUserCount", 0,
+                    "thumbUpCount", integer(rm, "praise") - integer(rm, "startPraise")));
         }, "/broadcast/FinishLivePlay");
+        srv.route(r -> {
+            User a = r.has("anchorid") ? s.users.get(r.i(0, "anchorid")) : r.userOrNull();
+            JsonObject rm = a == null ? null : myRoom(s, a);
+            return o("anchorUserNickHeading", a == null ? "" : a.head, "anchorUserNickName", a == null ? "" : a.nick, "roomIntroduce", rm == null ? "" : str(rm, "introduce"),
+                    "roomIntroduceEnable", rm != null && integer(rm, "introduceEnable") == 1, "videoEnable", rm != null && integer(rm, "videoEnable") == 1);
+        }, "/broadcast/GetOriRoomConfig", "/broadcast/GetLiveRoomConfig");
+        srv.route(r -> {
+            User u = r.user();
+            JsonElement items = r.el("modifiedItems");
+            if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) throw refuse("没有要修改的设置");
+            JsonObject rm = anchorRoom(s, u);
+            for (JsonElement e : items.getAsJsonArray()) {
+                String k = e.getAsString();
+                if (k.equals("roomIntroduce")) {
+                    rm.addProperty("introduce", r.s("roomIntroduce"));
+                    rm.addProperty("introduceEnable", r.b("roomIntroduceEnable") ? 1 : 0);
+                } else if (k.equals("liveNotice")) {
+                    u.notice = r.b("liveNoticeEnable") ? r.s("liveNotice") : "";
+                } else if (k.equals("videoEnable")) {
+                    rm.addProperty("videoEnable", r.b("videoEnable") ? 1 : 0);
+                } else throw refuse("未知设置 " + k);
+            }
+            return null;
+        }, "/broadcast/EditRoomConfig");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = room(s, r);
+            if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
+            String goods = rm.getAsJsonArray("goods").toString();
+            List<JsonObject> l = new ArrayList<>();
+            List<Integer> ids = new ArrayList<>();
+            if (r.i(1, "typeid") == 1) rm.getAsJsonArray("goods").forEach(e -> ids.add(e.getAsInt()));
+            else for (int id : u.library) if (!goods.matches(".*\\b" + id + "\\b.*")) ids.add(id);
+            for (int id : ids) {
+                JsonObject c = MallApi.card(s, s.goodsOf(id));
+                c.addProperty("goodid", id);
+                c.addProperty("isExplain", integer(rm, "explain") == id ? 1 : 0);
+                c.addProperty("goodSort", String.valueOf(l.size() + 1));
+                c.addProperty("roomid", integer(rm, "id"));
+                c.addProperty("anchorid", u.id);
+                c.addProperty("statustype", r.i(1, "typeid"));
+                l.add(c);
+            }
+            return ok(MallApi.page(l, r.page(), r.pageSize(20)), l.size());
+        }, "/broadcast/GetAnchorLibraries");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = room(s, r);
+            if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
+            int who = r.i(0, "userid");
+            if (!s.users.containsKey(who) || who == u.id) throw refuse("用户不存在");
+            String key = r.path.toLowerCase().contains("ban") ? "banned" : "muted";
+            if (!rm.has(key)) rm.add(key, new JsonArray());
+            JsonArray set = rm.getAsJsonArray(key);
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(who);
+            set.remove(id);
+            if (r.b("forbid")) set.add(id);
+            if (key.equals("banned") && r.b("forbid")) s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()).remove(who);
+            return null;
+        }, "/broadcast/UserForbidOrRelieve", "/broadcast/UserBan");
+        srv.route(r -> {
+            User u = r.user();
+            JsonObject rm = myRoom(s, u);
+            if (rm == null || !str(rm, "chatId").equals(r.s("chatId"))) throw refuse("不是你的直播间");
+            int who = r.i(0, "uid");
+            if (!s.users.containsKey(who) || who == u.id) throw refuse("用户不存在");
+            String key = r.i(0, "assisterTypeid") == 2 ? "helpers" : "managers";
+            if (!rm.has(key)) rm.add(key, new JsonArray());
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(who);
+            rm.getAsJsonArray(key).remove(id);
+            if (r.path.endsWith("add")) rm.getAsJsonArray(key).add(id);
+            return null;
+        }, "/broadcast/assister/add", "/broadcast/assister/delete");
+        srv.route(r -> {
+            User u = r.user();
+            String name = r.s("teamName");
+            if (r.i(0, "fansTeamId", "anchorId") != u.id) throw refuse("不是你的粉丝团");
+            if (name.isEmpty() || name.length() > 3) throw refuse("粉丝团名称为1-3个字");
+            u.teamNameReview = name;
+            return null;
+        }, "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId");
+        srv.route(r -> {
+            User u = r.user();
+            int team = r.i(0, "fansTeamId");
+            if (!s.fansTeams.getOrDefault(team, new HashSet<>()).contains(u.id)) throw refuse("未加入该粉丝团");
+            if (r.b("isOpen")) u.lightOff.remove(team);
+            else u.lightOff.add(team);
+            return null;
+        }, "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp");
+        srv.route(r -> {
+            User u = r.user();
+            List<JsonObject> l = new ArrayList<>();
+            s.fansTeams.forEach((aid, fans) -> {
+                if (fans.contains(u.id)) l.add(o("fansTeamId", aid, "teamName", s.users.get(aid).nick + "团", "anchorName", s.users.get(aid).nick,
+                        "anchorHeadUrl", s.users.get(aid).head, "lvl", 1, "qmd", 0, "joinDays", 1, "openLightUp", u.lightOff.contains(aid) ? 0 : 1, "ct", Store.now()));
+            });
+            return MallApi.page(l, r.page(), r.pageSize(20));
+        }, "/api/FansTeam/GetJoinLiveFansTeamList");
+        srv.route(r -> {
+            User u = r.user();
+            if (r.s("content").isEmpty()) throw refuse("请填写反馈内容");
+            s.feedbacks.add(o("userId", u.id, "typeId", r.i(0, "typeId"), "subjectId", r.i(0, "subjectId"), "content", r.s("content")));
+            return null;
+        }, "/broadcast/AddFeedback");
         srv.route(r -> "rtmp://push.example/live/" + Long.toHexString(s.random.nextLong()), "/broadcast/RefreshPushUrl");
         srv.route(r -> {
             JsonArray tags = new JsonArray();
@@ -650,7 +776,10 @@ final class LiveApi {
             JsonObject rm = room(s, r);
             if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
             JsonArray goods = rm.getAsJsonArray("goods");
-            for (int id : MallApi.ids(r, "ids")) if (s.goodsOf(id) != null && !goods.toString().matches(".*\\b" + id + "\\b.*")) goods.add(id);
+            List<Integer> ids = MallApi.ids(r, "ids");
+            if (ids.isEmpty()) throw refuse("请选择商品");
+            if (!u.library.containsAll(ids)) throw refuse("商品不在选品库");
+            for (int id : ids) if (!goods.toString().matches(".*\\b" + id + "\\b.*")) goods.add(id);
             return info(true);
         }, "/broadcast/addlibrary");
         srv.route(r -> {
@@ -825,6 +954,16 @@ final class LiveApi {
         JsonObject v = s.videos.get(r.i(0, "trendsid", "trendsId"));
         if (v == null || v.has("hidden")) throw refuse("视频不存在");
         return v;
+    }
+
+    static JsonObject anchorRoom(Store s, User u) {
+        JsonObject rm = myRoom(s, u);
+        if (rm == null) {
+            int id = s.newId();
+            rm = o("id", id, "anchorId", u.id, "chatId", "room" + id, "live", 0, "goods", new JsonArray(), "praise", 0, "name", "");
+            s.rooms.put(id, rm);
+        }
+        return rm;
     }
 
     static JsonObject myRoom(Store s, User u) {

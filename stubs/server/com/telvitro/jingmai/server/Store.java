@@ -34,6 +34,10 @@ public final class Store {
         public String birthday = "", province = "", city = "", town = "", label = "", bg = "", notice = "";
         public String aliAccount = "", aliName = "", wxOpenId = "", wxUnionId = "";
         public boolean showGuide;
+        /** Anchor real-name certification; fans-team name waiting for review; fans teams whose badge light is off. */
+        public boolean certified;
+        public String teamNameReview = "";
+        public final Set<Integer> lightOff = new LinkedHashSet<>();
         public final Set<Integer> follows = new LinkedHashSet<>();
         public final Set<Integer> goodsCollect = new LinkedHashSet<>();
         public final Set<Integer> shopCollect = new LinkedHashSet<>();
@@ -89,6 +93,7 @@ public final class Store {
     public final List<JsonObject> uploads = new ArrayList<>();
     public final List<JsonObject> comments = new ArrayList<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> feedbacks = new ArrayList<>();
     public final Map<String, JsonObject> coinOrders = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomViewers = new HashMap<>();
     public final Map<Integer, Set<Integer>> fansTeams = new HashMap<>();

@@ -87,6 +87,8 @@ public class RoomBottomMenuView extends Dialog {
         });
 
         findViewById(R.id.v_share).setOnClickListener(view -> {
+            dismiss();
+            mOnClickListener.shareClick();
         });
 
         vRoomIntroduce.setOnClickListener(new View.OnClickListener() {
