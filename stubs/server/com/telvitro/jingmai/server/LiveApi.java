@@ -720,7 +720,7 @@ final class LiveApi {
             User u = r.user();
             String name = r.s("teamName");
             if (r.i(0, "fansTeamId", "anchorId") != u.id) throw refuse("不是你的粉丝团");
-            if (name.isEmpty() || name.length() > 3) throw refuse("粉丝团名称为1-3个字");
+            if (name.isEmpty()) throw refuse("请输入粉丝团名称");
             u.teamNameReview = name;
             return null;
         }, "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId");

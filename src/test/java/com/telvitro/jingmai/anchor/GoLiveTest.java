@@ -29,12 +29,14 @@ import com.telvitro.jingmai.ui.live.ui.stream.StreamOverActivity;
 import com.telvitro.jingmai.ui.live.ui.stream.StreamTxActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,9 +70,28 @@ public class GoLiveTest {
     }
 
     /** Opens the broadcast screen, titles the live and starts it; returns once the live layout shows. */
+    static final java.util.List<ActivityController<StreamTxActivity>> OPEN = new java.util.ArrayList<>();
+
+    /** The broadcast screen as the go-live button opens it; destroyed after the test, as it leaves the (static) EventBus then. */
+    static StreamTxActivity open() {
+        ActivityController<StreamTxActivity> c = Robolectric.buildActivity(StreamTxActivity.class).setup();
+        OPEN.add(c);
+        return c.get();
+    }
+
+    @After
+    public void closeAll() {
+        close();
+    }
+
+    static void close() {
+        for (ActivityController<StreamTxActivity> c : OPEN) c.pause().stop().destroy();
+        OPEN.clear();
+    }
+
     static StreamTxActivity goLive(TestServer backend, String title) {
         backend.server.store().users.get(1).certified = true;
-        StreamTxActivity s = Robolectric.buildActivity(StreamTxActivity.class).setup().get();
+        StreamTxActivity s = open();
         ((EditText) s.findViewById(R.id.titleTv)).setText(title);
         s.findViewById(R.id.startLive).performClick();
         TestServer.await(() -> binding(s).prepareRl.getVisibility() == View.GONE);
@@ -131,7 +152,7 @@ public class GoLiveTest {
         logInAs(backend, 1);
         Store store = backend.server.store();
         store.users.get(1).certified = true;
-        StreamTxActivity s = Robolectric.buildActivity(StreamTxActivity.class).setup().get();
+        StreamTxActivity s = open();
         s.findViewById(R.id.cover).performClick();
         File photo = File.createTempFile("cover", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -166,7 +187,7 @@ public class GoLiveTest {
     @Test
     public void noTitleNoLive() {
         logInAs(backend, 1);
-        StreamTxActivity s = Robolectric.buildActivity(StreamTxActivity.class).setup().get();
+        StreamTxActivity s = open();
         s.findViewById(R.id.startLive).performClick();
         assertEquals(s.getString(R.string.input_title_please), ShadowToast.getTextOfLatestToast());
     }

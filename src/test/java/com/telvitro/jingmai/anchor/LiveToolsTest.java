@@ -1,0 +1,162 @@
+package com.telvitro.jingmai.anchor;
+
+import static com.telvitro.jingmai.anchor.GoLiveTest.goLive;
+import static com.telvitro.jingmai.anchor.GoLiveTest.logInAs;
+import static com.telvitro.jingmai.anchor.GoLiveTest.popup;
+import static com.telvitro.jingmai.anchor.GoLiveTest.roomOf;
+import static com.telvitro.jingmai.anchor.GoLiveTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.live.ui.chooseGoods.ChooseGoodsActivity;
+import com.telvitro.jingmai.ui.live.ui.stream.StreamTxActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The anchor's tools while live: goods, product library, room intro and gift wall, viewers, fans team. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveToolsTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    Store store;
+
+    @Before
+    public void logIn() {
+        logInAs(backend, 1);
+        store = backend.server.store();
+    }
+
+    @After
+    public void closeAll() {
+        GoLiveTest.close();
+    }
+
+    static int rows(RecyclerView list, int n) {
+        TestServer.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter().getItemCount() == n;
+        });
+        return n;
+    }
+
+    static Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void goodsGoUpAreExplainedAndComeDown() {
+        store.users.get(1).library.add(101);
+        store.users.get(1).library.add(102);
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        JsonObject room = roomOf(store, 1);
+        s.findViewById(R.id.redPkg).performClick();
+        Dialog goods = dialog();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) goods.findViewById(R.id.tab)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView unlisted = goods.findViewById(R.id.addRecyclerView);
+        rows(unlisted, 2);
+        unlisted.getChildAt(0).findViewById(R.id.operateTv).performClick();
+        rows(unlisted, 1);
+        assertEquals("[101]", room.get("goods").toString());
+
+        tabs.getChildAt(0).performClick();
+        RecyclerView listed = goods.findViewById(R.id.delRecyclerView);
+        rows(listed, 1);
+        listed.getChildAt(0).findViewById(R.id.explainTv).performClick();
+        TestServer.await(() -> room.has("explain") && room.get("explain").getAsInt() == 101);
+        rows(listed, 1);
+        listed.getChildAt(0).findViewById(R.id.operateTv).performClick();
+        rows(listed, 0);
+        assertEquals("[]", room.get("goods").toString());
+    }
+
+    @Test
+    public void chosenGoodsJoinTheLibrary() {
+        StreamTxActivity s = GoLiveTest.open();
+        s.findViewById(R.id.chooseGoods).performClick();
+        ChooseGoodsActivity choose = Robolectric.buildActivity(ChooseGoodsActivity.class, started(ChooseGoodsActivity.class)).setup().get();
+        choose.findViewById(R.id.sureTv).performClick();
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = choose.findViewById(R.id.recyclerView);
+        rows(list, 12);
+        list.getChildAt(0).performClick();
+        list.getChildAt(2).performClick();
+        choose.findViewById(R.id.sureTv).performClick();
+        TestServer.await(choose::isFinishing);
+        assertEquals("[101, 103]", store.users.get(1).library.toString());
+    }
+
+    @Test
+    public void introGoesToTheServerAndGiftWallHides() {
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        s.findViewById(R.id.showMenu).performClick();
+        dialog().findViewById(R.id.v_roomIntroduce).performClick();
+        View intro = popup();
+        ((EditText) intro.findViewById(R.id.et_present)).setText("每晚八点零食上新");
+        ((Switch) intro.findViewById(R.id.sw_present)).setChecked(true);
+        intro.findViewById(R.id.tv_sure).performClick();
+        JsonObject room = roomOf(store, 1);
+        TestServer.await(() -> room.has("introduce"));
+        assertEquals("每晚八点零食上新", room.get("introduce").getAsString());
+        assertEquals(1, room.get("introduceEnable").getAsInt());
+
+        s.findViewById(R.id.showMenu).performClick();
+        dialog().findViewById(R.id.v_setting).performClick();
+        ((Switch) popup().findViewById(R.id.sw_gift)).setChecked(false);
+        assertEquals(View.INVISIBLE, s.findViewById(R.id.llgiftcontent).getVisibility());
+    }
+
+    @Test
+    public void viewersListShowsWhoIsIn() {
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        store.roomViewers.get(roomOf(store, 1).get("id").getAsInt()).add(3);
+        s.findViewById(R.id.v_room_user).performClick();
+        TestServer.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView viewers = popup().findViewById(R.id.recyclerView);
+        rows(viewers, 1);
+        assertTrue(s.findViewById(R.id.iv_room_user1).isShown());
+    }
+
+    @Test
+    public void fansTeamMembersAndRename() {
+        store.fansTeams.computeIfAbsent(1, k -> new java.util.HashSet<>()).add(2);
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        s.findViewById(R.id.fansTeamImg).performClick();
+        Dialog members = dialog();
+        rows(members.findViewById(R.id.recycleView), 1);
+        members.findViewById(R.id.editTeamNameTv).performClick();
+        dialog().findViewById(R.id.sureTv).performClick();
+        Dialog edit = dialog();
+        ((EditText) edit.findViewById(R.id.fansNameEt)).setText("鲸团");
+        edit.findViewById(R.id.sureTv).performClick();
+        TestServer.await(() -> "鲸团".equals(store.users.get(1).teamNameReview));
+        assertEquals("已提交待审核", ShadowToast.getTextOfLatestToast());
+    }
+}
