@@ -728,8 +728,9 @@ final class LiveApi {
             User u = r.user();
             int team = r.i(0, "fansTeamId");
             if (!s.fansTeams.getOrDefault(team, new HashSet<>()).contains(u.id)) throw refuse("未加入该粉丝团");
-            if (r.b("isOpen")) u.lightOff.remove(team);
-            else u.lightOff.add(team);
+            // isOpen is the badge's state as the list showed it: a lit badge goes dark, a dark one lights up.
+            if (r.b("isOpen")) u.lightOff.add(team);
+            else u.lightOff.remove(team);
             return null;
         }, "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp");
         srv.route(r -> {
