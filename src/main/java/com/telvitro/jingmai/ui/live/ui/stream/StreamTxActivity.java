@@ -1537,7 +1537,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
             chatMessageBean.setFansBrand(me);
             chatMessageBean.setFansBrandRank(model.getRank(userId));
             chatMessageBean.setFansLevel(fansLv);
-            chatMessageBean.setFansTeamName(fansTeamBean.teamName);
+            chatMessageBean.setFansTeamName(fansTeamBean == null ? null : fansTeamBean.teamName);
 
             if (me.equals("小助理")) {
                 binding.assistantTv.setVisibility(View.VISIBLE);
