@@ -690,34 +690,6 @@ final class LiveApi {
         }, "/broadcast/GetAnchorLibraries");
         srv.route(r -> {
             User u = r.user();
-            JsonObject rm = room(s, r);
-            if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
-            int who = r.i(0, "userid");
-            if (!s.users.containsKey(who) || who == u.id) throw refuse("用户不存在");
-            String key = r.path.toLowerCase().contains("ban") ? "banned" : "muted";
-            if (!rm.has(key)) rm.add(key, new JsonArray());
-            JsonArray set = rm.getAsJsonArray(key);
-            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(who);
-            set.remove(id);
-            if (r.b("forbid")) set.add(id);
-            if (key.equals("banned") && r.b("forbid")) s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()).remove(who);
-            return null;
-        }, "/broadcast/UserForbidOrRelieve", "/broadcast/UserBan");
-        srv.route(r -> {
-            User u = r.user();
-            JsonObject rm = myRoom(s, u);
-            if (rm == null || !str(rm, "chatId").equals(r.s("chatId"))) throw refuse("不是你的直播间");
-            int who = r.i(0, "uid");
-            if (!s.users.containsKey(who) || who == u.id) throw refuse("用户不存在");
-            String key = r.i(0, "assisterTypeid") == 2 ? "helpers" : "managers";
-            if (!rm.has(key)) rm.add(key, new JsonArray());
-            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(who);
-            rm.getAsJsonArray(key).remove(id);
-            if (r.path.endsWith("add")) rm.getAsJsonArray(key).add(id);
-            return null;
-        }, "/broadcast/assister/add", "/broadcast/assister/delete");
-        srv.route(r -> {
-            User u = r.user();
             String name = r.s("teamName");
             if (r.i(0, "fansTeamId", "anchorId") != u.id) throw refuse("不是你的粉丝团");
             if (name.isEmpty()) throw refuse("请输入粉丝团名称");
