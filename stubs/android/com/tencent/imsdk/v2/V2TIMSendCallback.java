@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK: no IM service yet, calls report "not available" (listeners are kept for a later relay).
+// Stand-in for the Tencent IM SDK: group messages relayed through the replacement backend (see V2TIMManager).
 package com.tencent.imsdk.v2;
 
 public interface V2TIMSendCallback<T> {

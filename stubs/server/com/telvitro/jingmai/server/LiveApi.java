@@ -37,6 +37,29 @@ final class LiveApi {
         return s.users.get(integer(rm, "anchorId"));
     }
 
+    /** Whether the user is on one of the room's lists: admins, helpers, forbidden (muted), banned (kicked). */
+    static boolean in(JsonObject rm, String list, int userId) {
+        return rm.has(list) && rm.getAsJsonArray(list).contains(new com.google.gson.JsonPrimitive(userId));
+    }
+
+    static void mark(JsonObject rm, String list, int userId, boolean on) {
+        if (!rm.has(list)) rm.add(list, new JsonArray());
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(userId);
+        rm.getAsJsonArray(list).remove(id);
+        if (on) rm.getAsJsonArray(list).add(id);
+    }
+
+    /** The room named by roomId or chatId, when the caller is its anchor (or, unless anchorOnly, one of its admins). */
+    static JsonObject managed(Store s, Req r, boolean anchorOnly) {
+        User u = r.user();
+        JsonObject rm = s.rooms.get(r.i(0, "roomId"));
+        if (rm == null) rm = ImApi.roomOf(s, r.s("chatId"));
+        if (rm == null) rm = s.rooms.get(r.i(0, "chatId"));
+        if (rm == null) throw refuse("直播间不存在");
+        if (integer(rm, "anchorId") != u.id && (anchorOnly || !in(rm, "admins", u.id))) throw refuse("您没有管理权限");
+        return rm;
+    }
+
     static JsonObject roomJson(Store s, JsonObject rm) {
         User a = anchor(s, rm);
         int id = integer(rm, "id");
@@ -102,9 +125,10 @@ final class LiveApi {
             JsonObject rm = room(s, r);
             int anchorId = integer(rm, "anchorId");
             Set<Integer> fans = s.fansTeams.getOrDefault(anchorId, new HashSet<>());
-            return o("isRoomBan", 0, "userCoins", u.coins, "isFollow", u.follows.contains(anchorId) ? 1 : 0, "isJoinFansTeam", fans.contains(u.id) ? 1 : 0,
+            return o("userCoins", u.coins, "isFollow", u.follows.contains(anchorId) ? 1 : 0, "isJoinFansTeam", fans.contains(u.id) ? 1 : 0,
                     "fansMedalType", 1, "fansLevel", fans.contains(u.id) ? 1 : 0, "fansTeamName", anchor(s, rm).nick + "团", "isOpenFanTeam", 1,
-                    "isAssiser", 0, "isSmallAssistant", 0, "isForbid", 0);
+                    "isAssiser", in(rm, "admins", u.id) ? 1 : 0, "isSmallAssistant", in(rm, "helpers", u.id) ? 1 : 0, "isForbid", in(rm, "forbidden", u.id) ? 1 : 0,
+                    "isRoomBan", in(rm, "banned", u.id) ? 1 : 0);
         }, "/broadcast/GetRoomCustomInfo");
         srv.route(r -> {
             User a = r.has("anchorid") ? s.users.get(r.i(0, "anchorid")) : r.userOrNull();
@@ -125,6 +149,7 @@ final class LiveApi {
         srv.route(r -> {
             JsonObject rm = room(s, r);
             rm.addProperty("praise", integer(rm, "praise") + 1);
+            ImApi.post(s, str(rm, "chatId"), "praiseCountByRoom", String.valueOf(integer(rm, "praise")));
             return info(String.valueOf(integer(rm, "praise")));
         }, "/broadcast/addRoomSupport");
         srv.route(r -> {
@@ -176,7 +201,7 @@ final class LiveApi {
         }, "/broadcast/addProductExplain");
         srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom", "/shortvideo/addUserViewVideo");
         srv.route(r -> info("im-" + r.user().id), "/broadcast/CreateUserChatToken");
-        srv.route(r -> raw(o("code", 0, "msg", "", "data", "sig-" + r.user().id)), "/broadcast/GetImUserSign");
+        srv.route(r -> raw(o("code", 0, "msg", "", "data", ImApi.sig(r.user().id))), "/broadcast/GetImUserSign");
         srv.route(r -> o("isAct", 0, "actName", "", "jumpType", 0, "jumpUrl", ""), "/api/UserActivity/LiveWindmillGet");
         srv.route(r -> o("giftFileUrl", "", "giftFileVersion", r.s("version"), "toUpdate", false), "/broadcast/GiftAnimateDownLoad");
         srv.route(r -> {
@@ -184,7 +209,35 @@ final class LiveApi {
             for (String w : new String[]{"脏话", "违禁"}) text = text.replace(w, "**");
             return raw(o("code", 0, "msg", "", "data", text));
         }, "/api/SensitiveWord/SensitiveWord");
-        srv.route(r -> raw(o("code", 0, "msg", "", "data", r.s("text").contains("**") ? "block" : "pass")), "/api/AliYunAudit/AuditText");
+        srv.route(r -> raw(r.s("text").contains("**") ? o("code", 0, "msg", "内容含有违规信息，发送失败", "data", "block") : o("code", 0, "msg", "", "data", "pass")), "/api/AliYunAudit/AuditText");
+
+        // ---- room moderation: the anchor or a room admin mutes and kicks; the anchor sets admins and assistants ----
+        srv.route(r -> {
+            JsonObject rm = managed(s, r, false);
+            User x = s.users.get(r.i(0, "userid"));
+            if (x == null) throw refuse("用户不存在");
+            if (x.id == integer(rm, "anchorId")) throw refuse("不能对主播操作");
+            boolean on = r.b("forbid");
+            mark(rm, r.path.toLowerCase().endsWith("userban") ? "banned" : "forbidden", x.id, on);
+            if (r.path.toLowerCase().endsWith("userban")) {
+                s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()).remove(x.id);
+                ImApi.group(s, str(rm, "chatId")).remove(String.valueOf(x.id));
+                ImApi.post(s, str(rm, "chatId"), "kickOut", String.valueOf(x.id));
+            } else {
+                ImApi.post(s, str(rm, "chatId"), on ? "userforbid" : "userforbidRelieve", String.valueOf(x.id));
+            }
+            return null;
+        }, "/broadcast/UserForbidOrRelieve", "/broadcast/UserBan");
+        srv.route(r -> {
+            JsonObject rm = managed(s, r, true);
+            User x = s.users.get(r.i(0, "uid"));
+            if (x == null) throw refuse("用户不存在");
+            int type = r.i(1, "assisterTypeid");
+            boolean add = r.path.toLowerCase().endsWith("add");
+            mark(rm, type == 2 ? "helpers" : "admins", x.id, add);
+            ImApi.post(s, str(rm, "chatId"), add ? "assisterOrManagerAdd" : "assisterOrManagerDelete", ReplacementServer.GSON.toJson(o("uid", String.valueOf(x.id), "assisterTypeid", type)));
+            return null;
+        }, "/broadcast/assister/add", "/broadcast/assister/delete");
 
         // ---- follow, profiles, blacklist ----
         srv.route(r -> {
@@ -217,9 +270,12 @@ final class LiveApi {
             if (a == null) throw refuse("用户不存在");
             int anchorId = r.i(0, "anchorid");
             boolean follow = me != null && me.follows.contains(a.id);
+            JsonObject rm = s.rooms.get(r.i(0, "roomid"));
+            int forbid = rm != null && in(rm, "forbidden", a.id) ? 1 : 0, fans = 0;
+            for (User x : s.users.values()) if (x.follows.contains(a.id)) fans++;
             return o("userid", a.id, "userId", a.id, "nickname", a.nick, "userNickName", a.nick, "username", a.nick, "headimg", a.head, "headImg", a.head,
-                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId) ? 1 : 0, "isforbid", 0, "userIsForbid", 0,
-                    "fansnum", 0, "userFansNumber", 0, "userFollowNumber", a.follows.size(), "supportnum", 0, "personalizedLabel", a.label, "userIntro", a.label,
+                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId) ? 1 : 0, "isforbid", forbid, "userIsForbid", forbid,
+                    "fansnum", fans, "userFansNumber", fans, "userFollowNumber", a.follows.size(), "supportnum", a.follows.size(), "personalizedLabel", a.label, "userIntro", a.label,
                     "isAssiser", 0, "assistant", 0, "smallAssistant", 0, "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
                     "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", 0);
         }, "/broadcast/GetSimpleUserInfo");
@@ -423,7 +479,7 @@ final class LiveApi {
             r.user();
             return null;
         }, "/api/FansTeam/ModfiyLiveFnasPeopleQmd", "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId", "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp",
-                "/broadcast/UserBan", "/broadcast/UserForbidOrRelieve", "/broadcast/assister/add", "/broadcast/assister/delete", "/broadcast/AddFeedback",
+                "/broadcast/AddFeedback",
                 "/broadcast/EditRoomConfig");
 
         // ---- auction ----
@@ -816,6 +872,10 @@ final class LiveApi {
                 JsonObject v = s.videos.get(r.i(0, "SubjectId"));
                 if (v == null) throw refuse("视频不存在");
                 v.addProperty("share", integer(v, "share") + 1);
+            } else if (r.i(0, "SubjectTypeId") == 20) {
+                JsonObject rm = s.rooms.get(r.i(0, "SubjectId"));
+                if (rm == null) throw refuse("直播间不存在");
+                rm.addProperty("share", integer(rm, "share") + 1);
             }
             return ok(null);
         }, "/broadcast/addShareRecord");

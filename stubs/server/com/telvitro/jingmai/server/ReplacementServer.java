@@ -84,6 +84,7 @@ public final class ReplacementServer {
         WalletApi.register(this);
         LiveApi.register(this);
         ChatApi.register(this);
+        ImApi.register(this);
     }
 
     public static ReplacementServer start(int port) {

@@ -92,6 +92,9 @@ public final class Store {
     public final Map<String, JsonObject> coinOrders = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomViewers = new HashMap<>();
     public final Map<Integer, Set<Integer>> fansTeams = new HashMap<>();
+    /** IM relay (ImApi): group id → member IM user id → message count at joining; the messages relayed, in order. */
+    public final Map<String, Map<String, Integer>> imGroups = new HashMap<>();
+    public final List<JsonObject> imMessages = new ArrayList<>();
     public final Map<String, Integer> passwordCodes = new HashMap<>();
     /** Push registration id of each user's device (JPush relation). */
     public final Map<Integer, String> pushRelations = new HashMap<>();

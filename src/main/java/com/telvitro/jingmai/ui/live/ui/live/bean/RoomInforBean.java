@@ -1,6 +1,9 @@
 package com.telvitro.jingmai.ui.live.ui.live.bean;
 
-public class RoomInforBean {
+import com.telvitro.jingmai.base.BaseBindingResponseLive;
+
+// Read through sendGetRequestLive, which parses the whole reply as this class and hands on its data.
+public class RoomInforBean extends BaseBindingResponseLive<RoomInforBean> {
 
     private int roomPraiseCount;
     private RoomdataBean roomdata;
