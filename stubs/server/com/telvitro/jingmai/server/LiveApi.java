@@ -274,10 +274,10 @@ final class LiveApi {
             int forbid = rm != null && in(rm, "forbidden", a.id) ? 1 : 0, fans = 0;
             for (User x : s.users.values()) if (x.follows.contains(a.id)) fans++;
             return o("userid", a.id, "userId", a.id, "nickname", a.nick, "userNickName", a.nick, "username", a.nick, "headimg", a.head, "headImg", a.head,
-                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId) ? 1 : 0, "isforbid", forbid, "userIsForbid", forbid,
+                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId), "isforbid", forbid == 1, "userIsForbid", forbid == 1,
                     "fansnum", fans, "userFansNumber", fans, "userFollowNumber", a.follows.size(), "supportnum", a.follows.size(), "personalizedLabel", a.label, "userIntro", a.label,
-                    "isAssiser", 0, "assistant", 0, "smallAssistant", 0, "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
-                    "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", 0);
+                    "isAssiser", rm != null && in(rm, "admins", a.id), "assistant", rm != null && in(rm, "admins", a.id), "smallAssistant", rm != null && in(rm, "helpers", a.id), "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
+                    "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", false);
         }, "/broadcast/GetSimpleUserInfo");
         srv.route(r -> {
             User u = r.user();

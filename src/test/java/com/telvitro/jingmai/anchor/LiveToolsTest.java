@@ -161,4 +161,60 @@ public class LiveToolsTest {
         TestServer.await(() -> "鲸团".equals(store.users.get(1).teamNameReview));
         assertEquals("已提交待审核", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A viewer's IM client: joins the room's chat group and sends one line through the relay. */
+    static void viewerSays(TestServer backend, int user, String chatId, String text) throws Exception {
+        String sig = "userId=" + user + "&userSig=sig-" + user + "&groupId=" + chatId;
+        im(backend, "joinGroup", sig);
+        String json = "{\"extrs\":\"chatMessage\",\"content\":\"" + text + "\",\"userInfo\":{\"userId\":\"" + user
+                + "\",\"userName\":\"" + backend.server.store().users.get(user).nick + "\",\"userAvatar\":\"\",\"extra\":\"\"}}";
+        im(backend, "sendMessage", sig + "&text=" + java.net.URLEncoder.encode(json, "UTF-8"));
+    }
+
+    static void im(TestServer backend, String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.server.baseUrl() + "v2tim/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"code\":0"));
+    }
+
+    static java.util.List<?> chat(StreamTxActivity s) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) s.findViewById(R.id.chatRecyclerview)).getAdapter()).getData();
+    }
+
+    @Test
+    public void anchorChatsWithTheRoom() throws Exception {
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        TestServer.await(() -> chat(s).size() == 2);
+        String chatId = roomOf(store, 1).get("chatId").getAsString();
+        viewerSays(backend, 2, chatId, "主播好");
+        TestServer.await(() -> chat(s).size() == 3);
+        assertEquals("主播好", ((com.telvitro.jingmai.ui.live.ui.live.bean.ChatMessageBean) chat(s).get(2)).getMessage());
+
+        s.findViewById(R.id.toChatEt).performClick();
+        Dialog input = dialog();
+        ((EditText) input.findViewById(R.id.messageEt)).setText("欢迎欢迎");
+        input.findViewById(R.id.send).performClick();
+        TestServer.await(() -> chat(s).size() == 4);
+        assertTrue(store.imMessages.get(store.imMessages.size() - 1).toString().contains("欢迎欢迎"));
+    }
+
+    @Test
+    public void viewerCardFollowsAndMutes() throws Exception {
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        TestServer.await(() -> chat(s).size() == 2);
+        JsonObject room = roomOf(store, 1);
+        viewerSays(backend, 2, room.get("chatId").getAsString(), "看看零食");
+        RecyclerView list = s.findViewById(R.id.chatRecyclerview);
+        rows(list, 3);
+        list.getChildAt(2).performClick();
+        TestServer.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View card = popup();
+        card.findViewById(R.id.tv_follow).performClick();
+        TestServer.await(() -> store.users.get(1).follows.contains(2));
+        card.findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.tv_chat).performClick();
+        TestServer.await(() -> room.has("forbidden") && room.get("forbidden").toString().contains("2"));
+    }
 }

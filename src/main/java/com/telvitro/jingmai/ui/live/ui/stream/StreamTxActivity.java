@@ -1571,6 +1571,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
 
         runOnUiThread(() -> {
             ChatMessageBean chatMessageBean = new ChatMessageBean(userName, userId, contentText, avatar, type, 1);
+            chatMessageBean.setFansBrand("");
             chatBeans.add(chatMessageBean);
 
             chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
