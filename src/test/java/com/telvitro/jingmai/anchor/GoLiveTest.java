@@ -95,6 +95,8 @@ public class GoLiveTest {
         ((EditText) s.findViewById(R.id.titleTv)).setText(title);
         s.findViewById(R.id.startLive).performClick();
         TestServer.await(() -> binding(s).prepareRl.getVisibility() == View.GONE);
+        // In the room's chat group (the two system lines) before any IM event is sent.
+        TestServer.await(() -> LiveToolsTest.chat(s).size() == 2);
         return s;
     }
 
@@ -211,6 +213,8 @@ public class GoLiveTest {
         assertTrue(stop.isShown());
         stop.performClick();
         assertFalse(stop.isShown());
+        TestServer.await(() -> backend.server.store().imMessages.toString().contains("streamResume"));
+        assertTrue(backend.server.store().imMessages.toString().contains("streamPause"));
         s.findViewById(R.id.showMenu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.change_camera).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -239,6 +243,7 @@ public class GoLiveTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestServer.await(s::isFinishing);
         assertFalse(liveList(backend).contains("鲸鱼夜市"));
+        assertTrue(store.imMessages.toString().contains("closeHost"));
         StreamOverActivity over = Robolectric.buildActivity(StreamOverActivity.class, started(StreamOverActivity.class)).setup().get();
         assertEquals("1", ((TextView) over.findViewById(R.id.tv_viewUserCount)).getText().toString());
         assertEquals("1", ((TextView) over.findViewById(R.id.tv_newFansCount)).getText().toString());

@@ -92,7 +92,7 @@ public class LiveToolsTest {
         RecyclerView listed = goods.findViewById(R.id.delRecyclerView);
         rows(listed, 1);
         listed.getChildAt(0).findViewById(R.id.explainTv).performClick();
-        TestServer.await(() -> room.has("explain") && room.get("explain").getAsInt() == 101);
+        TestServer.await(() -> room.has("explain") && room.get("explain").getAsInt() == 101 && store.imMessages.toString().contains("flushShowWindow"));
         rows(listed, 1);
         listed.getChildAt(0).findViewById(R.id.operateTv).performClick();
         rows(listed, 0);
@@ -186,7 +186,6 @@ public class LiveToolsTest {
     @Test
     public void anchorChatsWithTheRoom() throws Exception {
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
-        TestServer.await(() -> chat(s).size() == 2);
         String chatId = roomOf(store, 1).get("chatId").getAsString();
         viewerSays(backend, 2, chatId, "主播好");
         TestServer.await(() -> chat(s).size() == 3);
@@ -203,7 +202,6 @@ public class LiveToolsTest {
     @Test
     public void viewerCardFollowsAndMutes() throws Exception {
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
-        TestServer.await(() -> chat(s).size() == 2);
         JsonObject room = roomOf(store, 1);
         viewerSays(backend, 2, room.get("chatId").getAsString(), "看看零食");
         RecyclerView list = s.findViewById(R.id.chatRecyclerview);
