@@ -1,8 +1,8 @@
 /*
  * Bottom menu dialog for a live room, with camera switch, mirror, beauty, introduction,
- * stop-stream, share and settings entries. Every entry except share forwards its tap to the single
+ * stop-stream, share and settings entries. Every entry forwards its tap to the single
  * OnClickListener set through setOnClickListener. The camera, mirror and beauty taps leave the
- * dialog open. Stop, introduction and settings dismiss it first, then call the listener. onCreate
+ * dialog open. Stop, share, introduction and settings dismiss it first, then call the listener. onCreate
  * removes the background dim, and show() stretches the window to screen width at the bottom.
  */
 package com.telvitro.jingmai.view;
