@@ -136,8 +136,10 @@ final class LiveApi {
         }, "/broadcast/GetOriRoomConfig", "/broadcast/GetLiveRoomConfig");
         srv.route(r -> {
             User u = r.user();
-            Set<Integer> v = s.roomViewers.computeIfAbsent(integer(room(s, r), "id"), k -> new HashSet<>());
+            JsonObject rm = room(s, r);
+            Set<Integer> v = s.roomViewers.computeIfAbsent(integer(rm, "id"), k -> new HashSet<>());
             v.add(u.id);
+            if (!in(rm, "watchedBy", u.id)) mark(rm, "watchedBy", u.id, true);
             return info(String.valueOf(v.size()));
         }, "/broadcast/addRoomUser");
         srv.route(r -> {
@@ -164,7 +166,8 @@ final class LiveApi {
         }, "/broadcast/getCurUserList");
         srv.route(r -> {
             JsonObject rm = room(s, r);
-            List<Integer> ids = new ArrayList<>(s.rooms.keySet());
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject x : s.rooms.values()) if (integer(x, "live") == 1 || x == rm) ids.add(integer(x, "id"));
             int i = ids.indexOf(integer(rm, "id"));
             JsonObject up = s.rooms.get(ids.get((i + ids.size() - 1) % ids.size())), down = s.rooms.get(ids.get((i + 1) % ids.size()));
             return o("up", o("id", integer(up, "id"), "imgurl", str(up, "cover")), "down", o("id", integer(down, "id"), "imgurl", str(down, "cover")));
@@ -274,10 +277,10 @@ final class LiveApi {
             int forbid = rm != null && in(rm, "forbidden", a.id) ? 1 : 0, fans = 0;
             for (User x : s.users.values()) if (x.follows.contains(a.id)) fans++;
             return o("userid", a.id, "userId", a.id, "nickname", a.nick, "userNickName", a.nick, "username", a.nick, "headimg", a.head, "headImg", a.head,
-                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId) ? 1 : 0, "isforbid", forbid, "userIsForbid", forbid,
+                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId), "isforbid", forbid == 1, "userIsForbid", forbid == 1,
                     "fansnum", fans, "userFansNumber", fans, "userFollowNumber", a.follows.size(), "supportnum", a.follows.size(), "personalizedLabel", a.label, "userIntro", a.label,
-                    "isAssiser", 0, "assistant", 0, "smallAssistant", 0, "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
-                    "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", 0);
+                    "isAssiser", rm != null && in(rm, "admins", a.id), "assistant", rm != null && in(rm, "admins", a.id), "smallAssistant", rm != null && in(rm, "helpers", a.id), "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
+                    "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", false);
         }, "/broadcast/GetSimpleUserInfo");
         srv.route(r -> {
             User u = r.user();
@@ -777,7 +780,7 @@ final class LiveApi {
                         "anchorNickName", a.nick, "anchorHeadimg", a.head, "likesnum", integer(x, "praise")));
             }
             return o("roomInfo", o("roomId", integer(rm, "id"), "anchorUserId", integer(rm, "anchorId"), "liveNotice", "", "viewUserTotalNum",
-                    s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()).size()), "liveBroadcastList", others);
+                    rm.has("watchedBy") ? rm.getAsJsonArray("watchedBy").size() : 0), "liveBroadcastList", others);
         }, "/shortvideo/YouLikeByLiveFinish");
         srv.route(r -> raw("<html><body>web pay is not available here</body></html>"), "/AlipayUnifiedOrderPage.aspx", "/WeChatUnifiedOrderPage.aspx");
         srv.route(r -> o("count", 0), "/Home/UnreadMessageCount");

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -18,6 +20,8 @@ import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.common.AppConstant;
+import com.telvitro.jingmai.ui.live.ui.live.LiveRoomOverActivity;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 import com.telvitro.jingmai.ui.live.ui.live.bean.ChatMessageBean;
 import com.telvitro.jingmai.utils.PreferencesUtils;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -69,12 +74,7 @@ public class LiveRoomTest {
             room = Robolectric.buildActivity(LiveRoomTxActivity.class, i).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        try {
         await(() -> backend.server.store().imGroups.getOrDefault("room1", java.util.Map.of()).containsKey("1") && chat(room).size() >= 2);
-        } catch (AssertionError e) {
-            System.out.println("DBG " + backend.server.requests() + " " + backend.server.store().imGroups + " " + chat(room).size() + " pager " + ((android.view.ViewGroup) room.findViewById(R.id.vpKtvGroup)).getChildCount() + " h " + room.findViewById(R.id.vpKtvGroup).getHeight() + " " + room.getWindow().getDecorView().isAttachedToWindow());
-            throw e;
-        }
         return room;
     }
 
@@ -109,6 +109,37 @@ public class LiveRoomTest {
         }
     }
 
+    /** A request of another signed-in user (GET with a query, or a JSON POST when a body is given). */
+    JsonObject as(int user, String pathAndQuery, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.server.baseUrl() + pathAndQuery).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + backend.server.store().newToken(user));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** User n in room 1's chat through its own IM client. */
+    void member(int n) throws Exception {
+        im("login", "userId", n, "userSig", "sig-" + n);
+        im("joinGroup", "userId", n, "userSig", "sig-" + n, "groupId", "room1");
+    }
+
+    JsonObject send(int n, String extrs, String content) throws Exception {
+        return im("sendMessage", "userId", n, "userSig", "sig-" + n, "groupId", "room1", "text", "{\"extrs\":\"" + extrs + "\",\"content\":\"" + content
+                + "\",\"userInfo\":{\"userId\":\"" + n + "\",\"userName\":\"" + backend.server.store().users.get(n).nick + "\",\"userAvatar\":\"\",\"extra\":\"fs|0\"}}");
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     void say(LiveRoomTxActivity room, String line) {
         room.mRoomContainer.findViewById(R.id.toChatEt).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -128,8 +159,7 @@ public class LiveRoomTest {
 
     @Test
     public void chatLinePassesTheChecksShowsAndReachesAnotherMember() throws Exception {
-        im("login", "userId", 3, "userSig", "sig-3");
-        im("joinGroup", "userId", 3, "userSig", "sig-3", "groupId", "room1");
+        member(3);
         LiveRoomTxActivity room = enter();
         int seq = backend.server.store().imMessages.size();
         say(room, "今天有什么优惠");
@@ -137,15 +167,124 @@ public class LiveRoomTest {
         JsonObject got = im("poll", "userId", 3, "userSig", "sig-3", "seq", seq, "wait", 0);
         assertTrue(got.toString(), got.getAsJsonObject("data").get("messages").toString().contains("今天有什么优惠"));
 
-        im("sendMessage", "userId", 3, "userSig", "sig-3", "groupId", "room1",
-                "text", "{\"extrs\":\"chatMessage\",\"content\":\"主播好\",\"userInfo\":{\"userId\":\"3\",\"userName\":\"穿搭主播\",\"userAvatar\":\"\",\"extra\":\"fs|0\"}}");
+        send(3, "chatMessage", "主播好");
         await(() -> chat(room).stream().anyMatch(m -> "主播好".equals(m.getMessage()) && "穿搭主播".equals(m.getName())));
 
         int sent = backend.server.store().imMessages.size();
         say(room, "加我买违禁品");
         await(() -> backend.server.requests().stream().filter(r -> r.endsWith("AuditText")).count() == 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("内容含有违规信息，发送失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("内容含有违规信息，发送失败", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, backend.server.store().imMessages.size());
+    }
+
+    @Test
+    public void swipingSettlesOnTheNeighbourRoom() {
+        LiveRoomTxActivity room = enter();
+        await(() -> AppConstant.bottomRoomId == 2);
+        ((ViewPager) room.findViewById(R.id.vpKtvGroup)).setCurrentItem(2, false);
+        await(room::isFinishing);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveRoomTxActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("roomId"));
+        assertEquals("https://img.example/r2.png", next.getStringExtra("roomCover"));
+    }
+
+    @Test
+    public void likeCountsOnTheServerAndReachesTheRoom() throws Exception {
+        member(2);
+        LiveRoomTxActivity room = enter();
+        room.mRoomContainer.findViewById(R.id.bottom_red_heart).performClick();
+        await(() -> "点赞数121".equals(text(room, R.id.roomLikeNum).getText().toString()));
+        assertEquals(121, backend.server.store().rooms.get(1).get("praise").getAsInt());
+        assertTrue(im("poll", "userId", 2, "userSig", "sig-2", "seq", 0, "wait", 0).toString().contains("praiseCountByRoom"));
+    }
+
+    @Test
+    public void followingTheAnchorHidesTheButtonAndTellsTheRoom() {
+        LiveRoomTxActivity room = enter();
+        View follow = room.mRoomContainer.findViewById(R.id.addFav);
+        await(() -> follow.getVisibility() == View.VISIBLE);
+        follow.performClick();
+        await(() -> follow.getVisibility() == View.GONE && backend.server.store().imMessages.toString().contains("addFav"));
+        assertTrue(backend.server.store().users.get(1).follows.contains(2));
+        assertEquals(View.VISIBLE, room.mRoomContainer.findViewById(R.id.fansTeamImg).getVisibility());
+    }
+
+    @Test
+    public void adminMutesAndKicksAViewerFromTheUserCard() throws Exception {
+        member(3);
+        as(3, "broadcast/addRoomUser?roomid=1&chatId=room1", null);
+        LiveRoomTxActivity room = enter();
+        as(2, "broadcast/assister/add", "{\"uid\":1,\"chatId\":\"room1\"}");
+        await(() -> "您已被设置为管理员".equals(ShadowToast.getTextOfLatestToast()));
+        send(3, "chatMessage", "有优惠券吗");
+        RecyclerView list = room.mRoomContainer.findViewById(R.id.chatRecyclerview);
+        await(() -> chat(room).stream().anyMatch(m -> "有优惠券吗".equals(m.getMessage())) && list.getChildCount() == chat(room).size());
+        list.getChildAt(chat(room).size() - 1).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && popup().findViewById(R.id.v_more) != null);
+        assertEquals("穿搭主播", ((TextView) popup().findViewById(R.id.tv_name)).getText().toString());
+        popup().findViewById(R.id.v_more).performClick();
+        await(() -> popup().findViewById(R.id.tv_chat) != null);
+        popup().findViewById(R.id.tv_chat).performClick();
+        await(() -> backend.server.store().rooms.get(1).toString().contains("\"forbidden\":[3]"));
+        assertEquals(10017, send(3, "chatMessage", "还在吗").get("code").getAsInt());
+
+        list.getChildAt(chat(room).size() - 1).performClick();
+        await(() -> popup().findViewById(R.id.v_more) != null && popup().findViewById(R.id.tv_chat) == null);
+        popup().findViewById(R.id.v_more).performClick();
+        await(() -> popup().findViewById(R.id.tv_out) != null);
+        popup().findViewById(R.id.tv_out).performClick();
+        await(() -> !backend.server.store().roomViewers.get(1).contains(3));
+        assertTrue(!backend.server.store().imGroups.get("room1").containsKey("3"));
+        assertTrue(backend.server.store().imMessages.toString().contains("kickOut"));
+    }
+
+    @Test
+    public void aMutedViewerCannotOpenTheChatInput() throws Exception {
+        LiveRoomTxActivity room = enter();
+        as(2, "broadcast/UserForbidOrRelieve", "{\"roomId\":\"1\",\"chatId\":\"room1\",\"forbid\":\"true\",\"userid\":\"1\",\"anchorid\":\"2\",\"reason\":\"\"}");
+        await(() -> "您已被禁言".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog before = ShadowDialog.getLatestDialog();
+        room.mRoomContainer.findViewById(R.id.toChatEt).performClick();
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertEquals(10017, im("sendMessage", "userId", 1, "userSig", "sig-1", "groupId", "room1", "text", "{}").get("code").getAsInt());
+    }
+
+    @Test
+    public void audienceRankingListsTheViewers() throws Exception {
+        as(3, "broadcast/addRoomUser?roomid=1&chatId=room1", null);
+        LiveRoomTxActivity room = enter();
+        await(() -> room.mRoomContainer.findViewById(R.id.iv_room_user2).getVisibility() == View.VISIBLE);
+        room.mRoomContainer.findViewById(R.id.v_room_user).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && popup().findViewById(R.id.tv_coins) != null);
+        assertEquals("小鲸鱼", ((TextView) popup().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, ((RecyclerView) popup().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sharingGoesToTheShareStandInWhichReportsNotAvailable() {
+        LiveRoomTxActivity room = enter();
+        room.mRoomContainer.findViewById(R.id.iv_more).performClick();
+        await(() -> popup().findViewById(R.id.shareRoom) != null);
+        popup().findViewById(R.id.shareRoom).performClick();
+        await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, backend.server.store().rooms.get(1).has("share") ? backend.server.store().rooms.get(1).get("share").getAsInt() : 0);
+    }
+
+    @Test
+    public void theAnchorEndingTheLiveOpensTheRoomOverPage() throws Exception {
+        member(2);
+        LiveRoomTxActivity room = enter();
+        send(2, "closeHost", "closeHost");
+        await(room::isFinishing);
+        Intent over = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveRoomOverActivity.class.getName(), over.getComponent().getClassName());
+        assertEquals(1, over.getIntExtra("roomId", 0));
+        LiveRoomOverActivity page = Robolectric.buildActivity(LiveRoomOverActivity.class, over).setup().get();
+        RecyclerView others = page.findViewById(R.id.recyclerView);
+        await(() -> others.getAdapter().getItemCount() == 1);
+        assertEquals("美食主播", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1人看过", ((TextView) page.findViewById(R.id.tv_viewUserTotalNum)).getText().toString());
     }
 }

@@ -1,0 +1,76 @@
+package com.telvitro.jingmai.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LiveListFragment;
+import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
+import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
+import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+
+/** The live tab of the main screen: the rooms that are live, and a tap that enters one. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListTest {
+
+    @Rule
+    public TestServer backend = new TestServer();
+
+    @Test
+    public void liveListShowsTheLiveRoomsAndATapOpensOne() {
+        PreferencesUtils.getInstance().putBoolean("is_agree_agreement", true);
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        ((ViewPager) find(home, VideoMainFragment.class).getView().findViewById(R.id.viewpager)).setCurrentItem(3);
+        TestServer.await(() -> find(home, LiveListFragment.class) != null);
+        LiveListFragment tab = find(home, LiveListFragment.class);
+        // The list's autoRefresh never comes to its refresh under this host: the pull it stands for.
+        tab.onRefresh(tab.getView().findViewById(R.id.refresh_layout));
+        TestServer.await(() -> rooms(home).getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));  // a frame: the list lays out its rows
+        RecyclerView list = rooms(home);
+        assertEquals("美食主播", ((TextView) list.getChildAt(0).findViewById(R.id.anchorNameTv)).getText().toString());
+        assertEquals("穿搭主播", ((TextView) list.getChildAt(1).findViewById(R.id.anchorNameTv)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveRoomTxActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("1", room.getStringExtra("roomId"));
+        assertEquals("https://img.example/r1.png", room.getStringExtra("roomCover"));
+    }
+
+    static RecyclerView rooms(ShortVideoActivity home) {
+        return find(home, LiveListFragment.class).getView().findViewById(R.id.recycleView);
+    }
+
+    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+        ArrayDeque<Fragment> q = new ArrayDeque<>(a.getSupportFragmentManager().getFragments());
+        while (!q.isEmpty()) {
+            Fragment f = q.poll();
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) q.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+}
