@@ -776,6 +776,7 @@ public final class OrderApi {
             JsonObject a = afterSale(s, r.user(), r.i(0, "serviceID", "id"));
             if (integer(a, "status") >= 3) throw refuse("该售后不能撤销");
             a.addProperty("status", 4);
+            orderLine(s, r.user(), integer(a, "orderProductID")).addProperty("statusName", "");
             return afterSaleJson(s, a);
         }, "/api/ProductOrder/RevokeApplyOrderSale");
         srv.route(r -> {

@@ -3,6 +3,8 @@ package com.telvitro.jingmai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,49 @@ import androidx.databinding.ViewDataBinding;
 import com.telvitro.jingmai.R;
 
 public abstract class ActivityPostSaleBinding extends ViewDataBinding {
-  protected ActivityPostSaleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView expressTv;
+
+  @NonNull
+  public final ImageView goodsImg;
+
+  @NonNull
+  public final TextView goodsNameTv;
+
+  @NonNull
+  public final TextView mailTv;
+
+  @NonNull
+  public final TextView orderNoTv;
+
+  @NonNull
+  public final TextView priceTv;
+
+  @NonNull
+  public final TextView reasonTv;
+
+  @NonNull
+  public final TextView revokeTv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final LayoutBaseTitleBgWhiteBinding title;
+
+  protected ActivityPostSaleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView expressTv, ImageView goodsImg, TextView goodsNameTv, TextView mailTv, TextView orderNoTv, TextView priceTv, TextView reasonTv, TextView revokeTv, TextView statusTv, LayoutBaseTitleBgWhiteBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expressTv = expressTv;
+    this.goodsImg = goodsImg;
+    this.goodsNameTv = goodsNameTv;
+    this.mailTv = mailTv;
+    this.orderNoTv = orderNoTv;
+    this.priceTv = priceTv;
+    this.reasonTv = reasonTv;
+    this.revokeTv = revokeTv;
+    this.statusTv = statusTv;
+    this.title = title;
+    setContainedBinding(this.title);
   }
 
   @NonNull

@@ -24,6 +24,7 @@ import com.telvitro.jingmai.ui.acy.AllAddressActivity;
 import com.telvitro.jingmai.ui.acy.EditMailMessageActivity;
 import com.telvitro.jingmai.ui.acy.MyOrderActivity;
 import com.telvitro.jingmai.ui.postSale.activity.ChoosePostSaleGoodsActivity;
+import com.telvitro.jingmai.ui.postSale.activity.PostSaleDetailActivity;
 import com.telvitro.jingmai.ui.postSale.activity.PostSaleEnterActivity;
 import com.telvitro.jingmai.ui.postSale.activity.PostSaleListActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
@@ -154,5 +155,22 @@ public class PostSaleTest {
         tap(rv, "撤销申请");
         TestServer.await(() -> texts(rows(after, R.id.recyclerView, 1)).contains("已撤销  不想要了"));
         assertEquals(4, a.get("status").getAsInt());
+    }
+
+    @Test
+    public void revokeFromTheDetail() {
+        JsonObject a = application();
+        od.lines.get(0).addProperty("statusName", "售后中");
+        Activity after = Robolectric.buildActivity(PostSaleListActivity.class).setup().get();
+        rows(after, R.id.recyclerView, 1).getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(PostSaleDetailActivity.class, awaitStarted(PostSaleDetailActivity.class)).setup().get();
+        TextView state = detail.findViewById(R.id.statusTv);
+        TestServer.await(() -> state.getText().toString().equals("待审核"));
+        assertTrue(texts(detail.findViewById(android.R.id.content)).contains("售后原因：不想要了"));
+        tap(detail.findViewById(android.R.id.content), "撤销申请");
+        TestServer.await(() -> state.getText().toString().equals("已撤销"));
+        assertEquals(4, a.get("status").getAsInt());
+        assertEquals("", od.lines.get(0).get("statusName").getAsString());
+        TestServer.await(() -> texts(rows(after, R.id.recyclerView, 1)).contains("已撤销  不想要了"));
     }
 }

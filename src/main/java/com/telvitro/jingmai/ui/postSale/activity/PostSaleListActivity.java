@@ -1,7 +1,8 @@
 /*
  * The after-sale list, 20 a page with pull-to-refresh and load-more, filtered by kind (all, refund
- * only, return and refund, exchange) and by a keyword. A pending application can be revoked; one
- * waiting for the return parcel opens EditMailMessageActivity to send its waybill. The list reloads
+ * only, return and refund, exchange) and by a keyword. A row opens PostSaleDetailActivity. A pending
+ * application can be revoked; one waiting for the return parcel opens EditMailMessageActivity to send
+ * its waybill. The list reloads
  * on MessageEventBean 106.
  */
 package com.telvitro.jingmai.ui.postSale.activity;
@@ -55,6 +56,8 @@ public class PostSaleListActivity extends BaseBindingActivity<PostSaleModel, Act
         adapter = new MyAdapter(R.layout.item_goods_check, null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> startActivity(new Intent(this, PostSaleDetailActivity.class)
+                .putExtra("postSaleId", String.valueOf(adapter.getItem(position).id))));
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> load(1));
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> load(page + 1));
         binding.typeGroup.setOnCheckedChangeListener((group, checkedId) -> {
