@@ -462,7 +462,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
+        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, activityMyOrderBinding.searchEdit.getText().toString(), page);
     }
 
     /**
