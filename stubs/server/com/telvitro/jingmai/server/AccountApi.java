@@ -76,7 +76,7 @@ final class AccountApi {
             s.pushRelations.put(r.user().id, r.s("registrationId"));
             return null;
         }, "/api/User/SetJGPushRelation");
-        srv.route(r -> ok(null), "/api/ProductOrder/UserUseTimeAdd", "/api/ProductOrder/ShareRecordAdd",
+        srv.route(r -> ok(null), "/api/ProductOrder/UserUseTimeAdd",
                 "/broadcast/addShareRecord", "/api/ProductOrder/ProductShare", "/api/User/GetWxUrl");
         srv.route(r -> {
             User u = r.userOrNull();

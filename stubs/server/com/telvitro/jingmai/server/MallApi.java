@@ -508,6 +508,17 @@ final class MallApi {
             }
             return ok(page(l, r.page(), r.pageSize(20)), l.size());
         }, "/api/ProductOrder/ShareContentGet");
+        srv.route(r -> {
+            User u = r.user();
+            int id = r.i(0, "shareContentId");
+            for (JsonElement e : s.arr("shareContents")) {
+                if (integer(e.getAsJsonObject(), "contentId") == id) {
+                    s.shareRecords.add(o("userId", u.id, "contentId", id, "time", System.currentTimeMillis()));
+                    return null;
+                }
+            }
+            throw refuse("分享内容不存在");
+        }, "/api/ProductOrder/ShareRecordAdd");
     }
 
     /** Ids from a JSON array, a list of objects with an id, or a comma-separated string. */

@@ -78,6 +78,8 @@ public final class Store {
     public final List<JsonObject> reviews = new ArrayList<>();
     public final List<JsonObject> afterSales = new ArrayList<>();
     public final List<JsonObject> withdrawals = new ArrayList<>();
+    /** Shares of share material: {userId, contentId, time}. */
+    public final List<JsonObject> shareRecords = new ArrayList<>();
     public final List<JsonObject> teamApplies = new ArrayList<>();
     public final List<JsonObject> messages = new ArrayList<>();
     /** Chat conversations: service conversations and private threads (ChatApi). */

@@ -1,5 +1,6 @@
 /*
- * Shares a picture to WeChat through JShare: type 1 to a chat, type 2 to Moments. The outcome is told in a toast.
+ * Shares a picture to WeChat through JShare: type 1 to a chat, type 2 to Moments. The outcome is told in a toast,
+ * or to the caller's listener.
  */
 package com.telvitro.jingmai.utils;
 
@@ -21,14 +22,7 @@ public class ShareMainUtils {
     private static final String WECHAT_MOMENTS = "WechatMoments";
 
     public static void shareImage(Bitmap bitmap, int type) {
-        if (bitmap == null) {
-            ToastUtils.show("分享失败");
-            return;
-        }
-        ShareParams params = new ShareParams();
-        params.setShareType(SHARE_IMAGE);
-        params.setImageData(bitmap);
-        JShareInterface.share(type == 2 ? WECHAT_MOMENTS : Wechat.Name, params, new PlatActionListener() {
+        shareImage(bitmap, type, new PlatActionListener() {
             @Override
             public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
                 ToastUtils.show("分享成功");
@@ -44,5 +38,16 @@ public class ShareMainUtils {
                 ToastUtils.show("分享已取消");
             }
         });
+    }
+
+    public static void shareImage(Bitmap bitmap, int type, PlatActionListener listener) {
+        if (bitmap == null) {
+            ToastUtils.show("分享失败");
+            return;
+        }
+        ShareParams params = new ShareParams();
+        params.setShareType(SHARE_IMAGE);
+        params.setImageData(bitmap);
+        JShareInterface.share(type == 2 ? WECHAT_MOMENTS : Wechat.Name, params, listener);
     }
 }

@@ -209,12 +209,12 @@ public class SharePosterActivity extends BaseBindingActivity<ShareMainModel, Act
                         switch (type) {
                             case 1:
                                 copyText();
-                                ShareMainUtils.shareImage(ScreenUtil.getViewBitmap(shareView.get(bannerIndex)), 1);
+                                ShareMainUtils.shareImage(ScreenUtil.getViewBitmap(shareView.get(bannerIndex)), 1, platActionListener);
                                 posterShareDialog.dismiss();
                                 break;
                             case 2:
                                 copyText();
-                                ShareMainUtils.shareImage(ScreenUtil.getViewBitmap(shareView.get(bannerIndex)), 2);
+                                ShareMainUtils.shareImage(ScreenUtil.getViewBitmap(shareView.get(bannerIndex)), 2, platActionListener);
                                 posterShareDialog.dismiss();
                                 break;
                             case 3:
