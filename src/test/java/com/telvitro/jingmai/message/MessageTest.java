@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.telvitro.jingmai.server.PusherServer;
 import com.telvitro.jingmai.service.PusherWsService;
 import com.telvitro.jingmai.ui.acy.PlatformNewsActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.MessageKefuActivity;
+import com.telvitro.jingmai.ui.live.ui.channel.MessageSystemActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.fragment.MessageFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.message.AddFriendActivity;
@@ -48,9 +50,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
-/** The message tab, service conversations, platform news, private and platform-service chat, contacts. */
+/** The message tab, service conversations, notices, platform news, private and platform-service chat, contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -149,6 +152,19 @@ public class MessageTest {
         Intent chat = started(ChatPusherActivity.class);
         assertEquals("优选美食店", chat.getStringExtra("groupname"));
         assertEquals(1, chat.getIntExtra("shopId", 0));
+    }
+
+    @Test
+    public void walletNoticesListTheUsersWalletMessages() {
+        backend.server.store().seed.getAsJsonArray("messages").add(JsonParser.parseString("{\"id\":3,\"uid\":1,\"typeId\":3,\"title\":\"钱包消息\",\"content\":\"余额支付 ¥12.00\"}"));
+        MessageSystemActivity a = Robolectric.buildActivity(MessageSystemActivity.class, new Intent(app, MessageSystemActivity.class)
+                .putExtra("type", 3).putExtra("title", "钱包消息")).setup().get();
+        // autoRefresh() ran in onCreate, before the layout was attached: it posts its start 400 ms on, then animates the header
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        TestServer.await(() -> rows.getData().size() == 2);
+        assertEquals("钱包消息", ((TextView) a.findViewById(R.id.commonTitleTitle)).getText().toString());
+        assertEquals(3, rows.getItemViewType(0));
     }
 
     @Test
