@@ -2,9 +2,14 @@ package com.telvitro.jingmai.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /** Chat with a shop's customer service from the goods page, over the chat REST API and the Pusher channel. */
@@ -62,6 +69,36 @@ public class ChatPusherTest {
         assertEquals("有货，今天发", shown.getData().get(1).content);
         ChatApi.revoke(backend.server, id);
         TestServer.await(() -> shown.getData().get(1).ifRollback);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theGoodsCardAndAPictureGoToTheShop() throws Exception {
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatPusherActivity.class)
+                .putExtra("logIds", "").putExtra("seller_code", "S1001").putExtra("groupname", "优选美食店").putExtra("shopId", 1)
+                .putExtra("shopAva", "").putExtra("activityId", "0").putExtra("goodsId", "101").putExtra("productTitle", "坚果礼盒 每日坚果")
+                .putExtra("productPrice", "59.9").putExtra("productImage", "").putExtra("shareGoodsUrl", "");
+        ActivityController<ChatPusherActivity> screen = Robolectric.buildActivity(ChatPusherActivity.class, intent).setup();
+        ChatPusherActivity a = screen.get();
+        List<JsonObject> sent = backend.server.store().messages;
+        TestServer.await(() -> !backend.server.store().chats.isEmpty());
+        assertEquals("￥59.9", ((TextView) a.findViewById(R.id.productPrice)).getText().toString());
+        a.findViewById(R.id.productSend).performClick();
+        TestServer.await(() -> sent.size() == 1);
+        assertEquals("product", sent.get(0).get("type").getAsString());
+        assertEquals("101", sent.get(0).getAsJsonObject("extra").get("id").getAsString());
+
+        File picture = new File(a.getCacheDir(), "shelf.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        a.findViewById(R.id.selectImage).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.await(() -> sent.size() == 2);
+        assertEquals("img", sent.get(1).get("type").getAsString());
+        assertTrue(sent.get(1).get("body").getAsString().endsWith("/uploads/" + backend.server.store().uploads.get(0).get("id").getAsInt()));
         screen.pause().stop().destroy();
     }
 
