@@ -114,6 +114,8 @@ public class MessageTest {
         });
         RecyclerView rows = tab[0].getView().findViewById(R.id.recyclerView);
         assertEquals(5, rows.getAdapter().getItemCount());
+        tapRow(rows, 2);
+        assertEquals(3, started(MessageSystemActivity.class).getIntExtra("type", 0));
         tapRow(rows, 4);
         assertEquals("2", started(PrivateChatActivity.class).getStringExtra("toId"));
     }
@@ -131,9 +133,12 @@ public class MessageTest {
         assertTrue(backend.server.store().messages.get(0).get("read").getAsBoolean());
 
         ((EditText) a.findViewById(R.id.inputMsg)).setText("你好");
+        a.findViewById(R.id.face).performClick();
+        tapRow(a.findViewById(R.id.faceRv), 0);
         a.findViewById(R.id.send).performClick();
         TestServer.await(() -> shown.size() == 2);
         assertEquals(1, backend.server.store().messages.get(1).get("from").getAsInt());
+        assertEquals("你好face[smile]", backend.server.store().messages.get(1).get("body").getAsString());
         call("POST", "api/threads/" + id + "/messages", "{\"message\":\"好的\",\"type\":\"text\"}");
         TestServer.await(() -> shown.size() == 3);
         assertEquals("好的", shown.get(2).content);

@@ -8,7 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import cn.jpush.android.api.NotificationMessage;
+
+import com.telvitro.jingmai.R;
 
 import com.telvitro.jingmai.jpush.MyJPushReceiver;
 import com.telvitro.jingmai.ui.acy.WebActivity;
@@ -18,6 +22,7 @@ import com.telvitro.jingmai.ui.platformActive.ActiveDialogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +62,11 @@ public class PushTest {
     public void aPurchaseBroadcastOpensTheSuccessDialog() {
         app.sendBroadcast(new Intent("app_active_pay_success"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ActiveDialogActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActiveDialogActivity.class.getName(), intent.getComponent().getClassName());
+        ActiveDialogActivity dialog = Robolectric.buildActivity(ActiveDialogActivity.class, intent).setup().get();
+        assertEquals("恭喜您购买成功！", ((TextView) dialog.findViewById(R.id.contentTv)).getText().toString());
+        dialog.findViewById(R.id.knowTv).performClick();
+        assertTrue(dialog.isFinishing());
     }
 }
