@@ -142,6 +142,8 @@ public class MessageTest {
         call("POST", "api/threads/" + id + "/messages", "{\"message\":\"好的\",\"type\":\"text\"}");
         TestServer.await(() -> shown.size() == 3);
         assertEquals("好的", shown.get(2).content);
+        ChatApi.revoke(backend.server, backend.server.store().messages.get(2).get("id").getAsInt());
+        TestServer.await(() -> shown.get(2).ifRollback);
         screen.pause().stop().destroy();
     }
 
