@@ -56,6 +56,13 @@ final class LiveApi {
                 "isLike", me != null && v.has("collectedBy") && v.getAsJsonArray("collectedBy").contains(new com.google.gson.JsonPrimitive(me.id)) ? 1 : 0);
     }
 
+    /** An anchor's ended live sessions, newest first. */
+    static List<JsonObject> lives(Store s, int anchorId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : s.lives) if (integer(x, "anchorId") == anchorId) l.add(0, x);
+        return l;
+    }
+
     static Set<Integer> praises(JsonObject v) {
         Set<Integer> l = new HashSet<>();
         if (v.has("praisedBy")) v.getAsJsonArray("praisedBy").forEach(e -> l.add(e.getAsInt()));
@@ -475,7 +482,8 @@ final class LiveApi {
         // ---- short videos ----
         srv.route(r -> {
             List<String> seen = List.of(r.s("userViewlist").split(","));
-            List<JsonObject> l = feed(s, r, v -> !seen.contains(String.valueOf(integer(v, "id"))) || r.page() > 1);
+            int area = r.i(0, "areaId"); // a district code: nearby is the videos of the same city
+            List<JsonObject> l = feed(s, r, v -> (!seen.contains(String.valueOf(integer(v, "id"))) || r.page() > 1) && (area == 0 || integer(v, "areaId") / 100 == area / 100));
             return okMsg(l, "p" + (r.page() + 1));
         }, "/shortvideo/GetTrendslist", "/shortvideo/GetUserAreaTrends");
         srv.route(r -> {
@@ -535,11 +543,30 @@ final class LiveApi {
             if (r.has("trendscon")) v.addProperty("text", r.s("trendscon"));
             if (r.has("cover")) v.addProperty("cover", r.s("cover"));
             if (r.has("permissionTypeId")) v.addProperty("permission", r.i(0, "permissionTypeId"));
+            if (r.has("areaId")) v.addProperty("areaId", r.i(0, "areaId"));
             v.remove("hidden");
             return info(true);
         }, "/shortvideo/UpdateTrendsInfo");
-        srv.route(r -> o("noticeInfo", o("liveNotice", "", "liveNoticeEnable", false), "records", new JsonArray()), "/shortvideo/LiveRecordBySpectator");
-        srv.route(r -> new ArrayList<>(), "/shortvideo/GetAnchorVideo");
+        srv.route(r -> {
+            User a = s.users.get(r.i(0, "AnchorUserId"));
+            if (a == null) throw refuse("用户不存在");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : lives(s, a.id)) {
+                String st = str(x, "start"), en = str(x, "end");
+                l.add(o("playtime", st, "playendtime", en, "playtimeTxt", st.substring(5, 10), "playtimeRangTxt", st.substring(11, 16) + "-" + en.substring(11, 16),
+                        "roomId", integer(x, "roomId"), "roomName", str(x, "roomName"), "anchorIdUserId", a.id, "anchorId", a.id));
+            }
+            return o("noticeInfo", o("liveNotice", a.notice, "liveNoticeEnable", !a.notice.isEmpty()), "records", l);
+        }, "/shortvideo/LiveRecordBySpectator");
+        srv.route(r -> {
+            java.util.Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            for (JsonObject x : lives(s, r.i(0, "userid"))) {
+                String day = str(x, "start").substring(0, 10);
+                days.computeIfAbsent(day, d -> o("liveTimeTxt", d, "videoList", new JsonArray())).getAsJsonArray("videoList")
+                        .add(o("starttime", str(x, "start"), "videourl", str(x, "video"), "videoimgurl", str(x, "cover")));
+            }
+            return new ArrayList<>(days.values());
+        }, "/shortvideo/GetAnchorVideo");
 
         // ---- messages ----
         srv.route(r -> {
@@ -582,9 +609,12 @@ final class LiveApi {
             if (r.files.isEmpty()) throw refuse("请选择图片");
             return upload(s, r);
         }, "/api/ProductOrder/UpImg");
-        srv.pattern("/uploads/(\\d+)", r -> {
-            for (JsonObject u : s.uploads) if (integer(u, "id") == Integer.parseInt(r.group(1))) return raw(str(u, "name"));
-            throw refuse("文件不存在");
+        srv.pattern("/uploads/(\\d+)(\\.\\w+)?", r -> {
+            byte[] b = s.files.get(Integer.parseInt(r.group(1)));
+            if (b == null) throw refuse("文件不存在");
+            ReplacementServer.Reply file = raw("");
+            file.bytes = b;
+            return file;
         });
 
         // ---- anchor tools and showcase ----
@@ -608,6 +638,7 @@ final class LiveApi {
             JsonObject rm = myRoom(s, u);
             if (rm == null) throw refuse("请先创建直播间");
             rm.addProperty("live", 1);
+            rm.addProperty("playStart", Store.now());
             JsonObject j = roomJson(s, rm);
             j.addProperty("livePushUrl", "rtmp://push.example/live/s" + integer(rm, "id"));
             return j;
@@ -617,6 +648,8 @@ final class LiveApi {
             JsonObject rm = room(s, r);
             if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
             rm.addProperty("live", 0);
+            s.lives.add(o("anchorId", u.id, "roomId", integer(rm, "id"), "roomName", str(rm, "name"), "start", rm.has("playStart") ? str(rm, "playStart") : Store.now(),
+                    "end", Store.now(), "video", "https://video.example/replay/s" + integer(rm, "id") + "-" + s.lives.size() + ".mp4", "cover", str(rm, "cover")));
             Set<Integer> v = s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>());
             return ok(o("roomId", integer(rm, "id"), "roomName", str(rm, "name"), "anchorUserId", u.id, "playStartTime", "", "playEndtime", Store.now(),
                     "liveDurationTime", "", "coins", 0, "viewUserCount", v.size(), "newFansCount", 0, "sendGiftUserCount", 0, "thumbUpCount", integer(rm, "praise")));
@@ -849,13 +882,14 @@ final class LiveApi {
         return l;
     }
 
-    /** Keeps the uploaded files' sizes and names; answers the URL under which the server lists them. */
+    /** Keeps the uploaded files; answers the URL under which the server serves them. */
     static String upload(Store s, Req r) {
         String url = "";
         for (java.util.Map.Entry<String, byte[]> f : r.files.entrySet()) {
             int id = s.newId();
             url = r.server.baseUrl() + "uploads/" + id;
             s.uploads.add(o("id", id, "name", f.getKey(), "size", f.getValue().length, "url", url));
+            s.files.put(id, f.getValue());
         }
         return url;
     }

@@ -56,6 +56,7 @@ public final class ReplacementServer {
         Object data;
         Integer count;
         String raw;
+        byte[] bytes;
         int status = 200;
     }
 
@@ -191,7 +192,9 @@ public final class ReplacementServer {
             reply = fail(500, String.valueOf(e.getMessage()));
         }
         byte[] body;
-        if (reply.raw != null) {
+        if (reply.bytes != null) {
+            body = reply.bytes;
+        } else if (reply.raw != null) {
             body = reply.raw.getBytes(StandardCharsets.UTF_8);
         } else {
             JsonObject env = new JsonObject();

@@ -89,6 +89,10 @@ public final class Store {
     public final List<JsonObject> redPackets = new ArrayList<>();
     public final List<JsonObject> bids = new ArrayList<>();
     public final List<JsonObject> uploads = new ArrayList<>();
+    /** The bytes of each upload, by its id, served back under its URL. */
+    public final Map<Integer, byte[]> files = new HashMap<>();
+    /** Ended live sessions: anchorId, roomId, roomName, start, end, video (the replay), cover. */
+    public final List<JsonObject> lives = new ArrayList<>();
     public final List<JsonObject> comments = new ArrayList<>();
     public final List<JsonObject> reports = new ArrayList<>();
     public final Map<String, JsonObject> coinOrders = new LinkedHashMap<>();
@@ -107,6 +111,7 @@ public final class Store {
         for (JsonElement e : arr("shops")) shops.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : arr("rooms")) rooms.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : arr("videos")) videos.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+        for (JsonElement e : arr("lives")) lives.add(e.getAsJsonObject());
         for (JsonElement e : arr("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = new User();

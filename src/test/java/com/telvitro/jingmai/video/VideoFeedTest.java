@@ -1,13 +1,17 @@
 package com.telvitro.jingmai.video;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,15 +19,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.ui.live.ui.channel.bean.ShortVideoBean;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LikeFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.NearFragment;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
+import com.telvitro.jingmai.ui.shortVideo.ui.PickVideoCityActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.view.VideoPagerView;
 
@@ -35,7 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 
 /** The video feeds of the main screen: nearby, following, and what a video row offers. */
@@ -135,6 +145,42 @@ public class VideoFeedTest {
         rooms.getChildAt(0).performClick();
         Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LiveRoomTxActivity.class.getName(), room.getComponent().getClassName());
+    }
+
+    @Test
+    public void pickingAnAreaShowsTheVideosOfItsCity() {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        SlidingScaleTabLayout tab = find(home, VideoMainFragment.class).getView().findViewById(R.id.tab);
+        tab.getTitleView(0).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        PickVideoCityActivity picker = Robolectric.buildActivity(PickVideoCityActivity.class, pick).setup().get();
+        ListView cities = (ListView) ((ViewGroup) picker.findViewById(R.id.cityView)).getChildAt(2);
+        TestServer.await(() -> cities.getCount() == 15);
+        ((EditText) ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.cityView)).getChildAt(0)).getChildAt(0)).setText("天河");
+        cities.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("天河区", tab.getTitleView(0).getText().toString());
+        awaitRows(list, 1);
+        assertEquals(2, ((ShortVideoBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getTrendsid());
+    }
+
+    @Test
+    public void savingANearbyVideoWritesItToDownloads() throws Exception {
+        byte[] clip = "mp4 bytes of video 1".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        backend.server.store().files.put(900, clip);
+        backend.server.store().videos.get(1).addProperty("url", backend.server.baseUrl() + "uploads/900.mp4");
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        list.getChildAt(0).findViewById(R.id.shareTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.downLoadVideo).performClick();
+        TestServer.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".mp4"));
+        assertArrayEquals(clip, Files.readAllBytes(saved[0].toPath()));
     }
 
     static int videos(RecyclerView list) {
