@@ -1,9 +1,11 @@
 package com.telvitro.jingmai.video;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,14 +18,20 @@ import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
+import com.donkingliang.imageselector.utils.ImageSelector;
+import com.telvitro.jingmai.ui.live.ui.homepage.bean.AnchorBean;
 import com.telvitro.jingmai.ui.live.ui.live.AnotherChannelActivity;
 import com.telvitro.jingmai.ui.live.ui.live.EditAnchorInfoActivity;
 import com.telvitro.jingmai.ui.live.ui.live.EditNickNameActivity;
+import com.telvitro.jingmai.ui.live.ui.live.EditPersonLabelActivity;
+import com.telvitro.jingmai.ui.live.ui.live.HistoryLiveActivity;
 import com.telvitro.jingmai.ui.live.ui.live.LiveTrendActivity;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.ui.live.ui.live.VideoPlayActivity;
 import com.telvitro.jingmai.ui.shortVideo.bean.FansBean;
 import com.telvitro.jingmai.ui.shortVideo.ui.FansActivity;
 import com.telvitro.jingmai.ui.shortVideo.ui.FavActivity;
+import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** Channel pages: mine, another user's, their fans and follow lists, profile editing. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +116,98 @@ public class ChannelTest {
         ((EditText) edit.findViewById(R.id.etName)).setText("大鲸鱼");
         edit.findViewById(R.id.common_title_manager).performClick();
         TestServer.await(() -> "大鲸鱼".equals(me.nick));
+    }
+
+    private static File pickedImage(Activity screen) throws Exception {
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File image = File.createTempFile("pick", ".png");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(image.getPath());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, paths));
+        return image;
+    }
+
+    @Test
+    public void myChannelChangesItsBackground() throws Exception {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        home.findViewById(R.id.v_bottom3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = VideoFeedTest.find(home, MineChannelFragment.class).getView();
+        TestServer.await(() -> "小鲸鱼".equals(((TextView) page.findViewById(R.id.NameTv)).getText().toString()));
+        page.findViewById(R.id.iv_background).performClick();
+        pickedImage(home);
+        TestServer.await(() -> "更换成功".equals(ShadowToast.getTextOfLatestToast()));
+        Store st = backend.server.store();
+        int upload = st.uploads.get(0).get("id").getAsInt();
+        assertTrue(st.users.get(1).bg.endsWith("uploads/" + upload));
+        assertArrayEquals(new byte[]{1, 2, 3}, st.files.get(upload));
+    }
+
+    @Test
+    public void editingMyProfileChangesAvatarAreaAndLabel() throws Exception {
+        Store.User me = backend.server.store().users.get(1);
+        AnchorBean bean = new AnchorBean();
+        bean.userid = 1;
+        bean.nickname = me.nick;
+        bean.headimg = me.head;
+        bean.personalizedLabel = bean.birthday = bean.province = bean.city = bean.town = "";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), EditAnchorInfoActivity.class).putExtra("anchorBean", bean);
+        EditAnchorInfoActivity info = Robolectric.buildActivity(EditAnchorInfoActivity.class, start).setup().get();
+        info.findViewById(R.id.v_head).performClick();
+        pickedImage(info);
+        TestServer.await(() -> me.head.endsWith("uploads/" + backend.server.store().uploads.get(0).get("id").getAsInt()));
+        TestServer.await(() -> me.head.equals(PreferencesUtils.getInstance().getString("user_head")));
+
+        info.findViewById(R.id.v_location).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView areas = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        for (String name : new String[]{"广东省", "广州市", "天河区"}) {
+            TestServer.await(() -> rowNamed(areas, name) != null);
+            rowNamed(areas, name).performClick();
+        }
+        TestServer.await(() -> "天河区".equals(me.town));
+        assertEquals("广东省广州市", me.province + me.city);
+        assertEquals("广东省广州市天河区", ((TextView) info.findViewById(R.id.tvLocation)).getText().toString());
+
+        info.findViewById(R.id.v_person_label).performClick();
+        EditPersonLabelActivity label = Robolectric.buildActivity(EditPersonLabelActivity.class, started(EditPersonLabelActivity.class)).setup().get();
+        ((EditText) label.findViewById(R.id.etName)).setText("爱逛夜市");
+        label.findViewById(R.id.common_title_manager).performClick();
+        TestServer.await(() -> "爱逛夜市".equals(me.label));
+        TestServer.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        VideoFeedTest.awaitRows(list, list.getAdapter().getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.text);
+            if (name.equals(text.getText().toString())) return text;
+        }
+        return null;
+    }
+
+    @Test
+    public void liveHistoryListsPastSessionsAndPlaysAReplay() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LiveTrendActivity.class).putExtra("anchorId", 3)
+                .putExtra("headImg", "https://img.example/u3.png").putExtra("name", "穿搭主播");
+        LiveTrendActivity trend = Robolectric.buildActivity(LiveTrendActivity.class, start).setup().get();
+        RecyclerView records = trend.findViewById(R.id.recyclerView);
+        VideoFeedTest.awaitRows(records, 3);
+        assertEquals("20:00-22:00 春季穿搭分享", ((TextView) records.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+
+        trend.findViewById(R.id.tv_history).performClick();
+        HistoryLiveActivity history = Robolectric.buildActivity(HistoryLiveActivity.class, started(HistoryLiveActivity.class)).setup().get();
+        RecyclerView days = history.findViewById(R.id.recycler_view);
+        VideoFeedTest.awaitRows(days, 2);
+        View day = days.getChildAt(0);
+        assertEquals("2026-03-02", ((TextView) day.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("20点场/09点场", ((TextView) day.findViewById(R.id.tv_hours)).getText().toString());
+        RecyclerView replays = day.findViewById(R.id.recycler_view);
+        VideoFeedTest.awaitRows(replays, 2);
+        replays.getChildAt(1).performClick();
+        Intent play = started(VideoPlayActivity.class);
+        assertEquals("https://video.example/replay/s3-1.mp4", play.getStringExtra("url"));
+        Robolectric.buildActivity(VideoPlayActivity.class, play).setup();
     }
 }
