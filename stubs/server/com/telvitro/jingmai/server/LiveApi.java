@@ -56,6 +56,20 @@ final class LiveApi {
                 "isLike", me != null && v.has("collectedBy") && v.getAsJsonArray("collectedBy").contains(new com.google.gson.JsonPrimitive(me.id)) ? 1 : 0);
     }
 
+    /** The gift animation pack the rooms unzip: 礼物包/<gift name>.svga, names in GBK. */
+    static byte[] giftPack(Store s) {
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(b, java.nio.charset.Charset.forName("GBK"))) {
+            for (JsonElement g : s.arr("gifts")) {
+                z.putNextEntry(new java.util.zip.ZipEntry("礼物包/" + str(g.getAsJsonObject(), "name") + ".svga"));
+                z.write(("svga " + str(g.getAsJsonObject(), "name")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return b.toByteArray();
+    }
+
     /** An anchor's ended live sessions, newest first. */
     static List<JsonObject> lives(Store s, int anchorId) {
         List<JsonObject> l = new ArrayList<>();
@@ -185,7 +199,19 @@ final class LiveApi {
         srv.route(r -> info("im-" + r.user().id), "/broadcast/CreateUserChatToken");
         srv.route(r -> raw(o("code", 0, "msg", "", "data", "sig-" + r.user().id)), "/broadcast/GetImUserSign");
         srv.route(r -> o("isAct", 0, "actName", "", "jumpType", 0, "jumpUrl", ""), "/api/UserActivity/LiveWindmillGet");
-        srv.route(r -> o("giftFileUrl", "", "giftFileVersion", r.s("version"), "toUpdate", false), "/broadcast/GiftAnimateDownLoad");
+        try {
+            srv.fileHost = new FileHost(path -> {
+                synchronized (s) {
+                    return path.equals("/giftpack/" + str(s.seed.getAsJsonObject("giftPack"), "version") + ".zip") ? giftPack(s) : null;
+                }
+            });
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        srv.route(r -> {
+            String version = str(s.seed.getAsJsonObject("giftPack"), "version");
+            return o("giftFileUrl", srv.fileHost.url("/giftpack/" + version + ".zip"), "giftFileVersion", version, "toUpdate", !version.equals(r.s("version")));
+        }, "/broadcast/GiftAnimateDownLoad");
         srv.route(r -> {
             String text = r.s("context");
             for (String w : new String[]{"脏话", "违禁"}) text = text.replace(w, "**");

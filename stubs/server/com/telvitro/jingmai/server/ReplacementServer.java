@@ -68,6 +68,8 @@ public final class ReplacementServer {
     private final Map<Pattern, Handler> patterns = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Downloads that must not come from the API server itself (LiveApi's gift pack). */
+    FileHost fileHost;
 
     private ReplacementServer(int port, Store store) throws IOException {
         this.store = store;
@@ -124,6 +126,7 @@ public final class ReplacementServer {
 
     public void stop() {
         http.stop(0);
+        if (fileHost != null) fileHost.stop();
     }
 
     public Store store() {

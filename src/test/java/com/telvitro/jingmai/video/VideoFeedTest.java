@@ -23,6 +23,7 @@ import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.service.SVGADownloadService;
 import com.telvitro.jingmai.ui.live.ui.channel.bean.ShortVideoBean;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LikeFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.NearFragment;
@@ -201,5 +202,24 @@ public class VideoFeedTest {
         TestServer.await(() -> backend.server.requests().containsAll(java.util.Arrays.asList("POST /api/User/SetJGPushRelation",
                 "POST /api/ProductOrder/UserUseTimeAdd", "GET /broadcast/GiftAnimateDownLoad")) && ShadowDialog.getLatestDialog() != null);
         assertEquals("检测到新版本", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.update_title)).getText().toString());
+    }
+
+    @Test
+    public void startUpFetchesAndUnpacksANewerGiftAnimationPack() {
+        PreferencesUtils.getInstance().putString("svga_version", "1");
+        // a device with room to spare, where the storage prompt was accepted
+        org.robolectric.shadows.ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000, 1000, 1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        Intent[] service = new Intent[1];
+        TestServer.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(SVGADownloadService.class.getName())) service[0] = next;
+            return service[0] != null;
+        });
+        assertEquals("2", service[0].getStringExtra("version"));
+        Robolectric.buildService(SVGADownloadService.class, service[0]).create().startCommand(0, 1);
+        TestServer.await(() -> "2".equals(PreferencesUtils.getInstance().getString("svga_version")));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "svga/礼物包/火箭.svga").isFile());
     }
 }
