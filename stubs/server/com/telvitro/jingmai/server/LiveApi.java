@@ -195,7 +195,14 @@ final class LiveApi {
             rm.addProperty("explain", r.i(0, "productid"));
             return info(true);
         }, "/broadcast/addProductExplain");
-        srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom", "/shortvideo/addUserViewVideo");
+        srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom");
+        srv.route(r -> {
+            for (String id : r.s("trendsids").split(",")) {
+                JsonObject v = id.matches("\\d+") ? s.videos.get(Integer.parseInt(id)) : null;
+                if (v != null) v.addProperty("views", integer(v, "views") + 1);
+            }
+            return ok(null);
+        }, "/shortvideo/addUserViewVideo");
         srv.route(r -> info("im-" + r.user().id), "/broadcast/CreateUserChatToken");
         srv.route(r -> raw(o("code", 0, "msg", "", "data", "sig-" + r.user().id)), "/broadcast/GetImUserSign");
         srv.route(r -> o("isAct", 0, "actName", "", "jumpType", 0, "jumpUrl", ""), "/api/UserActivity/LiveWindmillGet");

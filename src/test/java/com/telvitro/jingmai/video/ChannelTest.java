@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.live.ui.channel.bean.ShortVideoBean;
 import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.telvitro.jingmai.ui.live.ui.homepage.bean.AnchorBean;
@@ -209,5 +211,28 @@ public class ChannelTest {
         Intent play = started(VideoPlayActivity.class);
         assertEquals("https://video.example/replay/s3-1.mp4", play.getStringExtra("url"));
         Robolectric.buildActivity(VideoPlayActivity.class, play).setup();
+    }
+
+    @Test
+    public void myChannelTabsListMyPrivateCollectedAndPraisedVideos() {
+        Store st = backend.server.store();
+        st.videos.put(50, com.google.gson.JsonParser.parseString("{\"id\": 50, \"userId\": 1, \"text\": \"只给自己看\", \"permission\": -1}").getAsJsonObject());
+        st.videos.get(3).add("collectedBy", com.google.gson.JsonParser.parseString("[1]"));
+        st.videos.get(2).add("praisedBy", com.google.gson.JsonParser.parseString("[1]"));
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        home.findViewById(R.id.v_bottom3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineChannelFragment mine = VideoFeedTest.find(home, MineChannelFragment.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) mine.getView().findViewById(R.id.tab)).getChildAt(0);
+        ViewGroup pages = mine.getView().findViewById(R.id.fragments);
+        int[] shown = {50, 3, 2};
+        for (int i = 0; i < shown.length; i++) {
+            tabs.getChildAt(i + 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = null;
+            for (int p = 0; p < pages.getChildCount(); p++) if (pages.getChildAt(p).getVisibility() == View.VISIBLE) list = pages.getChildAt(p).findViewById(R.id.workRv);
+            VideoFeedTest.awaitRows(list, 1);
+            assertEquals(shown[i], ((ShortVideoBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getTrendsid());
+        }
     }
 }

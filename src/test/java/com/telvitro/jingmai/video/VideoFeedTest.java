@@ -205,6 +205,17 @@ public class VideoFeedTest {
     }
 
     @Test
+    public void theRecommendedFeedOpensFirstAndLeavingCountsTheVideosWatched() {
+        org.robolectric.android.controller.ActivityController<ShortVideoActivity> start = Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        ViewPager tabs = find(start.get(), VideoMainFragment.class).getView().findViewById(R.id.viewpager);
+        assertEquals(2, tabs.getCurrentItem());
+        feedTab(start.get(), 0, NearFragment.class, 4);
+        start.pause().stop().destroy();
+        TestServer.await(() -> backend.server.store().videos.get(1).has("views"));
+        assertEquals(1, backend.server.store().videos.get(1).get("views").getAsInt());
+    }
+
+    @Test
     public void startUpFetchesAndUnpacksANewerGiftAnimationPack() {
         PreferencesUtils.getInstance().putString("svga_version", "1");
         // a device with room to spare, where the storage prompt was accepted
