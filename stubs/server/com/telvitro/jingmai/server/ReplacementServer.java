@@ -56,6 +56,7 @@ public final class ReplacementServer {
         Object data;
         Integer count;
         String raw;
+        byte[] bytes;
         int status = 200;
     }
 
@@ -67,6 +68,8 @@ public final class ReplacementServer {
     private final Map<Pattern, Handler> patterns = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Downloads that must not come from the API server itself (LiveApi's gift pack). */
+    FileHost fileHost;
 
     private ReplacementServer(int port, Store store) throws IOException {
         this.store = store;
@@ -124,6 +127,7 @@ public final class ReplacementServer {
 
     public void stop() {
         http.stop(0);
+        if (fileHost != null) fileHost.stop();
     }
 
     public Store store() {
@@ -192,7 +196,9 @@ public final class ReplacementServer {
             reply = fail(500, String.valueOf(e.getMessage()));
         }
         byte[] body;
-        if (reply.raw != null) {
+        if (reply.bytes != null) {
+            body = reply.bytes;
+        } else if (reply.raw != null) {
             body = reply.raw.getBytes(StandardCharsets.UTF_8);
         } else {
             JsonObject env = new JsonObject();

@@ -1,13 +1,17 @@
 package com.telvitro.jingmai.video;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,15 +19,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingScaleTabLayout;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.service.SVGADownloadService;
+import com.telvitro.jingmai.ui.live.ui.channel.bean.ShortVideoBean;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LikeFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.NearFragment;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
+import com.telvitro.jingmai.ui.shortVideo.ui.PickVideoCityActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.view.VideoPagerView;
 
@@ -35,7 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 
 /** The video feeds of the main screen: nearby, following, and what a video row offers. */
@@ -137,6 +148,42 @@ public class VideoFeedTest {
         assertEquals(LiveRoomTxActivity.class.getName(), room.getComponent().getClassName());
     }
 
+    @Test
+    public void pickingAnAreaShowsTheVideosOfItsCity() {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        SlidingScaleTabLayout tab = find(home, VideoMainFragment.class).getView().findViewById(R.id.tab);
+        tab.getTitleView(0).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        PickVideoCityActivity picker = Robolectric.buildActivity(PickVideoCityActivity.class, pick).setup().get();
+        ListView cities = (ListView) ((ViewGroup) picker.findViewById(R.id.cityView)).getChildAt(2);
+        TestServer.await(() -> cities.getCount() == 15);
+        ((EditText) ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.cityView)).getChildAt(0)).getChildAt(0)).setText("天河");
+        cities.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("天河区", tab.getTitleView(0).getText().toString());
+        awaitRows(list, 1);
+        assertEquals(2, ((ShortVideoBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getTrendsid());
+    }
+
+    @Test
+    public void savingANearbyVideoWritesItToDownloads() throws Exception {
+        byte[] clip = "mp4 bytes of video 1".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        backend.server.store().files.put(900, clip);
+        backend.server.store().videos.get(1).addProperty("url", backend.server.baseUrl() + "uploads/900.mp4");
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        list.getChildAt(0).findViewById(R.id.shareTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.downLoadVideo).performClick();
+        TestServer.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".mp4"));
+        assertArrayEquals(clip, Files.readAllBytes(saved[0].toPath()));
+    }
+
     static int videos(RecyclerView list) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
@@ -155,5 +202,35 @@ public class VideoFeedTest {
         TestServer.await(() -> backend.server.requests().containsAll(java.util.Arrays.asList("POST /api/User/SetJGPushRelation",
                 "POST /api/ProductOrder/UserUseTimeAdd", "GET /broadcast/GiftAnimateDownLoad")) && ShadowDialog.getLatestDialog() != null);
         assertEquals("检测到新版本", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.update_title)).getText().toString());
+    }
+
+    @Test
+    public void theRecommendedFeedOpensFirstAndLeavingCountsTheVideosWatched() {
+        org.robolectric.android.controller.ActivityController<ShortVideoActivity> start = Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        ViewPager tabs = find(start.get(), VideoMainFragment.class).getView().findViewById(R.id.viewpager);
+        assertEquals(2, tabs.getCurrentItem());
+        feedTab(start.get(), 0, NearFragment.class, 4);
+        start.pause().stop().destroy();
+        TestServer.await(() -> backend.server.store().videos.get(1).has("views"));
+        assertEquals(1, backend.server.store().videos.get(1).get("views").getAsInt());
+    }
+
+    @Test
+    public void startUpFetchesAndUnpacksANewerGiftAnimationPack() {
+        PreferencesUtils.getInstance().putString("svga_version", "1");
+        // a device with room to spare, where the storage prompt was accepted
+        org.robolectric.shadows.ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000, 1000, 1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        Intent[] service = new Intent[1];
+        TestServer.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(SVGADownloadService.class.getName())) service[0] = next;
+            return service[0] != null;
+        });
+        assertEquals("2", service[0].getStringExtra("version"));
+        Robolectric.buildService(SVGADownloadService.class, service[0]).create().startCommand(0, 1);
+        TestServer.await(() -> "2".equals(PreferencesUtils.getInstance().getString("svga_version")));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "svga/礼物包/火箭.svga").isFile());
     }
 }
