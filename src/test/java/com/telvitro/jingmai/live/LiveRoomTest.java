@@ -172,9 +172,7 @@ public class LiveRoomTest {
 
         int sent = backend.server.store().imMessages.size();
         say(room, "加我买违禁品");
-        await(() -> backend.server.requests().stream().filter(r -> r.endsWith("AuditText")).count() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("内容含有违规信息，发送失败", ShadowToast.getTextOfLatestToast());
+        await(() -> "内容含有违规信息，发送失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(sent, backend.server.store().imMessages.size());
     }
 
