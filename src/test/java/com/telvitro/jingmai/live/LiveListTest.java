@@ -45,9 +45,7 @@ public class LiveListTest {
         ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
         ((ViewPager) find(home, VideoMainFragment.class).getView().findViewById(R.id.viewpager)).setCurrentItem(3);
         TestServer.await(() -> find(home, LiveListFragment.class) != null);
-        LiveListFragment tab = find(home, LiveListFragment.class);
-        // The list's autoRefresh never comes to its refresh under this host: the pull it stands for.
-        tab.onRefresh(tab.getView().findViewById(R.id.refresh_layout));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // autoRefresh starts after its delay
         TestServer.await(() -> rooms(home).getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));  // a frame: the list lays out its rows
         RecyclerView list = rooms(home);
