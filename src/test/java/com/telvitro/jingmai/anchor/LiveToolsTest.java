@@ -158,8 +158,8 @@ public class LiveToolsTest {
         Dialog edit = dialog();
         ((EditText) edit.findViewById(R.id.fansNameEt)).setText("鲸团");
         edit.findViewById(R.id.sureTv).performClick();
-        TestServer.await(() -> "鲸团".equals(store.users.get(1).teamNameReview));
-        assertEquals("已提交待审核", ShadowToast.getTextOfLatestToast());
+        TestServer.await(() -> "已提交待审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("鲸团", store.users.get(1).teamNameReview);
     }
 
     /** A viewer's IM client: joins the room's chat group and sends one line through the relay. */

@@ -103,7 +103,7 @@ public class ShareTest {
     }
 
     private static RecyclerView rows(RecyclerView list, int n) {
-        TestServer.await(() -> list.getAdapter().getItemCount() == n);
+        TestServer.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == n);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 40000);
         return list;
