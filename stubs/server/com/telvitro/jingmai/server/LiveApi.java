@@ -130,9 +130,12 @@ final class LiveApi {
         srv.route(r -> {
             JsonObject rm = room(s, r);
             JsonArray rank = new JsonArray();
-            for (Integer id : s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>())) {
+            JsonObject given = rm.has("given") ? rm.getAsJsonObject("given") : new JsonObject();
+            List<Integer> ids = new ArrayList<>(s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()));
+            ids.sort((x, y) -> integer(given, String.valueOf(y)) - integer(given, String.valueOf(x)));
+            for (Integer id : ids) {
                 User x = s.users.get(id);
-                rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", 0, "fansLevel", 0, "fansMedalType", 1, "fansTeamName", "", "fansTags", new JsonArray()));
+                rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", integer(given, String.valueOf(id)), "fansLevel", 0, "fansMedalType", 1, "fansTeamName", "", "fansTags", new JsonArray()));
             }
             User me = r.userOrNull();
             return o("rankList", rank, "forbidList", new JsonArray(), "meInfo", me == null ? null : o("userId", me.id, "userNickName", me.nick, "userHeadimg", me.head, "coins", me.coins, "fansTags", new JsonArray()));
@@ -177,7 +180,10 @@ final class LiveApi {
         srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom", "/shortvideo/addUserViewVideo");
         srv.route(r -> info("im-" + r.user().id), "/broadcast/CreateUserChatToken");
         srv.route(r -> raw(o("code", 0, "msg", "", "data", "sig-" + r.user().id)), "/broadcast/GetImUserSign");
-        srv.route(r -> o("isAct", 0, "actName", "", "jumpType", 0, "jumpUrl", ""), "/api/UserActivity/LiveWindmillGet");
+        srv.route(r -> {
+            JsonObject rm = room(s, r);
+            return rm.has("windmill") ? rm.get("windmill") : o("isAct", 0, "actName", "", "jumpType", 0, "jumpUrl", "");
+        }, "/api/UserActivity/LiveWindmillGet");
         srv.route(r -> o("giftFileUrl", "", "giftFileVersion", r.s("version"), "toUpdate", false), "/broadcast/GiftAnimateDownLoad");
         srv.route(r -> {
             String text = r.s("context");
@@ -243,8 +249,7 @@ final class LiveApi {
             for (JsonElement e : s.arr("gifts")) {
                 JsonObject g = e.getAsJsonObject().deepCopy();
                 if (type >= 0 && integer(g, "type") != type) continue;
-                g.addProperty("res", str(g, "smallimg"));
-                g.addProperty("unlockLvl", 0);
+                if (!g.has("unlockLvl")) g.addProperty("unlockLvl", 0);
                 l.add(g);
             }
             return l;
@@ -253,15 +258,19 @@ final class LiveApi {
             User u = r.user();
             JsonObject g = gift(s, r.i(0, "giftid"));
             int n = r.i(1, "num");
+            JsonObject rm = room(s, r);
             User a = s.users.get(r.i(0, "anchorUserid"));
-            if (a == null) throw refuse("主播不存在");
+            if (a == null || a.id != integer(rm, "anchorId")) throw refuse("主播不存在");
             if (n <= 0) throw refuse("数量不正确");
             int cost = integer(g, "spend") * n;
-            if (u.coins < cost) throw refuse("鲸币余额不足，请充值");
+            if (u.coins < cost) throw refuse("鲸币数量不足");
             u.coins -= cost;
             a.coins += cost;
             s.ledger(u, "coins", "送礼物", -cost);
             s.ledger(a, "coins", "收到礼物", cost);
+            if (!rm.has("given")) rm.add("given", new JsonObject());
+            JsonObject given = rm.getAsJsonObject("given");
+            given.addProperty(String.valueOf(u.id), integer(given, String.valueOf(u.id)) + cost);
             return o("giftInfo", o("id", integer(g, "id"), "name", str(g, "name"), "smallimg", str(g, "smallimg"), "animationUrl", ""), "num", n, "integral", u.coins, "msg", "赠送成功");
         }, "/broadcast/sendanchorGift");
         ReplacementServer.Handler coinOrder = r -> {
@@ -287,21 +296,19 @@ final class LiveApi {
             User u = r.userOrNull();
             int roomId = integer(room(s, r), "id");
             JsonArray l = new JsonArray();
-            int can = 0;
             for (JsonObject p : s.redPackets) {
-                if (integer(p, "roomId") != roomId || integer(p, "left") <= 0) continue;
-                boolean grabbed = u != null && p.getAsJsonArray("grabbedBy").toString().contains("\"" + u.id + "\"");
+                if (integer(p, "roomId") != roomId || integer(p, "leftCount") <= 0 || u != null && grabbed(p, u)) continue;
                 JsonObject x = p.deepCopy();
-                x.addProperty("canOpen", !grabbed);
-                x.addProperty("isRegister", grabbed);
-                if (!grabbed) can++;
+                x.remove("grabbedBy");
+                x.remove("awards");
+                x.addProperty("remnantSecondCountdown", Math.max(0, (num(p, "openAt") - System.currentTimeMillis()) / 1000));
                 l.add(x);
             }
-            return o("canUserCoinRedPacketCount", can, "coinRedPacket", l);
+            return o("canUserCoinRedPacketCount", l.size(), "coinRedPacket", l);
         }, "/LiveActivity/getCoinRedPacketList");
         srv.route(r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (int amount : new int[]{100, 500, 1000}) l.add(o("totalAmount", amount, "count", amount / 50, "id", amount));
+            for (int[] c : HB_CONFIGS) l.add(o("totalAmount", c[0], "hitCount", c[1], "countdownMinute", c[2]));
             return l;
         }, "/LiveActivity/redPacketHandOutConfigList");
         srv.route(r -> {
@@ -310,56 +317,95 @@ final class LiveApi {
             JsonObject rm = s.rooms.get(r.i(0, "roomId"));
             JsonElement cfg = r.el("coinsRedPackets");
             JsonObject c = cfg != null && cfg.isJsonObject() ? cfg.getAsJsonObject() : new JsonObject();
-            int total = c.has("totalAmount") ? integer(c, "totalAmount") : integer(c, "coins");
-            int count = Math.max(1, c.has("count") ? integer(c, "count") : 10);
+            int total = integer(c, "totalAmount"), count = integer(c, "hitCount"), minutes = integer(c, "countdownMinute");
             if (rm == null) return raw(o("code", -1, "msg", "直播间不存在"));
-            if (total <= 0) return raw(o("code", -1, "msg", "请选择红包金额"));
-            if (u.coins < total) return raw(o("code", -1, "msg", "鲸币余额不足"));
+            boolean offered = false;
+            for (int[] x : HB_CONFIGS) offered |= x[0] == total && x[1] == count && x[2] == minutes;
+            if (!offered) return raw(o("code", -1, "msg", "请选择红包金额"));
+            if (u.coins < total) return raw(o("code", -1, "msg", "鲸币数量不足"));
             u.coins -= total;
             s.ledger(u, "coins", "发红包", -total);
+            u.ledger.get(0).addProperty("roomId", integer(rm, "id"));
+            long openAt = System.currentTimeMillis() + minutes * 60_000L;
             s.redPackets.add(o("subjectId", "hb" + s.newId(), "roomId", integer(rm, "id"), "outCoins", total, "left", total, "jackpotCount", count, "leftCount", count,
                     "senderUserid", u.id, "senderUserNickName", u.nick, "senderUserNickHeading", u.head, "createTime", Store.now(), "limitTypeId", 0,
-                    "isSatisfy", true, "satisfyMsg", "", "isFollow", false, "showTime", Store.now(), "countdownMinute", 0, "planEndTime", "",
-                    "remnantSecondCountdown", 0, "serviceTime", Store.now(), "grabbedBy", new JsonArray(), "awards", new JsonArray()));
+                    "isSatisfy", true, "satisfyMsg", "", "isFollow", false, "showTime", Store.now(), "countdownMinute", minutes, "planEndTime", "",
+                    "openAt", openAt, "serviceTime", Store.now(), "grabbedBy", new JsonArray(), "awards", new JsonArray()));
             return raw(o("code", 0, "msg", "红包已发出"));
         }, "/LiveActivity/createRedPacket");
         srv.route(r -> {
             User u = r.user();
-            for (JsonObject p : s.redPackets) if (str(p, "subjectId").equals(r.s("subjectId"))) {
-                if (p.getAsJsonArray("grabbedBy").toString().contains("\"" + u.id + "\"")) throw refuse("已经抢过了");
-                int left = integer(p, "left"), n = integer(p, "leftCount");
-                if (left <= 0 || n <= 0) return okMsg(o("coins", 0), "手慢了，红包已抢完");
-                int got = n == 1 ? left : Math.max(1, left / n);
-                p.addProperty("left", left - got);
-                p.addProperty("leftCount", n - 1);
-                p.getAsJsonArray("grabbedBy").add(String.valueOf(u.id));
-                p.getAsJsonArray("awards").add(o("nickName", u.nick, "userHeadimg", u.head, "coins", got, "prizeName", got + "鲸币"));
-                u.coins += got;
-                s.ledger(u, "coins", "抢红包", got);
-                return okMsg(o("coins", got), "恭喜抢到" + got + "鲸币");
-            }
-            throw refuse("红包不存在");
+            JsonObject p = packet(s, r.s("subjectId"));
+            if (grabbed(p, u)) throw refuse("已经抢过了");
+            if (System.currentTimeMillis() < num(p, "openAt")) throw refuse("红包还未到开抢时间");
+            int left = integer(p, "left"), n = integer(p, "leftCount");
+            if (n <= 0) return okMsg(o("coins", 0), "手慢了，红包已抢完");
+            // Each grab takes a random share that leaves at least one coin for every grabber still to come; the last takes the rest.
+            int got = n == 1 ? left : 1 + s.random.nextInt(Math.max(1, 2 * (left - n) / n + 1));
+            p.addProperty("left", left - got);
+            p.addProperty("leftCount", n - 1);
+            p.getAsJsonArray("grabbedBy").add(u.id);
+            p.getAsJsonArray("awards").add(o("nickName", u.nick, "userHeadimg", u.head, "amount", got));
+            u.coins += got;
+            s.ledger(u, "coins", "抢红包", got);
+            u.ledger.get(0).addProperty("roomId", integer(p, "roomId"));
+            return okMsg(o("coins", got), "恭喜抢到" + got + "鲸币");
         }, "/LiveActivity/rushFortune");
+        srv.route(r -> o("awards", packet(s, r.s("subjectId")).get("awards")), "/LiveActivity/AwardList");
         srv.route(r -> {
-            for (JsonObject p : s.redPackets) if (str(p, "subjectId").equals(r.s("subjectId"))) return o("awards", p.get("awards"));
-            throw refuse("红包不存在");
-        }, "/LiveActivity/AwardList");
-        srv.route(r -> o("isAward", false, "awards", new JsonArray(), "meAwardInfo", o("prizeImage", "", "prizeName", "", "typeId", 0)), "/LiveActivity/GetAwardList");
-        srv.route(r -> o("subjectId", "", "roomId", String.valueOf(integer(room(s, r), "id")), "lotteryTime", "0", "isRegister", false, "isSatisfy", false,
-                "prizeImg", "", "prizeName", "", "limit", "", "limitTypeId", 0, "totalCount", 0, "jackpotCount", 0, "createTime", "", "typeId", "0"), "/LiveActivity/GetFortuneInfo");
-        srv.route(r -> {
-            throw refuse("当前没有进行中的抽奖");
-        }, "/LiveActivity/addRegisterInfo");
+            JsonObject rm = room(s, r), f = fortune(rm);
+            User u = r.userOrNull();
+            if (f == null) return o("subjectId", "0", "roomId", String.valueOf(integer(rm, "id")), "lotteryTime", "0", "isRegister", false, "isSatisfy", false);
+            Set<Integer> joined = joined(f);
+            return o("subjectId", String.valueOf(integer(f, "id")), "roomId", String.valueOf(integer(rm, "id")), "lotteryTime", String.valueOf(secondsLeft(f)),
+                    "isRegister", u != null && joined.contains(u.id), "isSatisfy", true, "prizeImg", str(f, "prizeImg"), "prizeName", str(f, "prizeName"),
+                    "limit", "无门槛", "limitTypeId", 0, "totalCount", joined.size(), "jackpotCount", integer(f, "jackpotCount"), "createTime", "", "typeId", "1");
+        }, "/LiveActivity/GetFortuneInfo");
         srv.route(r -> {
             User u = r.user();
+            JsonObject f = fortune(room(s, r));
+            if (f == null || !String.valueOf(integer(f, "id")).equals(r.s("subjectId")) || secondsLeft(f) <= 0) throw refuse("当前没有进行中的抽奖");
+            if (!joined(f).add(u.id)) throw refuse("您已报名");
+            f.getAsJsonArray("joined").add(u.id);
+            return null;
+        }, "/LiveActivity/addRegisterInfo");
+        srv.route(r -> {
+            User u = r.userOrNull();
+            JsonObject f = null;
+            for (JsonObject rm : s.rooms.values()) if (fortune(rm) != null && String.valueOf(integer(fortune(rm), "id")).equals(r.s("subjectId"))) f = fortune(rm);
+            if (f == null) throw refuse("抽奖不存在");
+            if (secondsLeft(f) > 0) throw refuse("还未开奖");
+            if (!f.has("winners")) {
+                // The draw: jackpotCount winners picked at random among those who joined.
+                List<Integer> pool = new ArrayList<>(joined(f));
+                java.util.Collections.shuffle(pool, s.random);
+                JsonArray w = new JsonArray();
+                for (Integer id : pool.subList(0, Math.min(pool.size(), integer(f, "jackpotCount")))) w.add(id);
+                f.add("winners", w);
+            }
+            JsonArray awards = new JsonArray();
+            boolean won = false;
+            for (JsonElement e : f.getAsJsonArray("winners")) {
+                User x = s.users.get(e.getAsInt());
+                won |= u != null && x.id == u.id;
+                awards.add(o("nickName", x.nick, "userHeadimg", x.head, "prizeName", str(f, "prizeName")));
+            }
+            return o("isAward", won, "awards", awards, "meAwardInfo", won ? o("prizeImage", str(f, "prizeImg"), "prizeName", str(f, "prizeName"), "typeId", "1") : null);
+        }, "/LiveActivity/GetAwardList");
+        srv.route(r -> {
+            User u = r.user();
+            int roomId = r.i(0, "roomId");
+            String month = r.s("queryTime");
             List<JsonObject> l = new ArrayList<>();
             int in = 0, out = 0;
-            for (JsonObject x : u.ledger) if (str(x, "kind").equals("coins") && str(x, "typeName").contains("红包")) {
+            for (JsonObject x : u.ledger) if (str(x, "kind").equals("coins") && str(x, "typeName").contains("红包") && str(x, "createTime").startsWith(month)
+                    && (roomId == 0 || integer(x, "roomId") == roomId)) {
                 int c = integer(x, "coins");
                 if (c > 0) in += c;
                 else out -= c;
+                JsonObject rm = s.rooms.get(integer(x, "roomId"));
                 l.add(o("typeId", c > 0 ? 1 : 2, "typeName", str(x, "typeName"), "userid", u.id, "userNickName", u.nick, "userHeading", u.head,
-                        "createTime", str(x, "createTime"), "roomName", "", "roomId", r.i(0, "roomId"), "coins", c, "returnCoins", "0", "mysteryBagId", 0));
+                        "createTime", str(x, "createTime"), "roomName", str(rm, "name"), "roomId", integer(x, "roomId"), "coins", c, "returnCoins", "0", "mysteryBagId", 0));
             }
             return o("incomeCoins", String.valueOf(in), "expendCoins", String.valueOf(out), "financeFlowDatas", MallApi.page(l, r.page(), r.pageSize(20)));
         }, "/broadcast/finance/coinsRedPacketList");
@@ -369,7 +415,7 @@ final class LiveApi {
             User a = s.users.get(r.i(0, "anchorId"));
             if (a == null) throw refuse("主播不存在");
             return o("liveFansTeamName", a.nick + "团", "liveFansTeamPCount", String.valueOf(s.fansTeams.getOrDefault(a.id, new HashSet<>()).size()),
-                    "liveFansTeamId", a.id, "joinTeamPayCoin", 10);
+                    "liveFansTeamId", a.id, "joinTeamPayCoin", 1);
         }, "/api/FansTeam/GetLiveFansTeamInfo");
         srv.route(r -> {
             User a = s.users.get(r.i(0, "anchorId"));
@@ -381,10 +427,10 @@ final class LiveApi {
             if (a == null) throw refuse("粉丝团不存在");
             Set<Integer> fans = s.fansTeams.computeIfAbsent(a.id, k -> new HashSet<>());
             if (fans.contains(u.id)) throw refuse("已加入粉丝团");
-            if (u.coins < 10) throw refuse("鲸币余额不足");
-            u.coins -= 10;
-            a.coins += 10;
-            s.ledger(u, "coins", "加入粉丝团", -10);
+            if (u.coins < 1) throw refuse("鲸币数量不足");
+            u.coins -= 1;
+            a.coins += 1;
+            s.ledger(u, "coins", "加入粉丝团", -1);
             fans.add(u.id);
             return null;
         }, "/api/FansTeam/JoinLiveFansTeamByPayCoin");
@@ -418,11 +464,25 @@ final class LiveApi {
             }
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/api/FansTeam/GetLiveFansTeamPeopleInfoList");
-        srv.route(r -> o("lvl", 1, "nextLvl", 2, "totalQmd", 0, "nextLvlQmd", 100, "userHeadUrl", r.user().head, "list", new JsonArray()), "/api/FansTeam/GetChannelTaskList");
+        srv.route(r -> {
+            User u = r.user();
+            int qmd = s.fansQmd.getOrDefault(r.i(0, "fansTeamId") + ":" + u.id, 0);
+            JsonArray tasks = new JsonArray();
+            for (int i = 0; i < FANS_TASKS.length; i++) tasks.add(o("id", i + 1, "title", FANS_TASKS[i][0], "subTitle", FANS_TASKS[i][1], "iconPath", "", "btnText", FANS_TASKS[i][2]));
+            return o("lvl", 1 + qmd / 100, "nextLvl", 2 + qmd / 100, "totalQmd", qmd, "nextLvlQmd", 100 - qmd % 100, "userHeadUrl", u.head, "list", tasks);
+        }, "/api/FansTeam/GetChannelTaskList");
+        srv.route(r -> {
+            User u = r.user();
+            int anchorId = r.i(0, "anchorId"), task = r.i(0, "taskId");
+            if (!s.fansTeams.getOrDefault(anchorId, new HashSet<>()).contains(u.id)) throw refuse("未加入该粉丝团");
+            if (task < 1 || task > FANS_TASKS.length) throw refuse("任务不存在");
+            s.fansQmd.merge(anchorId + ":" + u.id, Integer.parseInt(FANS_TASKS[task - 1][3]), Integer::sum);
+            return null;
+        }, "/api/FansTeam/ModfiyLiveFnasPeopleQmd");
         srv.route(r -> {
             r.user();
             return null;
-        }, "/api/FansTeam/ModfiyLiveFnasPeopleQmd", "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId", "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp",
+        }, "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId", "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp",
                 "/broadcast/UserBan", "/broadcast/UserForbidOrRelieve", "/broadcast/assister/add", "/broadcast/assister/delete", "/broadcast/AddFeedback",
                 "/broadcast/EditRoomConfig");
 
@@ -430,7 +490,7 @@ final class LiveApi {
         srv.route(r -> {
             JsonObject rm = room(s, r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonElement e : rm.getAsJsonArray("goods")) {
+            if (rm.has("auction")) for (JsonElement e : rm.getAsJsonArray("auction")) {
                 JsonObject g = s.goodsOf(e.getAsInt());
                 l.add(o("activityBidID", String.valueOf(e.getAsInt()), "roomID", String.valueOf(integer(rm, "id")), "productImgUrl", str(g, "pic"),
                         "productTitle", str(g, "title"), "bidStartTime", Store.now(), "bidEndTime", "", "bidBasePrice", money(num(g, "price") / 2),
@@ -440,25 +500,25 @@ final class LiveApi {
         }, "/api/ProductOrder/Bid/GetBidList");
         srv.route(r -> {
             User u = r.user();
+            JsonObject rm = auctionRoom(s, r.i(0, "activityBidID"));
             JsonObject g = s.goodsOf(r.i(0, "activityBidID"));
-            if (g == null) throw refuse("竞拍不存在");
-            double latest = num(g, "price") / 2;
-            for (JsonObject b : s.bids) if (integer(b, "activityBidID") == integer(g, "id")) latest = Math.max(latest, num(b, "bidPrice"));
-            double price = r.d("bidPrice");
-            if (price < latest + 1) throw refuse("出价需高于当前价" + money(latest + 1));
+            double price = r.d("bidPrice"), latest = latestBid(s, g);
+            if (price < latest + BID_STEP - 0.001) throw refuse("出价需高于当前价" + money(latest));
+            for (JsonObject b : s.bids) if (integer(b, "activityBidID") == integer(g, "id") && integer(b, "bidResult") == 0) {
+                b.addProperty("bidResult", 1);
+                b.addProperty("bidResultDesc", "出局");
+            }
             s.bids.add(0, o("activityBidID", integer(g, "id"), "userId", u.id, "userNickName", u.nick, "bidPrice", money(price), "productTitle", str(g, "title"),
-                    "productImgUrl", str(g, "pic"), "bidResult", 0, "bidUserResult", 0, "bidResultDesc", "领先"));
+                    "productImgUrl", str(g, "pic"), "bidResult", 0, "bidUserResult", 0, "bidResultDesc", "领先", "roomID", integer(rm, "id")));
             return null;
         }, "/api/ProductOrder/Bid/AddBidRecord");
         srv.route(r -> {
+            auctionRoom(s, r.i(0, "activityBidID"));
             JsonObject g = s.goodsOf(r.i(0, "activityBidID"));
-            if (g == null) throw refuse("竞拍不存在");
-            double latest = num(g, "price") / 2;
-            for (JsonObject b : s.bids) if (integer(b, "activityBidID") == integer(g, "id")) latest = Math.max(latest, num(b, "bidPrice"));
             JsonArray imgs = new JsonArray();
             imgs.add(str(g, "pic"));
-            return o("activityBidID", integer(g, "id"), "productTitle", str(g, "title"), "bidBasePrice", money(num(g, "price") / 2), "latestPrice", money(latest),
-                    "onceAddPrice", "1.00", "bidStatus", 1, "bidStartTime", Store.now(), "bidEndTime", "", "comparePriceDesc", "", "imageUrls", imgs, "videoUrl", "", "surplusTime", 3600);
+            return o("activityBidID", integer(g, "id"), "productTitle", str(g, "title"), "bidBasePrice", money(num(g, "price") / 2), "latestPrice", money(latestBid(s, g)),
+                    "onceAddPrice", money(BID_STEP), "bidStatus", 1, "bidStartTime", Store.now(), "bidEndTime", "", "comparePriceDesc", "", "imageUrls", imgs, "videoUrl", "", "surplusTime", 3600);
         }, "/api/ProductOrder/Bid/GetCurrentBidProduct");
         srv.route(r -> {
             List<JsonObject> l = new ArrayList<>();
@@ -819,6 +879,55 @@ final class LiveApi {
             }
             return ok(null);
         }, "/broadcast/addShareRecord");
+    }
+
+    /** Fans tasks: title, subtitle, button, intimacy earned. */
+    static final String[][] FANS_TASKS = {{"观看直播", "每日观看直播5分钟", "去观看", "5"}, {"送礼物", "给主播送任意礼物", "去送礼", "10"}, {"分享直播间", "分享直播间给好友", "去分享", "5"}};
+
+    static final double BID_STEP = 1;
+
+    /** The room that auctions this goods id. */
+    static JsonObject auctionRoom(Store s, int goodsId) {
+        for (JsonObject rm : s.rooms.values()) if (rm.has("auction") && rm.getAsJsonArray("auction").contains(new com.google.gson.JsonPrimitive(goodsId))) return rm;
+        throw refuse("竞拍不存在");
+    }
+
+    /** The highest bid so far, or the starting price (half the goods price). */
+    static double latestBid(Store s, JsonObject g) {
+        double latest = num(g, "price") / 2;
+        for (JsonObject b : s.bids) if (integer(b, "activityBidID") == integer(g, "id")) latest = Math.max(latest, Double.parseDouble(str(b, "bidPrice")));
+        return latest;
+    }
+
+    /** Coin packets on offer: total coins, number of grabbers, minutes before it opens. */
+    static final int[][] HB_CONFIGS = {{100, 5, 0}, {500, 10, 1}, {1000, 20, 3}};
+
+    static JsonObject packet(Store s, String subjectId) {
+        for (JsonObject p : s.redPackets) if (str(p, "subjectId").equals(subjectId)) return p;
+        throw refuse("红包不存在");
+    }
+
+    static boolean grabbed(JsonObject p, User u) {
+        return p.getAsJsonArray("grabbedBy").contains(new com.google.gson.JsonPrimitive(u.id));
+    }
+
+    /** The room's lucky bag; its draw time is set when it is first asked for. */
+    static JsonObject fortune(JsonObject rm) {
+        if (!rm.has("fortune")) return null;
+        JsonObject f = rm.getAsJsonObject("fortune");
+        if (!f.has("endAt")) f.addProperty("endAt", System.currentTimeMillis() + integer(f, "seconds") * 1000L);
+        if (!f.has("joined")) f.add("joined", new JsonArray());
+        return f;
+    }
+
+    static Set<Integer> joined(JsonObject f) {
+        Set<Integer> l = new HashSet<>();
+        f.getAsJsonArray("joined").forEach(e -> l.add(e.getAsInt()));
+        return l;
+    }
+
+    static long secondsLeft(JsonObject f) {
+        return Math.max(0, ((long) num(f, "endAt") - System.currentTimeMillis()) / 1000);
     }
 
     static JsonObject video(Store s, Req r) {

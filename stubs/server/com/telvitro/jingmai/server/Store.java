@@ -92,6 +92,8 @@ public final class Store {
     public final Map<String, JsonObject> coinOrders = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomViewers = new HashMap<>();
     public final Map<Integer, Set<Integer>> fansTeams = new HashMap<>();
+    /** Fans intimacy by "anchorId:userId". */
+    public final Map<String, Integer> fansQmd = new HashMap<>();
     public final Map<String, Integer> passwordCodes = new HashMap<>();
     /** Push registration id of each user's device (JPush relation). */
     public final Map<Integer, String> pushRelations = new HashMap<>();
