@@ -630,7 +630,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
             case R.id.auctionIcon:
                 if (liveWindmillBean != null){
                     // Jump type 1 treats jumpUrl as a goods id, 2 as a shop id, 3 as a web URL
-                    // with the activity name as title; other types do nothing.
+                    // with the activity name as title; other types open the auction list.
                     switch (liveWindmillBean.getJumpType()){
                         case 1:
                             Intent intent = new Intent(this, GoodsDetailsActivity.class);
@@ -655,6 +655,13 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                             intent2.putExtra("intent_web_url", liveWindmillBean.getJumpUrl());
                             intent2.putExtra("intent_activity_title", liveWindmillBean.getActName());
                             startActivity(intent2);
+                            break;
+                        default:
+                            // As auctionIcon does in LiveRoomActivity; the auction handlers below act on this dialog.
+                            if (auctionDialog == null) {
+                                auctionDialog = new AuctionDialog(this, roomId, model);
+                            }
+                            auctionDialog.show();
                             break;
                     }
                 }
