@@ -355,7 +355,7 @@ final class LiveApi {
         }, "/LiveActivity/getCoinRedPacketList");
         srv.route(r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (int[] c : HB_CONFIGS) l.add(o("totalAmount", c[0], "hitCount", c[1], "countdownMinute", c[2]));
+            for (int[] c : HB_CONFIGS) l.add(o("totalAmount", c[0], "hitCount", c[1], "countdownMinute", 0));
             return l;
         }, "/LiveActivity/redPacketHandOutConfigList");
         srv.route(r -> {
@@ -367,8 +367,8 @@ final class LiveApi {
             int total = integer(c, "totalAmount"), count = integer(c, "hitCount"), minutes = integer(c, "countdownMinute");
             if (rm == null) return raw(o("code", -1, "msg", "直播间不存在"));
             boolean offered = false;
-            for (int[] x : HB_CONFIGS) offered |= x[0] == total && x[1] == count && x[2] == minutes;
-            if (!offered) return raw(o("code", -1, "msg", "请选择红包金额"));
+            for (int[] x : HB_CONFIGS) offered |= x[0] == total && x[1] == count;
+            if (!offered || minutes < 0) return raw(o("code", -1, "msg", "请选择红包金额"));
             if (u.coins < total) return raw(o("code", -1, "msg", "鲸币数量不足"));
             u.coins -= total;
             s.ledger(u, "coins", "发红包", -total);
@@ -415,7 +415,7 @@ final class LiveApi {
             if (f == null || !String.valueOf(integer(f, "id")).equals(r.s("subjectId")) || secondsLeft(f) <= 0) throw refuse("当前没有进行中的抽奖");
             if (!joined(f).add(u.id)) throw refuse("您已报名");
             f.getAsJsonArray("joined").add(u.id);
-            return null;
+            return info(true);
         }, "/LiveActivity/addRegisterInfo");
         srv.route(r -> {
             User u = r.userOrNull();
@@ -561,7 +561,7 @@ final class LiveApi {
                     "productImgUrl", str(g, "pic"), "bidResult", 0, "bidUserResult", 0, "bidResultDesc", "领先", "roomID", integer(rm, "id")));
             ImApi.post(s, str(rm, "chatId"), "BidInfo", ReplacementServer.GSON.toJson(o("activityBidID", integer(g, "id"), "chatId", str(rm, "chatId"), "userId", String.valueOf(u.id),
                     "userNickName", u.nick, "userMobile", "", "roomID", integer(rm, "id"), "latestPrice", money(price), "maxPrice", money(price), "onceAddPrice", money(BID_STEP))));
-            return null;
+            return info(true);
         }, "/api/ProductOrder/Bid/AddBidRecord");
         srv.route(r -> {
             auctionRoom(s, r.i(0, "activityBidID"));
@@ -967,8 +967,8 @@ final class LiveApi {
         return latest;
     }
 
-    /** Coin packets on offer: total coins, number of grabbers, minutes before it opens. */
-    static final int[][] HB_CONFIGS = {{100, 5, 0}, {500, 10, 1}, {1000, 20, 3}};
+    /** Coin packets on offer: total coins, number of grabbers; the sender picks the minutes before it opens. */
+    static final int[][] HB_CONFIGS = {{100, 5}, {500, 10}, {1000, 20}};
 
     static JsonObject packet(Store s, String subjectId) {
         for (JsonObject p : s.redPackets) if (str(p, "subjectId").equals(subjectId)) return p;
