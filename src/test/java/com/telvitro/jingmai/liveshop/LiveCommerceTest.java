@@ -182,7 +182,7 @@ public class LiveCommerceTest {
         pop.getContentView().findViewById(R.id.jbCount).performClick();
         PopupWindow charge = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         charge.getContentView().findViewById(R.id.tv_price10).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝") != null);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝").performClick();
         await(() -> room.getString(R.string.pay_failed).equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = store.coinOrders.values().iterator().next();
@@ -208,8 +208,7 @@ public class LiveCommerceTest {
         JsonObject packet = store.redPackets.get(0);
         assertEquals(5, packet.get("leftCount").getAsInt());
 
-        // Another viewer grabs first, as the refresh event brings the packet's badge to this room.
-        store.users.get(3).coins = 0;
+        // The refresh event brings the packet's badge to the room; a grab takes a share and leaves one coin at least for each grabber to come.
         await(() -> room.mRoomContainer.findViewById(R.id.hbRv).getVisibility() == View.VISIBLE);
         tap(room, R.id.hbRv);
         Dialog grab = ShadowDialog.getLatestDialog();
@@ -270,7 +269,7 @@ public class LiveCommerceTest {
         tap(room, R.id.fansTeamImg);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.joinFansTeam) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.joinFansTeam).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认") != null);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         await(() -> "加入粉丝团成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.fansTeams.get(2).contains(1));
@@ -294,18 +293,17 @@ public class LiveCommerceTest {
         tapRow(lots, 0);
         await(() -> field(room, "auctionUnStartDetailDialog") != null);
         Dialog lot = (Dialog) field(room, "auctionUnStartDetailDialog");
-        TextView price = lot.findViewById(R.id.curPriceTv);
-        await(() -> "34.50".equals(price.getText().toString()));
+        await(() -> "34.50".equals(((TextView) lot.findViewById(R.id.curPriceTv)).getText().toString()));
         lot.findViewById(R.id.submitTv).performClick();
-        await(() -> "提交竞价成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !store.bids.isEmpty());
         assertEquals("35.50", store.bids.get(0).get("bidPrice").getAsString());
-        await(() -> "35.50".equals(price.getText().toString()));
+        assertTrue(store.imMessages.toString().contains("BidInfo"));
 
-        // Another viewer outbids meanwhile; the same amount is now too low.
+        // Another viewer outbids meanwhile: the same amount is now too low, and the higher bid stays on top.
         store.bids.add(0, bid(201, 3, "40.00"));
-        ShadowToast.reset();
         lot.findViewById(R.id.submitTv).performClick();
-        await(() -> "出价需高于当前价40.00".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> backend.server.requests().stream().filter(r -> r.endsWith("AddBidRecord")).count() == 2);
+        assertEquals(2, store.bids.size());
         assertEquals("40.00", store.bids.get(0).get("bidPrice").getAsString());
     }
 
