@@ -79,6 +79,27 @@ final class LiveApi {
                 "isLike", me != null && v.has("collectedBy") && v.getAsJsonArray("collectedBy").contains(new com.google.gson.JsonPrimitive(me.id)) ? 1 : 0);
     }
 
+    /** The gift animation pack the rooms unzip: 礼物包/<gift name>.svga, names in GBK. */
+    static byte[] giftPack(Store s) {
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(b, java.nio.charset.Charset.forName("GBK"))) {
+            for (JsonElement g : s.arr("gifts")) {
+                z.putNextEntry(new java.util.zip.ZipEntry("礼物包/" + str(g.getAsJsonObject(), "name") + ".svga"));
+                z.write(("svga " + str(g.getAsJsonObject(), "name")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return b.toByteArray();
+    }
+
+    /** An anchor's ended live sessions, newest first. */
+    static List<JsonObject> lives(Store s, int anchorId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : s.lives) if (integer(x, "anchorId") == anchorId) l.add(0, x);
+        return l;
+    }
+
     static Set<Integer> praises(JsonObject v) {
         Set<Integer> l = new HashSet<>();
         if (v.has("praisedBy")) v.getAsJsonArray("praisedBy").forEach(e -> l.add(e.getAsInt()));
@@ -136,8 +157,10 @@ final class LiveApi {
         }, "/broadcast/GetOriRoomConfig", "/broadcast/GetLiveRoomConfig");
         srv.route(r -> {
             User u = r.user();
-            Set<Integer> v = s.roomViewers.computeIfAbsent(integer(room(s, r), "id"), k -> new HashSet<>());
+            JsonObject rm = room(s, r);
+            Set<Integer> v = s.roomViewers.computeIfAbsent(integer(rm, "id"), k -> new HashSet<>());
             v.add(u.id);
+            if (!in(rm, "watchedBy", u.id)) mark(rm, "watchedBy", u.id, true);
             return info(String.valueOf(v.size()));
         }, "/broadcast/addRoomUser");
         srv.route(r -> {
@@ -157,7 +180,8 @@ final class LiveApi {
         }, "/broadcast/getCurUserList");
         srv.route(r -> {
             JsonObject rm = room(s, r);
-            List<Integer> ids = new ArrayList<>(s.rooms.keySet());
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject x : s.rooms.values()) if (integer(x, "live") == 1 || x == rm) ids.add(integer(x, "id"));
             int i = ids.indexOf(integer(rm, "id"));
             JsonObject up = s.rooms.get(ids.get((i + ids.size() - 1) % ids.size())), down = s.rooms.get(ids.get((i + 1) % ids.size()));
             return o("up", o("id", integer(up, "id"), "imgurl", str(up, "cover")), "down", o("id", integer(down, "id"), "imgurl", str(down, "cover")));
@@ -192,14 +216,33 @@ final class LiveApi {
             rm.addProperty("explain", r.i(0, "productid"));
             return info(true);
         }, "/broadcast/addProductExplain");
-        srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom", "/shortvideo/addUserViewVideo");
+        srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom");
+        srv.route(r -> {
+            for (String id : r.s("trendsids").split(",")) {
+                JsonObject v = id.matches("\\d+") ? s.videos.get(Integer.parseInt(id)) : null;
+                if (v != null) v.addProperty("views", integer(v, "views") + 1);
+            }
+            return ok(null);
+        }, "/shortvideo/addUserViewVideo");
         srv.route(r -> info("im-" + r.user().id), "/broadcast/CreateUserChatToken");
         srv.route(r -> raw(o("code", 0, "msg", "", "data", ImApi.sig(r.user().id))), "/broadcast/GetImUserSign");
         srv.route(r -> {
             JsonObject rm = room(s, r);
             return rm.has("windmill") ? rm.get("windmill") : o("isAct", 0, "actName", "", "jumpType", 0, "jumpUrl", "");
         }, "/api/UserActivity/LiveWindmillGet");
-        srv.route(r -> o("giftFileUrl", "", "giftFileVersion", r.s("version"), "toUpdate", false), "/broadcast/GiftAnimateDownLoad");
+        try {
+            srv.fileHost = new FileHost(path -> {
+                synchronized (s) {
+                    return path.equals("/giftpack/" + str(s.seed.getAsJsonObject("giftPack"), "version") + ".zip") ? giftPack(s) : null;
+                }
+            });
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        srv.route(r -> {
+            String version = str(s.seed.getAsJsonObject("giftPack"), "version");
+            return o("giftFileUrl", srv.fileHost.url("/giftpack/" + version + ".zip"), "giftFileVersion", version, "toUpdate", !version.equals(r.s("version")));
+        }, "/broadcast/GiftAnimateDownLoad");
         srv.route(r -> {
             String text = r.s("context");
             for (String w : new String[]{"脏话", "违禁"}) text = text.replace(w, "**");
@@ -270,10 +313,10 @@ final class LiveApi {
             int forbid = rm != null && in(rm, "forbidden", a.id) ? 1 : 0, fans = 0;
             for (User x : s.users.values()) if (x.follows.contains(a.id)) fans++;
             return o("userid", a.id, "userId", a.id, "nickname", a.nick, "userNickName", a.nick, "username", a.nick, "headimg", a.head, "headImg", a.head,
-                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId) ? 1 : 0, "isforbid", forbid, "userIsForbid", forbid,
+                    "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId), "isforbid", forbid == 1, "userIsForbid", forbid == 1,
                     "fansnum", fans, "userFansNumber", fans, "userFollowNumber", a.follows.size(), "supportnum", a.follows.size(), "personalizedLabel", a.label, "userIntro", a.label,
-                    "isAssiser", 0, "assistant", 0, "smallAssistant", 0, "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
-                    "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", 0);
+                    "isAssiser", rm != null && in(rm, "admins", a.id), "assistant", rm != null && in(rm, "admins", a.id), "smallAssistant", rm != null && in(rm, "helpers", a.id), "isShowLv", 0, "userLevelSection", a.level, "levelSectionTitle", "", "levelSymbolImg", "",
+                    "fansTeamName", "", "wearFandsTeam", "", "guardid", 0, "intime", Store.now(), "openPerson", false);
         }, "/broadcast/GetSimpleUserInfo");
         srv.route(r -> {
             User u = r.user();
@@ -586,7 +629,8 @@ final class LiveApi {
         // ---- short videos ----
         srv.route(r -> {
             List<String> seen = List.of(r.s("userViewlist").split(","));
-            List<JsonObject> l = feed(s, r, v -> !seen.contains(String.valueOf(integer(v, "id"))) || r.page() > 1);
+            int area = r.i(0, "areaId"); // a district code: nearby is the videos of the same city
+            List<JsonObject> l = feed(s, r, v -> (!seen.contains(String.valueOf(integer(v, "id"))) || r.page() > 1) && (area == 0 || integer(v, "areaId") / 100 == area / 100));
             return okMsg(l, "p" + (r.page() + 1));
         }, "/shortvideo/GetTrendslist", "/shortvideo/GetUserAreaTrends");
         srv.route(r -> {
@@ -646,11 +690,30 @@ final class LiveApi {
             if (r.has("trendscon")) v.addProperty("text", r.s("trendscon"));
             if (r.has("cover")) v.addProperty("cover", r.s("cover"));
             if (r.has("permissionTypeId")) v.addProperty("permission", r.i(0, "permissionTypeId"));
+            if (r.has("areaId")) v.addProperty("areaId", r.i(0, "areaId"));
             v.remove("hidden");
             return info(true);
         }, "/shortvideo/UpdateTrendsInfo");
-        srv.route(r -> o("noticeInfo", o("liveNotice", "", "liveNoticeEnable", false), "records", new JsonArray()), "/shortvideo/LiveRecordBySpectator");
-        srv.route(r -> new ArrayList<>(), "/shortvideo/GetAnchorVideo");
+        srv.route(r -> {
+            User a = s.users.get(r.i(0, "AnchorUserId"));
+            if (a == null) throw refuse("用户不存在");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : lives(s, a.id)) {
+                String st = str(x, "start"), en = str(x, "end");
+                l.add(o("playtime", st, "playendtime", en, "playtimeTxt", st.substring(5, 10), "playtimeRangTxt", st.substring(11, 16) + "-" + en.substring(11, 16),
+                        "roomId", integer(x, "roomId"), "roomName", str(x, "roomName"), "anchorIdUserId", a.id, "anchorId", a.id));
+            }
+            return o("noticeInfo", o("liveNotice", a.notice, "liveNoticeEnable", !a.notice.isEmpty()), "records", l);
+        }, "/shortvideo/LiveRecordBySpectator");
+        srv.route(r -> {
+            java.util.Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            for (JsonObject x : lives(s, r.i(0, "userid"))) {
+                String day = str(x, "start").substring(0, 10);
+                days.computeIfAbsent(day, d -> o("liveTimeTxt", d, "videoList", new JsonArray())).getAsJsonArray("videoList")
+                        .add(o("starttime", str(x, "start"), "videourl", str(x, "video"), "videoimgurl", str(x, "cover")));
+            }
+            return new ArrayList<>(days.values());
+        }, "/shortvideo/GetAnchorVideo");
 
         // ---- messages ----
         srv.route(r -> {
@@ -693,9 +756,12 @@ final class LiveApi {
             if (r.files.isEmpty()) throw refuse("请选择图片");
             return upload(s, r);
         }, "/api/ProductOrder/UpImg");
-        srv.pattern("/uploads/(\\d+)", r -> {
-            for (JsonObject u : s.uploads) if (integer(u, "id") == Integer.parseInt(r.group(1))) return raw(str(u, "name"));
-            throw refuse("文件不存在");
+        srv.pattern("/uploads/(\\d+)(\\.\\w+)?", r -> {
+            byte[] b = s.files.get(Integer.parseInt(r.group(1)));
+            if (b == null) throw refuse("文件不存在");
+            ReplacementServer.Reply file = raw("");
+            file.bytes = b;
+            return file;
         });
 
         // ---- anchor tools and showcase ----
@@ -719,6 +785,7 @@ final class LiveApi {
             JsonObject rm = myRoom(s, u);
             if (rm == null) throw refuse("请先创建直播间");
             rm.addProperty("live", 1);
+            rm.addProperty("playStart", Store.now());
             JsonObject j = roomJson(s, rm);
             j.addProperty("livePushUrl", "rtmp://push.example/live/s" + integer(rm, "id"));
             return j;
@@ -728,6 +795,8 @@ final class LiveApi {
             JsonObject rm = room(s, r);
             if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
             rm.addProperty("live", 0);
+            s.lives.add(o("anchorId", u.id, "roomId", integer(rm, "id"), "roomName", str(rm, "name"), "start", rm.has("playStart") ? str(rm, "playStart") : Store.now(),
+                    "end", Store.now(), "video", "https://video.example/replay/s" + integer(rm, "id") + "-" + s.lives.size() + ".mp4", "cover", str(rm, "cover")));
             Set<Integer> v = s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>());
             return ok(o("roomId", integer(rm, "id"), "roomName", str(rm, "name"), "anchorUserId", u.id, "playStartTime", "", "playEndtime", Store.now(),
                     "liveDurationTime", "", "coins", 0, "viewUserCount", v.size(), "newFansCount", 0, "sendGiftUserCount", 0, "thumbUpCount", integer(rm, "praise")));
@@ -832,7 +901,7 @@ final class LiveApi {
                         "anchorNickName", a.nick, "anchorHeadimg", a.head, "likesnum", integer(x, "praise")));
             }
             return o("roomInfo", o("roomId", integer(rm, "id"), "anchorUserId", integer(rm, "anchorId"), "liveNotice", "", "viewUserTotalNum",
-                    s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()).size()), "liveBroadcastList", others);
+                    rm.has("watchedBy") ? rm.getAsJsonArray("watchedBy").size() : 0), "liveBroadcastList", others);
         }, "/shortvideo/YouLikeByLiveFinish");
         srv.route(r -> raw("<html><body>web pay is not available here</body></html>"), "/AlipayUnifiedOrderPage.aspx", "/WeChatUnifiedOrderPage.aspx");
         srv.route(r -> o("count", 0), "/Home/UnreadMessageCount");
@@ -1026,13 +1095,14 @@ final class LiveApi {
         return l;
     }
 
-    /** Keeps the uploaded files' sizes and names; answers the URL under which the server lists them. */
+    /** Keeps the uploaded files; answers the URL under which the server serves them. */
     static String upload(Store s, Req r) {
         String url = "";
         for (java.util.Map.Entry<String, byte[]> f : r.files.entrySet()) {
             int id = s.newId();
             url = r.server.baseUrl() + "uploads/" + id;
             s.uploads.add(o("id", id, "name", f.getKey(), "size", f.getValue().length, "url", url));
+            s.files.put(id, f.getValue());
         }
         return url;
     }
