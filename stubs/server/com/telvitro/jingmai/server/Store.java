@@ -103,6 +103,8 @@ public final class Store {
     public final Map<String, JsonObject> coinOrders = new LinkedHashMap<>();
     public final Map<Integer, Set<Integer>> roomViewers = new HashMap<>();
     public final Map<Integer, Set<Integer>> fansTeams = new HashMap<>();
+    /** Fans intimacy by "anchorId:userId". */
+    public final Map<String, Integer> fansQmd = new HashMap<>();
     /** IM relay (ImApi): group id → member IM user id → message count at joining; the messages relayed, in order. */
     public final Map<String, Map<String, Integer>> imGroups = new HashMap<>();
     public final List<JsonObject> imMessages = new ArrayList<>();
