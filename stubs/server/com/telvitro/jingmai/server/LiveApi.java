@@ -152,10 +152,6 @@ final class LiveApi {
                     "isRoomBan", in(rm, "banned", u.id) ? 1 : 0);
         }, "/broadcast/GetRoomCustomInfo");
         srv.route(r -> {
-            User a = r.has("anchorid") ? s.users.get(r.i(0, "anchorid")) : r.userOrNull();
-            return o("anchorUserNickHeading", a == null ? "" : a.head, "anchorUserNickName", a == null ? "" : a.nick, "roomIntroduce", "", "roomIntroduceEnable", false);
-        }, "/broadcast/GetOriRoomConfig", "/broadcast/GetLiveRoomConfig");
-        srv.route(r -> {
             User u = r.user();
             JsonObject rm = room(s, r);
             Set<Integer> v = s.roomViewers.computeIfAbsent(integer(rm, "id"), k -> new HashSet<>());
@@ -203,7 +199,7 @@ final class LiveApi {
                 l.add(c);
             }
             return ok(MallApi.page(l, r.page(), r.pageSize(20)), l.size());
-        }, "/broadcast/GetGoodLibraries", "/broadcast/GetAnchorLibraries");
+        }, "/broadcast/GetGoodLibraries");
         srv.route(r -> {
             JsonObject rm = room(s, r);
             JsonObject g = s.goodsOf(integer(rm, "explain"));
@@ -533,15 +529,6 @@ final class LiveApi {
             return null;
         }, "/api/FansTeam/QuitLiveFansTeamByUserIdAndFansTeamId");
         srv.route(r -> {
-            User u = r.user();
-            List<JsonObject> l = new ArrayList<>();
-            s.fansTeams.forEach((aid, fans) -> {
-                if (fans.contains(u.id)) l.add(o("fansTeamId", aid, "teamName", s.users.get(aid).nick + "团", "anchorName", s.users.get(aid).nick,
-                        "anchorHeadUrl", s.users.get(aid).head, "lvl", 1, "qmd", 0, "joinDays", 1, "openLightUp", 1, "ct", Store.now()));
-            });
-            return MallApi.page(l, r.page(), r.pageSize(20));
-        }, "/api/FansTeam/GetJoinLiveFansTeamList");
-        srv.route(r -> {
             User a = s.users.get(r.i(0, "anchorId"));
             if (a == null) throw refuse("主播不存在");
             int n = s.fansTeams.getOrDefault(a.id, new HashSet<>()).size();
@@ -571,12 +558,6 @@ final class LiveApi {
             s.fansQmd.merge(anchorId + ":" + u.id, Integer.parseInt(FANS_TASKS[task - 1][3]), Integer::sum);
             return null;
         }, "/api/FansTeam/ModfiyLiveFnasPeopleQmd");
-        srv.route(r -> {
-            r.user();
-            return null;
-        }, "/api/FansTeam/ModifyLiveFansTeamNameByFansTeamId", "/api/FansTeam/OpenOrCloseLiveFansTeamLightUp",
-                "/broadcast/AddFeedback",
-                "/broadcast/EditRoomConfig");
 
         // ---- auction ----
         srv.route(r -> {
