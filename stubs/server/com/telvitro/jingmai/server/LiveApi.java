@@ -602,8 +602,9 @@ final class LiveApi {
             }
             s.bids.add(0, o("activityBidID", integer(g, "id"), "userId", u.id, "userNickName", u.nick, "bidPrice", money(price), "productTitle", str(g, "title"),
                     "productImgUrl", str(g, "pic"), "bidResult", 0, "bidUserResult", 0, "bidResultDesc", "领先", "roomID", integer(rm, "id")));
-            ImApi.post(s, str(rm, "chatId"), "BidInfo", ReplacementServer.GSON.toJson(o("activityBidID", integer(g, "id"), "chatId", str(rm, "chatId"), "userId", String.valueOf(u.id),
-                    "userNickName", u.nick, "userMobile", "", "roomID", integer(rm, "id"), "latestPrice", money(price), "maxPrice", money(price), "onceAddPrice", money(BID_STEP))));
+            ImApi.post(s, str(rm, "chatId"), "BidInfo", ReplacementServer.GSON.toJson(o("ActivityBidID", integer(g, "id"), "ChatId", str(rm, "chatId"), "UserId", String.valueOf(u.id),
+                    "UserNickName", u.nick, "UserMobile", "", "RoomID", integer(rm, "id"), "LatestPrice", money(price), "MaxPrice", money(price), "OnceAddPrice", money(BID_STEP),
+                    "BidStatus", 1)));
             return info(true);
         }, "/api/ProductOrder/Bid/AddBidRecord");
         srv.route(r -> {
@@ -612,7 +613,7 @@ final class LiveApi {
             JsonArray imgs = new JsonArray();
             imgs.add(str(g, "pic"));
             return o("activityBidID", integer(g, "id"), "productTitle", str(g, "title"), "bidBasePrice", money(num(g, "price") / 2), "latestPrice", money(latestBid(s, g)),
-                    "onceAddPrice", money(BID_STEP), "bidStatus", 1, "bidStartTime", Store.now(), "bidEndTime", "", "comparePriceDesc", "", "imageUrls", imgs, "videoUrl", "", "surplusTime", 3600);
+                    "onceAddPrice", money(BID_STEP), "bidStatus", 1, "bidStartTime", Store.now(), "bidEndTime", "", "comparePriceDesc", money(num(g, "marketPrice")), "imageUrls", imgs, "videoUrl", "", "surplusTime", 3600);
         }, "/api/ProductOrder/Bid/GetCurrentBidProduct");
         srv.route(r -> {
             List<JsonObject> l = new ArrayList<>();

@@ -295,14 +295,15 @@ public class LiveCommerceTest {
         Dialog lot = (Dialog) field(room, "auctionUnStartDetailDialog");
         await(() -> "34.50".equals(((TextView) lot.findViewById(R.id.curPriceTv)).getText().toString()));
         lot.findViewById(R.id.submitTv).performClick();
-        await(() -> !store.bids.isEmpty());
+        await(() -> "提交竞价成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The room's BidInfo event moves the shown price to the new bid.
+        await(() -> "35.50".equals(((TextView) lot.findViewById(R.id.curPriceTv)).getText().toString()));
         assertEquals("35.50", store.bids.get(0).get("bidPrice").getAsString());
-        assertTrue(store.imMessages.toString().contains("BidInfo"));
 
-        // Another viewer outbids meanwhile: the same amount is now too low, and the higher bid stays on top.
+        // Another viewer outbids meanwhile: the next step is now too low, and the higher bid stays on top.
         store.bids.add(0, bid(201, 3, "40.00"));
         lot.findViewById(R.id.submitTv).performClick();
-        await(() -> backend.server.requests().stream().filter(r -> r.endsWith("AddBidRecord")).count() == 2);
+        await(() -> "出价需高于当前价40.00".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, store.bids.size());
         assertEquals("40.00", store.bids.get(0).get("bidPrice").getAsString());
     }
