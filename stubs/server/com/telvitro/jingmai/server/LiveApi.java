@@ -212,7 +212,11 @@ final class LiveApi {
             rm.addProperty("explain", r.i(0, "productid"));
             return info(true);
         }, "/broadcast/addProductExplain");
-        srv.route(r -> ok(null), "/broadcast/addClickProductRecord", "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom");
+        srv.route(r -> {
+            s.buyClicks.add(o("userId", r.user().id, "roomId", integer(room(s, r), "id"), "productId", r.i(0, "productid")));
+            return null;
+        }, "/broadcast/addClickProductRecord");
+        srv.route(r -> ok(null), "/api/FansTeam/ExitRoom", "/api/FansTeam/JoinRoom");
         srv.route(r -> {
             for (String id : r.s("trendsids").split(",")) {
                 JsonObject v = id.matches("\\d+") ? s.videos.get(Integer.parseInt(id)) : null;
@@ -781,6 +785,7 @@ final class LiveApi {
                 rm.addProperty("startCoins", u.coins);
                 rm.addProperty("startFans", fans);
                 rm.addProperty("startPraise", integer(rm, "praise"));
+                rm.add("given", new JsonObject());
                 s.roomViewers.put(integer(rm, "id"), new HashSet<>());
             }
             JsonObject j = roomJson(s, rm);
@@ -801,7 +806,7 @@ final class LiveApi {
             Set<Integer> v = s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>());
             return ok(o("roomId", integer(rm, "id"), "roomName", str(rm, "name"), "anchorUserId", u.id, "playStartTime", str(rm, "startTime"), "playEndtime", Store.now(),
                     "liveDurationTime", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60), "coins", u.coins - integer(rm, "startCoins"),
-                    "viewUserCount", v.size(), "newFansCount", Math.max(0, fans - integer(rm, "startFans")), "sendGiftUserCount", 0,
+                    "viewUserCount", v.size(), "newFansCount", Math.max(0, fans - integer(rm, "startFans")), "sendGiftUserCount", rm.has("given") ? rm.getAsJsonObject("given").size() : 0,
                     "thumbUpCount", integer(rm, "praise") - integer(rm, "startPraise")));
         }, "/broadcast/FinishLivePlay");
         srv.route(r -> {

@@ -84,6 +84,7 @@ public final class Store {
     public final List<JsonObject> withdrawals = new ArrayList<>();
     /** Shares of share material: {userId, contentId, time}. */
     public final List<JsonObject> shareRecords = new ArrayList<>();
+    public final List<JsonObject> buyClicks = new ArrayList<>();
     public final List<JsonObject> teamApplies = new ArrayList<>();
     public final List<JsonObject> messages = new ArrayList<>();
     /** Chat conversations: service conversations and private threads (ChatApi). */

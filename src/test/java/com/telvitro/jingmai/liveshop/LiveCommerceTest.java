@@ -139,7 +139,8 @@ public class LiveCommerceTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.buyNow).performClick();
-        await(() -> requested("GET /broadcast/addClickProductRecord"));
+        await(() -> !store.buyClicks.isEmpty());
+        assertEquals(102, store.buyClicks.get(0).get("productId").getAsInt());
         Intent detail = started(GoodsDetailsActivity.class);
         assertEquals("102", detail.getStringExtra("intent_goods_id"));
         assertEquals(1024, detail.getIntExtra("intent_activity_id", 0));
