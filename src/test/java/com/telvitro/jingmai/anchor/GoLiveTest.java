@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 /** The go-live gate, preparing and starting a broadcast, the camera tools and ending it. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,24 @@ public class GoLiveTest {
         started(StreamTxActivity.class);
         assertEquals("1", PreferencesUtils.getInstance().getString("is_certification"));
         assertTrue(backend.server.store().users.get(1).certified);
+    }
+
+    @Test
+    public void aRefusedCameraAndMicrophoneStopAtTheGate() {
+        logInAs(backend, 1);
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.findViewById(R.id.liveView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), List.of(asked.requestedPermissions));
+        int[] refused = {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED};
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("被永久拒绝授权，请手动授予权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     static JsonObject roomOf(Store store, int anchor) {
