@@ -33,6 +33,13 @@ final class LiveApi {
         return rm;
     }
 
+    /** How many users follow this one. */
+    static int fans(Store s, int userId) {
+        int n = 0;
+        for (User x : s.users.values()) if (x.follows.contains(userId)) n++;
+        return n;
+    }
+
     static User anchor(Store s, JsonObject rm) {
         return s.users.get(integer(rm, "anchorId"));
     }
@@ -294,10 +301,8 @@ final class LiveApi {
             User me = r.userOrNull();
             User a = s.users.get(r.i(0, "userid"));
             if (a == null) throw refuse("用户不存在");
-            int fans = 0;
-            for (User x : s.users.values()) if (x.follows.contains(a.id)) fans++;
             JsonObject d = o("id", a.id, "userid", a.id, "nickname", a.nick, "headimg", a.head, "backgroundImage", a.bg, "isfollow", me != null && me.follows.contains(a.id),
-                    "fansnum", fans, "supportnum", a.follows.size(), "sex", a.sex, "sexName", a.sex == 1 ? "男" : a.sex == 2 ? "女" : "", "birthday", a.birthday,
+                    "fansnum", fans(s, a.id), "supportnum", a.follows.size(), "sex", a.sex, "sexName", a.sex == 1 ? "男" : a.sex == 2 ? "女" : "", "birthday", a.birthday,
                     "province", a.province, "city", a.city, "town", a.town, "personalizedLabel", a.label, "phone", a.phone, "usertype", 1, "ischat", 1,
                     "isBlackUser", me != null && me.blacklist.contains(a.id), "isBlackUserToMe", me != null && a.blacklist.contains(me.id),
                     "liveNotice", a.notice, "liveNoticeEnable", !a.notice.isEmpty(), "totalPraise", "0", "getpraisenum", 0, "streamid", "s" + a.id);
@@ -310,8 +315,7 @@ final class LiveApi {
             int anchorId = r.i(0, "anchorid");
             boolean follow = me != null && me.follows.contains(a.id);
             JsonObject rm = s.rooms.get(r.i(0, "roomid"));
-            int forbid = rm != null && in(rm, "forbidden", a.id) ? 1 : 0, fans = 0;
-            for (User x : s.users.values()) if (x.follows.contains(a.id)) fans++;
+            int forbid = rm != null && in(rm, "forbidden", a.id) ? 1 : 0, fans = fans(s, a.id);
             return o("userid", a.id, "userId", a.id, "nickname", a.nick, "userNickName", a.nick, "username", a.nick, "headimg", a.head, "headImg", a.head,
                     "userHeadimg", a.head, "isFollow", follow ? 1 : 0, "userIsFollowAnchor", a.follows.contains(anchorId), "isforbid", forbid == 1, "userIsForbid", forbid == 1,
                     "fansnum", fans, "userFansNumber", fans, "userFollowNumber", a.follows.size(), "supportnum", a.follows.size(), "personalizedLabel", a.label, "userIntro", a.label,
@@ -777,13 +781,11 @@ final class LiveApi {
             JsonObject rm = myRoom(s, u);
             if (rm == null || str(rm, "name").isEmpty()) throw refuse("请先创建直播间");
             if (integer(rm, "live") != 1) {
-                int fans = 0;
-                for (User x : s.users.values()) if (x.follows.contains(u.id)) fans++;
                 rm.addProperty("live", 1);
                 rm.addProperty("playStart", System.currentTimeMillis());
                 rm.addProperty("startTime", Store.now());
                 rm.addProperty("startCoins", u.coins);
-                rm.addProperty("startFans", fans);
+                rm.addProperty("startFans", fans(s, u.id));
                 rm.addProperty("startPraise", integer(rm, "praise"));
                 rm.add("given", new JsonObject());
                 s.roomViewers.put(integer(rm, "id"), new HashSet<>());
@@ -798,15 +800,13 @@ final class LiveApi {
             if (integer(rm, "anchorId") != u.id) throw refuse("不是你的直播间");
             if (integer(rm, "live") != 1) throw refuse("直播已结束");
             rm.addProperty("live", 0);
-            int fans = 0;
-            for (User x : s.users.values()) if (x.follows.contains(u.id)) fans++;
             long secs = rm.has("playStart") ? (System.currentTimeMillis() - rm.get("playStart").getAsLong()) / 1000 : 0;
             s.lives.add(o("anchorId", u.id, "roomId", integer(rm, "id"), "roomName", str(rm, "name"), "start", rm.has("startTime") ? str(rm, "startTime") : Store.now(),
                     "end", Store.now(), "video", "https://video.example/replay/s" + integer(rm, "id") + "-" + s.lives.size() + ".mp4", "cover", str(rm, "cover")));
             Set<Integer> v = s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>());
             return ok(o("roomId", integer(rm, "id"), "roomName", str(rm, "name"), "anchorUserId", u.id, "playStartTime", str(rm, "startTime"), "playEndtime", Store.now(),
                     "liveDurationTime", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60), "coins", u.coins - integer(rm, "startCoins"),
-                    "viewUserCount", v.size(), "newFansCount", Math.max(0, fans - integer(rm, "startFans")), "sendGiftUserCount", rm.has("given") ? rm.getAsJsonObject("given").size() : 0,
+                    "viewUserCount", v.size(), "newFansCount", Math.max(0, fans(s, u.id) - integer(rm, "startFans")), "sendGiftUserCount", rm.has("given") ? rm.getAsJsonObject("given").size() : 0,
                     "thumbUpCount", integer(rm, "praise") - integer(rm, "startPraise")));
         }, "/broadcast/FinishLivePlay");
         srv.route(r -> {
