@@ -2,8 +2,7 @@
  * The after-sale list, 20 a page with pull-to-refresh and load-more, filtered by kind (all, refund
  * only, return and refund, exchange) and by a keyword. A row opens PostSaleDetailActivity. A pending
  * application can be revoked; one waiting for the return parcel opens EditMailMessageActivity to send
- * its waybill. The list reloads
- * on MessageEventBean 106.
+ * its waybill. The list reloads on MessageEventBean 106.
  */
 package com.telvitro.jingmai.ui.postSale.activity;
 
