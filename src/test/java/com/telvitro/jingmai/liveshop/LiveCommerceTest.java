@@ -192,9 +192,8 @@ public class LiveCommerceTest {
         assertEquals(0, store.users.get(1).coins);
     }
 
-    @Test
-    public void aCoinPacketIsSharedAmongGrabbersAndShowsInTheRecords() {
-        LiveRoomTxActivity room = enter(1);
+    /** The packet tab of the gift window: the first offered packet, opening now, sent. */
+    private Dialog sendPacket(LiveRoomTxActivity room) {
         PopupWindow pop = giftPop(room);
         tapRow(pop.getContentView().findViewById(R.id.giftRv), 0);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sendHb) != null);
@@ -204,6 +203,13 @@ public class LiveCommerceTest {
         tapRow(configs, 0);
         ((android.widget.RadioButton) send.findViewById(R.id.now)).setChecked(true);
         send.findViewById(R.id.sendHb).performClick();
+        return send;
+    }
+
+    @Test
+    public void aCoinPacketIsSharedAmongGrabbersAndShowsInTheRecords() {
+        LiveRoomTxActivity room = enter(1);
+        Dialog send = sendPacket(room);
         await(() -> "红包已发出".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(900, store.users.get(1).coins);
         JsonObject packet = store.redPackets.get(0);
@@ -231,15 +237,7 @@ public class LiveCommerceTest {
     public void aPacketBeyondTheBalanceIsRefused() {
         store.users.get(1).coins = 50;
         LiveRoomTxActivity room = enter(1);
-        PopupWindow pop = giftPop(room);
-        tapRow(pop.getContentView().findViewById(R.id.giftRv), 0);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sendHb) != null);
-        Dialog send = ShadowDialog.getLatestDialog();
-        RecyclerView configs = send.findViewById(R.id.recyclerView);
-        await(() -> rows(configs) == 3);
-        tapRow(configs, 0);
-        ((android.widget.RadioButton) send.findViewById(R.id.now)).setChecked(true);
-        send.findViewById(R.id.sendHb).performClick();
+        Dialog send = sendPacket(room);
         await(() -> "鲸币数量不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.redPackets.isEmpty());
         assertEquals(50, store.users.get(1).coins);
