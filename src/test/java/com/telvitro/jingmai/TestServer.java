@@ -15,10 +15,13 @@ import java.util.function.BooleanSupplier;
 public class TestServer extends ExternalResource {
 
     public ReplacementServer server;
+    /** The store of the running server: conditions are read under its lock, so never halfway through a request. */
+    private static Object store = TestServer.class;
 
     @Override
     protected void before() {
         server = ReplacementServer.start(0);
+        store = server.store();
         System.setProperty(HttpSetup.SERVER_PROPERTY, server.baseUrl());
         System.setProperty(HttpSetup.PUSHER_PROPERTY, server.pusherAddress());
     }
@@ -34,8 +37,10 @@ public class TestServer extends ExternalResource {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            synchronized (store) {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met within 10 s");

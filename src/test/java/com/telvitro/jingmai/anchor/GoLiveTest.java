@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.telvitro.jingmai.databinding.ActivityStreamTxBinding;
 import com.telvitro.jingmai.ui.live.ui.certificationActivity.CertificationActivity;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.server.Store;
+import com.telvitro.jingmai.ui.live.ui.stream.StreamModel;
 import com.telvitro.jingmai.ui.live.ui.stream.StreamOverActivity;
 import com.telvitro.jingmai.ui.live.ui.stream.StreamTxActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
@@ -98,6 +100,8 @@ public class GoLiveTest {
         TestServer.await(() -> binding(s).prepareRl.getVisibility() == View.GONE);
         // In the room's chat group (the two system lines) before any IM event is sent.
         TestServer.await(() -> LiveToolsTest.chat(s).size() == 2);
+        // The room's rank list has come: a chat line that comes before it is dropped (StreamModel.getRank reads it).
+        TestServer.await(() -> new ViewModelProvider(s).get(StreamModel.class).getAudienceList() != null);
         return s;
     }
 
