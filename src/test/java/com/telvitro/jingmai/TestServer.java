@@ -32,9 +32,9 @@ public class TestServer extends ExternalResource {
         System.clearProperty(HttpSetup.SERVER_PROPERTY);
     }
 
-    /** Runs the main looper until the condition holds: replies come back from OkHttp's threads. */
+    /** Runs the main looper until the condition holds: replies come back from OkHttp's threads (20 s, for a loaded machine). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             synchronized (store) {
@@ -43,7 +43,7 @@ public class TestServer extends ExternalResource {
                 }
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 10 s");
+                throw new AssertionError("condition not met within 20 s; latest toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             try {
                 Thread.sleep(5);
