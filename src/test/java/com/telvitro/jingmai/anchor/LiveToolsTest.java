@@ -17,15 +17,19 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.net.ApiConstant;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.live.ui.chooseGoods.ChooseGoodsActivity;
+import com.telvitro.jingmai.ui.live.ui.stream.StreamModel;
 import com.telvitro.jingmai.ui.live.ui.stream.StreamTxActivity;
+import com.telvitro.jingmai.ui.live.ui.stream.adapter.DeleteProductAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The anchor's tools while live: goods, product library, room intro and gift wall, viewers, fans team. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +85,12 @@ public class LiveToolsTest {
         store.users.get(1).library.add(102);
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
         JsonObject room = roomOf(store, 1);
+        // Replies reach the dialog through one live data, the latest winning: each step waits for its own.
+        List<String> replies = new ArrayList<>();
+        new ViewModelProvider(s).get(StreamModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
         s.findViewById(R.id.redPkg).performClick();
         Dialog goods = dialog();
+        TestServer.await(() -> replies.contains(ApiConstant.URL_GET_ANCHOR_GOODS));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) goods.findViewById(R.id.tab)).getChildAt(0);
         tabs.getChildAt(1).performClick();
         RecyclerView unlisted = goods.findViewById(R.id.addRecyclerView);
@@ -93,6 +104,7 @@ public class LiveToolsTest {
         rows(listed, 1);
         listed.getChildAt(0).findViewById(R.id.explainTv).performClick();
         TestServer.await(() -> room.has("explain") && room.get("explain").getAsInt() == 101 && store.imMessages.toString().contains("flushShowWindow"));
+        TestServer.await(() -> ((DeleteProductAdapter) listed.getAdapter()).getData().get(0).isExplain == 1);
         rows(listed, 1);
         listed.getChildAt(0).findViewById(R.id.operateTv).performClick();
         rows(listed, 0);
