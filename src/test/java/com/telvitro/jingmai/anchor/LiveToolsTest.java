@@ -85,7 +85,7 @@ public class LiveToolsTest {
         store.users.get(1).library.add(102);
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
         JsonObject room = roomOf(store, 1);
-        // Replies reach the dialog through one live data, the latest winning: each step waits for its own.
+        // Replies reach the dialog through one live data in the order they come back: each step waits for its own.
         List<String> replies = new ArrayList<>();
         new ViewModelProvider(s).get(StreamModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
         s.findViewById(R.id.redPkg).performClick();

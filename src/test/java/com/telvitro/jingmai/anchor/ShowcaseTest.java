@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -101,7 +102,7 @@ public class ShowcaseTest {
         rows(teams, 1);
         teams.getChildAt(0).findViewById(R.id.lightTv).performClick();
         dialog().findViewById(R.id.sureTv).performClick();
-        TestServer.await(() -> store.users.get(1).lightOff.contains(2));
+        TestServer.await(() -> store.users.get(1).lightOff.contains(2) && "操作成功".equals(ShadowToast.getTextOfLatestToast()));
 
         teams.getChildAt(0).findViewById(R.id.exitTeamTv).performClick();
         dialog().findViewById(R.id.sureTv).performClick();
