@@ -85,9 +85,12 @@ public class LiveToolsTest {
         store.users.get(1).library.add(102);
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
         JsonObject room = roomOf(store, 1);
-        // Replies reach the dialog through one live data in the order they come back: each step waits for its own.
+        // Replies reach the dialog through one live data in the order they come back: each step waits for its own,
+        // starting after the go-live's own goods list has shown its count.
+        TestServer.await(() -> "0".equals(((TextView) s.findViewById(R.id.goodsNum)).getText().toString()));
         List<String> replies = new ArrayList<>();
         new ViewModelProvider(s).get(StreamModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
+        replies.clear();
         s.findViewById(R.id.redPkg).performClick();
         Dialog goods = dialog();
         TestServer.await(() -> replies.contains(ApiConstant.URL_GET_ANCHOR_GOODS));
