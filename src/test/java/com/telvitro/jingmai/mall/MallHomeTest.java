@@ -91,7 +91,7 @@ public class MallHomeTest {
         home.findViewById(R.id.v_bottom4).performClick();
         NormalMainFragment[] main = new NormalMainFragment[1];
         TestServer.await(() -> (main[0] = find(home, NormalMainFragment.class)) != null && items(main[0].getView(), R.id.homeRv) > 20);
-        TestServer.await(() -> texts(home.findViewById(R.id.titleNumTv)).contains("2"));
+        TestServer.await(() -> texts(home.findViewById(R.id.titleNumTv)).contains("2") && texts(home.getWindow().getDecorView()).contains("冷泡柠檬茶"));
 
         List<String> shown = texts(home.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("首页", "美食", "服饰", "家居", "竞拍", "精选")));

@@ -70,7 +70,7 @@ public class OrderDetailsTest {
     @Test
     public void trackTheParcel() {
         Activity details = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("orderNo", od.no)).setup().get();
-        TestServer.await(() -> details.findViewById(R.id.expressLl).isShown() && texts(details.findViewById(R.id.acceptStationTv)).size() > 0);
+        TestServer.await(() -> details.findViewById(R.id.expressLl).isShown() && texts(details.findViewById(R.id.acceptStationTv)).toString().contains(od.waybill));
         details.findViewById(R.id.expressLl).performClick();
         Activity parcel = Robolectric.buildActivity(DespaticeActivity.class, awaitStarted(DespaticeActivity.class)).setup().get();
         assertTrue(texts(parcel.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(od.waybill, "顺丰速运")));
