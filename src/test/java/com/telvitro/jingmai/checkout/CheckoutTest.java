@@ -127,7 +127,7 @@ public class CheckoutTest {
 
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent().putExtra("orderNo", old.no)).setup().get();
-        TestServer.await(() -> details.findViewById(R.id.buyRepeatTv).isShown());
+        TestServer.await(() -> details.findViewById(R.id.buyRepeatTv).isShown() && old.no.equals(((TextView) details.findViewById(R.id.orderNo)).getText().toString()));
         details.findViewById(R.id.buyRepeatTv).performClick();
         Intent again = started();
         EditOrderActivity screen = Robolectric.buildActivity(EditOrderActivity.class, again).setup().get();

@@ -165,7 +165,7 @@ public class GoodsDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("intent_goods_id", "101");
         controller = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup();
         screen = controller.get();
-        TestServer.await(() -> screen.findViewById(R.id.hasAppraise).getVisibility() == View.VISIBLE);
+        TestServer.await(() -> screen.findViewById(R.id.hasAppraise).getVisibility() == View.VISIBLE && screen.findViewById(R.id.withoutAppraise).getVisibility() == View.GONE);
         screen.findViewById(R.id.goods_details_all).performClick();
         Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AppraiseListActivity list = Robolectric.buildActivity(AppraiseListActivity.class, all).setup().get();

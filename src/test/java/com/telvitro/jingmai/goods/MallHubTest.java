@@ -78,7 +78,7 @@ public class MallHubTest {
         user.cart.add(line);
         ShopMallActivity hub = Robolectric.buildActivity(ShopMallActivity.class).setup().get();
         TextView badge = hub.findViewById(R.id.titleNumTv);
-        TestServer.await(() -> badge.getVisibility() == View.VISIBLE);
+        TestServer.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().length() > 0);
         assertEquals("3", badge.getText().toString());
         assertEquals(View.GONE, hub.findViewById(R.id.postSaleNumTv).getVisibility());
 

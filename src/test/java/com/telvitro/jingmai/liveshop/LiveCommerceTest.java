@@ -216,7 +216,8 @@ public class LiveCommerceTest {
         assertEquals(5, packet.get("leftCount").getAsInt());
 
         // The refresh event brings the packet's badge to the room; a grab takes a share and leaves one coin at least for each grabber to come.
-        await(() -> room.mRoomContainer.findViewById(R.id.hbRv).getVisibility() == View.VISIBLE);
+        await(() -> room.mRoomContainer.findViewById(R.id.hbRv).getVisibility() == View.VISIBLE
+                && "1".equals(((TextView) room.mRoomContainer.findViewById(R.id.hbCountTv)).getText().toString()));
         tap(room, R.id.hbRv);
         Dialog grab = ShadowDialog.getLatestDialog();
         grab.findViewById(R.id.gradAnimationBtn).performClick();
@@ -246,7 +247,8 @@ public class LiveCommerceTest {
     @Test
     public void theLuckyBagDrawsAmongThoseWhoJoined() {
         LiveRoomTxActivity room = enter(1);
-        await(() -> room.mRoomContainer.findViewById(R.id.cjRv).getVisibility() == View.VISIBLE);
+        await(() -> room.mRoomContainer.findViewById(R.id.cjRv).getVisibility() == View.VISIBLE
+                && !((TextView) room.mRoomContainer.findViewById(R.id.countTimeTv)).getText().toString().isEmpty());
         tap(room, R.id.cjRv);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.joinIn) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.joinIn).performClick();
@@ -284,7 +286,7 @@ public class LiveCommerceTest {
     @Test
     public void aBidMustBeatTheCurrentPrice() {
         LiveRoomTxActivity room = enter(2);
-        await(() -> room.mRoomContainer.findViewById(R.id.auctionIcon).getVisibility() == View.VISIBLE);
+        await(() -> room.mRoomContainer.findViewById(R.id.auctionIcon).getVisibility() == View.VISIBLE && field(room, "liveWindmillBean") != null);
         tap(room, R.id.auctionIcon);
         Dialog auction = ShadowDialog.getLatestDialog();
         RecyclerView lots = auction.findViewById(R.id.recycleView);
@@ -319,7 +321,7 @@ public class LiveCommerceTest {
     @Test
     public void theWindmillOpensTheRoomsActivityPage() {
         LiveRoomTxActivity room = enter(1);
-        await(() -> room.mRoomContainer.findViewById(R.id.auctionIcon).getVisibility() == View.VISIBLE);
+        await(() -> room.mRoomContainer.findViewById(R.id.auctionIcon).getVisibility() == View.VISIBLE && field(room, "liveWindmillBean") != null);
         tap(room, R.id.auctionIcon);
         Intent web = started(com.telvitro.jingmai.ui.acy.WebActivity.class);
         assertEquals("https://h5.example/act/1", web.getStringExtra("intent_web_url"));

@@ -94,7 +94,7 @@ public class MyOrderTest {
         MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         RecyclerView rv = list(screen, 2);
         assertTrue(texts(rv).contains("西湖龙井 明前茶"));
-        TestServer.await(() -> screen.findViewById(R.id.sTv1).isShown());
+        TestServer.await(() -> screen.findViewById(R.id.sTv1).isShown() && ((TextView) screen.findViewById(R.id.sTv1)).getText().length() > 0);
         assertEquals("1", ((TextView) screen.findViewById(R.id.sTv1)).getText().toString());
         assertEquals("1", ((TextView) screen.findViewById(R.id.sTv2)).getText().toString());
 

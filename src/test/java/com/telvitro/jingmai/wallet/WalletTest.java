@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class WalletTest {
     public void bindingAlipayFirstLetsTheWithdrawScreenShowTheAccount() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), WithDrawActivity.class).putExtra("withDrawMoney", "500.00");
         WithDrawActivity draw = Robolectric.buildActivity(WithDrawActivity.class, start).setup().get();
-        TestServer.await(() -> draw.findViewById(R.id.toBindAli).isShown());
+        TestServer.await(() -> draw.findViewById(R.id.toBindAli).isShown() && draw.findViewById(R.id.aliCountTv).getVisibility() == View.GONE);
         draw.findViewById(R.id.withDrawTv).performClick();
         assertEquals("请先绑定支付宝账号", ShadowToast.getTextOfLatestToast());
 
