@@ -63,7 +63,7 @@ public class LiveRoomTest {
         PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
     }
 
-    /** Room 1 (anchor 2, chat group room1) as the live list opens it, once the viewer has joined its chat. */
+    /** Room 1 (anchor 2, chat group room1) as the live list opens it, once the viewer has joined its chat and announced the entry. */
     LiveRoomTxActivity enter() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveRoomTxActivity.class);
         i.putExtra("roomId", "1");
@@ -74,7 +74,8 @@ public class LiveRoomTest {
             room = Robolectric.buildActivity(LiveRoomTxActivity.class, i).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        await(() -> backend.server.store().imGroups.getOrDefault("room1", java.util.Map.of()).containsKey("1") && chat(room).size() >= 2);
+        await(() -> backend.server.store().imGroups.getOrDefault("room1", java.util.Map.of()).containsKey("1") && chat(room).size() >= 2
+                && backend.server.store().imMessages.stream().anyMatch(m -> "1".equals(m.get("sender").getAsString()) && m.toString().contains("inRoom")));
         return room;
     }
 
