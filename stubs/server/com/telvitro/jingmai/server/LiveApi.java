@@ -709,25 +709,31 @@ final class LiveApi {
         srv.route(r -> {
             User u = r.userOrNull();
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject m : all(s)) if (u != null && (integer(m, "uid") == 0 || integer(m, "uid") == u.id)) l.add(m);
+            for (JsonObject m : all(s)) if (u != null && (integer(m, "uid") == 0 || integer(m, "uid") == u.id)) l.add(shown(m, u));
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/system/Home/GetMessageList");
         srv.route(r -> {
             User u = r.user();
             int n = 0;
-            for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && !m.getAsJsonArray("readBy").toString().contains("\"" + u.id + "\"")) n++;
+            for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && !read(m, u)) n++;
             return o("unreadCount", n, "count", n, "systemCount", unread(s, u, 1), "walletCount", unread(s, u, 3));
         }, "/system/Home/UnreadMessageCount", "/api/Push/GetUnreadMessages");
         srv.route(r -> {
             User u = r.user();
-            for (JsonObject m : all(s)) if (integer(m, "id") == r.i(0, "id")) m.getAsJsonArray("readBy").add(String.valueOf(u.id));
+            for (JsonObject m : all(s)) if (integer(m, "id") == r.i(0, "id") && !read(m, u)) m.getAsJsonArray("readBy").add(String.valueOf(u.id));
             return null;
         }, "/system/Home/ReadSystemMessage");
         srv.route(r -> {
             User u = r.user();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && integer(m, "typeId") == r.i("type", 1)) l.add(m);
-            return ok(MallApi.page(l, r.page(), r.pageSize(10)), l.size());
+            // The notices listed to the user count as read by that user (the app has no read call for them).
+            List<JsonObject> page = new ArrayList<>();
+            for (JsonObject m : MallApi.page(l, r.page(), r.pageSize(10))) {
+                page.add(shown(m, u));
+                if (!read(m, u)) m.getAsJsonArray("readBy").add(String.valueOf(u.id));
+            }
+            return ok(page, l.size());
         }, "/api/Push/GetMessagesList");
         srv.route(r -> {
             String fn = r.s("s");
@@ -1178,8 +1184,20 @@ final class LiveApi {
 
     static int unread(Store s, User u, int type) {
         int n = 0;
-        for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && integer(m, "typeId") == type && !m.getAsJsonArray("readBy").toString().contains("\"" + u.id + "\"")) n++;
+        for (JsonObject m : all(s)) if ((integer(m, "uid") == 0 || integer(m, "uid") == u.id) && integer(m, "typeId") == type && !read(m, u)) n++;
         return n;
+    }
+
+    static boolean read(JsonObject m, User u) {
+        return m.getAsJsonArray("readBy").contains(new com.google.gson.JsonPrimitive(String.valueOf(u.id)));
+    }
+
+    /** A message as the user reads it: its fields, and isRead for that user in place of the readers' list. */
+    static JsonObject shown(JsonObject m, User u) {
+        JsonObject x = m.deepCopy();
+        x.remove("readBy");
+        x.addProperty("isRead", read(m, u) ? 1 : 0);
+        return x;
     }
 
     static List<JsonObject> all(Store s) {
