@@ -65,6 +65,12 @@ public class PlatformNewsActivity extends BaseBindingActivity<PlatformNewsViewMo
                 intent.putExtra("intent_web_url", bean.link);
                 intent.putExtra("intent_activity_title", bean.title);
                 startActivity(intent);
+            } else {
+                // A notice without a link is shown from its own text.
+                Intent intent = new Intent(this, WebViewActivity.class);
+                intent.putExtra("title", bean.title);
+                intent.putExtra("content", bean.content);
+                startActivity(intent);
             }
         });
         binding.newsRv.setLayoutManager(new LinearLayoutManager(this));
