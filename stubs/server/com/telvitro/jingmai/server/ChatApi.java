@@ -23,6 +23,7 @@ import java.util.List;
 public final class ChatApi {
 
     static final String USER = "App\\Models\\User";
+    static final String TENANT = "private-tenantUsers-";
     private static final int PAGE = 15;
 
     static void register(ReplacementServer srv) {
@@ -109,6 +110,8 @@ public final class ChatApi {
         srv.route(r -> {
             User u = r.userOrNull();
             String name = r.s("channel_name");
+            // A signed-in user's own channel, where what is sent to that user is announced.
+            if (u != null && name.equals(TENANT + u.id)) return raw(o("auth", PusherServer.sign(r.s("socket_id"), name)));
             JsonObject c = null;
             for (JsonObject x : s.chats) if (str(x, "channel_name").equals(name)) c = x;
             if (u == null || c == null || !member(c, u.id) && !serves(s, c, u.id)) return rawStatus(403, o("message", "无权订阅该频道"));
@@ -206,12 +209,17 @@ public final class ChatApi {
         return m;
     }
 
-    /** Tells the channel (but the sender's own socket): kefuMessageReceived for service conversations, messageReceived for threads. */
+    /**
+     * Tells the channel (but the sender's own socket): kefuMessageReceived for service conversations, messageReceived for
+     * threads; the same event goes to the receiving user's own channel (private-tenantUsers-id).
+     */
     private static void pushed(Store s, JsonObject c, JsonObject m, String exceptSocket) {
         boolean kefu = str(c, "kind").equals("userKefus");
         int viewer = kefu ? integer(c, "userId") : integer(m, "from") == integer(c, "userId") ? integer(c, "peerId") : integer(c, "userId");
-        PusherServer.shared().trigger(str(c, "channel_name"), kefu ? "kefuMessageReceived" : "messageReceived",
-                o("latestMessage", view(c, m, viewer), "userKefu", o("id", integer(c, "id"), "kefu_account_id", integer(c, "shopId") + 1)), exceptSocket);
+        String event = kefu ? "kefuMessageReceived" : "messageReceived";
+        JsonObject data = o("latestMessage", view(c, m, viewer), "userKefu", o("id", integer(c, "id"), "kefu_account_id", integer(c, "shopId") + 1));
+        PusherServer.shared().trigger(str(c, "channel_name"), event, data, exceptSocket);
+        if (integer(m, "from") != viewer) PusherServer.shared().trigger(TENANT + viewer, event, data, exceptSocket);
     }
 
     /**

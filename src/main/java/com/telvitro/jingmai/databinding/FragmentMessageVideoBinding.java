@@ -16,6 +16,15 @@ import com.telvitro.jingmai.R;
 
 public abstract class FragmentMessageVideoBinding extends ViewDataBinding {
   @NonNull
+  public final TextView logisLayout;
+
+  @NonNull
+  public final TextView messageContact;
+
+  @NonNull
+  public final TextView platformLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -25,10 +34,16 @@ public abstract class FragmentMessageVideoBinding extends ViewDataBinding {
   public final TextView titleTv;
 
   protected FragmentMessageVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView logisLayout,
+      TextView messageContact,
+      TextView platformLayout,
       RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout,
       TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.logisLayout = logisLayout;
+    this.messageContact = messageContact;
+    this.platformLayout = platformLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleTv = titleTv;

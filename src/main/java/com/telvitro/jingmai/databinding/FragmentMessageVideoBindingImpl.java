@@ -16,19 +16,25 @@ public class FragmentMessageVideoBindingImpl extends FragmentMessageVideoBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.telvitro.jingmai.R.id.titleTv, 1);
-        sViewsWithIds.put(com.telvitro.jingmai.R.id.refresh_layout, 2);
-        sViewsWithIds.put(com.telvitro.jingmai.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.telvitro.jingmai.R.id.logisLayout, 2);
+        sViewsWithIds.put(com.telvitro.jingmai.R.id.platformLayout, 3);
+        sViewsWithIds.put(com.telvitro.jingmai.R.id.messageContact, 4);
+        sViewsWithIds.put(com.telvitro.jingmai.R.id.refresh_layout, 5);
+        sViewsWithIds.put(com.telvitro.jingmai.R.id.recyclerView, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMessageVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMessageVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

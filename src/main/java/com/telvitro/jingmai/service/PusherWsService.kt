@@ -8,14 +8,20 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
+import android.text.TextUtils
 import android.util.Log
 import com.telvitro.jingmai.R
+import com.telvitro.jingmai.common.AppConstant
+import com.telvitro.jingmai.common.EventBusEvent
 import com.telvitro.jingmai.common.PusherManage
 import com.telvitro.jingmai.ui.MyApplication
 import com.telvitro.jingmai.utils.PreferencesUtils
 import com.pusher.client.connection.ConnectionEventListener
 import com.pusher.client.connection.ConnectionState
 import com.pusher.client.connection.ConnectionStateChange
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 客服聊天服务
@@ -43,6 +49,27 @@ class PusherWsService : Service() {
     private fun connectToPusher() {
         Log.e(tag,"zouz")
         PusherManage.getPusher().connect(connectionEventListener)
+        // 已登录用户订阅自己的通道 private-tenantUsers-<user_id>（退出登录时在 SettingFragment 取消订阅）；
+        // 收到的事件经 EventBus 交给消息页
+        val uid = PreferencesUtils.getInstance().getString("user_id")
+        val channelName = "private-tenantUsers-$uid"
+        if (!TextUtils.isEmpty(uid) && PusherManage.getPusher().getPrivateChannel(channelName) == null) {
+            PusherManage.getPusher().subscribePrivate(channelName, tenantUserListener, *AppConstant.EventName)
+        }
+    }
+
+    private val tenantUserListener: PrivateChannelEventListener = object : PrivateChannelEventListener {
+        override fun onEvent(event: PusherEvent) {
+            EventBus.getDefault().post(EventBusEvent(event.eventName, event.data))
+        }
+
+        override fun onAuthenticationFailure(message: String?, e: Exception?) {
+            Log.e(tag, String.format("认证失败 由于 [%s], exception was [%s]", message, e))
+        }
+
+        override fun onSubscriptionSucceeded(channelName: String?) {
+            Log.e(tag, String.format("订阅通道 [%s] 成功", channelName))
+        }
     }
 
     override fun onDestroy() {

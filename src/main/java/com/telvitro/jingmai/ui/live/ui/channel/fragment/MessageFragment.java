@@ -4,7 +4,9 @@
  * host. Every time the tab becomes visible it reloads page 1 of the threads, the customer-service
  * unread summary and the notice unread counts; the badges sit on the system and wallet rows and the
  * total unread count on the title. A fixed row opens its notice list or the customer-service list,
- * a thread opens the private chat with the other user.
+ * a thread opens the private chat with the other user. Above the list, three entries open the logistics notices,
+ * the platform news and the contacts (from which a friend is added). What the user's own Pusher channel
+ * (private-tenantUsers-id, subscribed by PusherWsService) announces reloads the part it concerns.
  */
 package com.telvitro.jingmai.ui.live.ui.channel.fragment;
 
@@ -21,17 +23,25 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.bean.PrivateChatListBean;
 import com.telvitro.jingmai.bean.SystemMessageCountBean;
+import com.telvitro.jingmai.common.AppConstant;
+import com.telvitro.jingmai.common.EventBusEvent;
 import com.telvitro.jingmai.databinding.FragmentMessageVideoBinding;
 import com.telvitro.jingmai.net.ApiConstant;
 import com.telvitro.jingmai.ui.BaseBindingFragment;
+import com.telvitro.jingmai.ui.acy.LogisticsActivity;
+import com.telvitro.jingmai.ui.acy.PlatformNewsActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.LiveChannelModel;
 import com.telvitro.jingmai.ui.live.ui.channel.MessageKefuActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.MessageSystemActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.adapter.MessagePrivateAdapter;
+import com.telvitro.jingmai.ui.message.PlatformContactsActivity;
 import com.telvitro.jingmai.ui.message.PrivateChatActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.utils.TopFunctionUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -62,6 +72,10 @@ public class MessageFragment extends BaseBindingFragment<LiveChannelModel, Fragm
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> onRowClick(position));
+        binding.logisLayout.setOnClickListener(this::onViewClick);
+        binding.platformLayout.setOnClickListener(this::onViewClick);
+        binding.messageContact.setOnClickListener(this::onViewClick);
+        EventBus.getDefault().register(this);
         setRows(new ArrayList<>());
         viewModel.getBaseLiveData().observe(this, data -> {
             if (data.data instanceof String && TextUtils.equals((String) data.data, "fail")) {
@@ -202,7 +216,41 @@ public class MessageFragment extends BaseBindingFragment<LiveChannelModel, Fragm
         }
     }
 
+    /**
+     * Events of the user's own Pusher channel: a private message reloads the threads (their unread counts), a
+     * service message the service unread count.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventBusEvent event) {
+        switch (event.msg) {
+            case AppConstant.MessageReceived:
+                page = 1;
+                viewModel.getPrivateChatMessageList(page);
+                break;
+            case AppConstant.CkefuMessageReceived:
+                viewModel.getChatKefuMessageCount();
+                break;
+        }
+    }
+
     @Override
     public void onViewClick(View v) {
+        switch (v.getId()) {
+            case R.id.logisLayout:
+                startIntent(getActivity(), LogisticsActivity.class);
+                break;
+            case R.id.platformLayout:
+                startIntent(getActivity(), PlatformNewsActivity.class);
+                break;
+            case R.id.messageContact:
+                startIntent(getActivity(), PlatformContactsActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }
