@@ -36,6 +36,10 @@ class PusherWsService : Service() {
     override fun onCreate() {
         super.onCreate()
         mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // 前台运行（通知 NOTICE_ID），再由 CancelNoticeService 以同一 id 收走该通知
+        notification = createNotification()
+        startForeground(NOTICE_ID, notification)
+        startService(Intent(this, CancelNoticeService::class.java))
         connectToPusher()
     }
 

@@ -3,8 +3,9 @@
  * cart checkout whose number covers several orders. The screen loads the order's amount and state
  * and the pay methods the server offers (PayNumBean), then pays through the WeChat or Alipay SDK
  * with the parameters the server signs. WXPayEntryActivity reports WeChat results as
- * MessageEventBean 101/102/103; Alipay answers in its result map. A paid order posts 114 and opens
- * the order list; any other answer leaves the order unpaid and the screen reloads its state.
+ * MessageEventBean 101/102/103; Alipay answers in its result map. A paid order posts 114, sends
+ * ReceiverIntents.APP_ACTIVE_PAY_SUCCESS (the purchase-success dialog) and opens the order list;
+ * any other answer leaves the order unpaid and the screen reloads its state.
  */
 package com.telvitro.jingmai.ui.acy;
 
@@ -26,6 +27,7 @@ import com.telvitro.jingmai.bean.WechatBean;
 import com.telvitro.jingmai.bean.ZfbPayResult;
 import com.telvitro.jingmai.databinding.ActivityOrderPayBinding;
 import com.telvitro.jingmai.net.ApiConstant;
+import com.telvitro.jingmai.service.ReceiverIntents;
 import com.telvitro.jingmai.ui.BaseBindingActivity;
 import com.telvitro.jingmai.ui.MyApplication;
 import com.telvitro.jingmai.utils.PreferencesUtils;
@@ -173,6 +175,8 @@ public class OrderPayActivity extends BaseBindingActivity<OrderPayModel, Activit
     private void paySuccess() {
         ToastUtils.show(getResources().getString(R.string.pay_success));
         EventBus.getDefault().post(new MessageEventBean(114));
+        // AppReceiver opens the purchase-success dialog (explicit: the app's own receiver)
+        sendBroadcast(new Intent(ReceiverIntents.APP_ACTIVE_PAY_SUCCESS).setPackage(getPackageName()));
         startActivity(new Intent(this, MyOrderActivity.class).putExtra("intent_order_status", 1));
         finish();
     }
