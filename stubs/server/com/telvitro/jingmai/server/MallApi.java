@@ -511,13 +511,11 @@ final class MallApi {
         srv.route(r -> {
             User u = r.user();
             int id = r.i(0, "shareContentId");
-            for (JsonElement e : s.arr("shareContents")) {
-                if (integer(e.getAsJsonObject(), "contentId") == id) {
-                    s.shareRecords.add(o("userId", u.id, "contentId", id, "time", System.currentTimeMillis()));
-                    return null;
-                }
-            }
-            throw refuse("分享内容不存在");
+            boolean known = id == 0;  // WeChat's share callback names no content: the share itself is recorded
+            for (JsonElement e : s.arr("shareContents")) known |= integer(e.getAsJsonObject(), "contentId") == id;
+            if (!known) throw refuse("分享内容不存在");
+            s.shareRecords.add(o("userId", u.id, "contentId", id, "time", System.currentTimeMillis()));
+            return null;
         }, "/api/ProductOrder/ShareRecordAdd");
     }
 
