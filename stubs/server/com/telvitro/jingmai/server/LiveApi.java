@@ -146,7 +146,11 @@ final class LiveApi {
         }, "/broadcast/GetFollowPlayRooms");
         srv.route(r -> {
             JsonObject rm = room(s, r);
-            return o("roomdata", roomJson(s, rm), "roomPraiseCount", integer(rm, "praise"), "kefuInfo", o("imSellerCode", "S100" + integer(rm, "anchorId")));
+            // The room's service is the anchor's own shop (none: shopId 0, the platform's service).
+            JsonObject shop = null;
+            for (JsonObject x : s.shops.values()) if (shop == null && integer(x, "userId") == integer(rm, "anchorId")) shop = x;
+            return o("roomdata", roomJson(s, rm), "roomPraiseCount", integer(rm, "praise"),
+                    "kefuInfo", o("imSellerCode", shop == null ? "" : str(shop, "sellerCode"), "shopId", shop == null ? 0 : integer(shop, "id")));
         }, "/broadcast/GetAnchorRoomInfo");
         srv.route(r -> {
             User u = r.user();

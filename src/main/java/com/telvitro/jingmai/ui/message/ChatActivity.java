@@ -1,11 +1,12 @@
 /*
  * Entry of a conversation with a shop's service from the older message hub and the live-room goods
- * panel (extras logIds, seller_code, groupname). The conversation is marked read by its seller code
- * and, since service chat now runs over the chat host, the platform service chat is opened in its
- * place.
+ * panel (extras logIds, seller_code, groupname, shopId). The conversation is marked read by its seller
+ * code and, since service chat now runs over the chat host, the chat of the shop given (shopId) is
+ * opened in its place, the platform service chat when no shop is given.
  */
 package com.telvitro.jingmai.ui.message;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,7 +33,14 @@ public class ChatActivity extends BaseBindingActivity<MessageViewModel, Activity
         if (!TextUtils.isEmpty(sellerCode)) {
             viewModel.makeMessageRead(PreferencesUtils.getInstance().getString("user_id"), logIds == null ? "" : logIds, sellerCode);
         }
-        startIntent(this, ChatPusherSystemActivity.class);
+        int shopId = getIntent().getIntExtra("shopId", 0);
+        if (shopId != 0) {
+            startActivity(new Intent(this, ChatPusherActivity.class).putExtra("logIds", logIds == null ? "" : logIds)
+                    .putExtra("seller_code", sellerCode).putExtra("groupname", getIntent().getStringExtra("groupname"))
+                    .putExtra("shopId", shopId).putExtra("goodsId", "0"));
+        } else {
+            startIntent(this, ChatPusherSystemActivity.class);
+        }
         finish();
     }
 

@@ -142,6 +142,7 @@ public class PopSalesGoods extends Dialog implements OnRefreshListener, OnLoadMo
             Intent intent = new Intent(mContext, ChatActivity.class);
             intent.putExtra("logIds", "");
             intent.putExtra("seller_code", kefu.getKefuInfo().getImSellerCode());
+            intent.putExtra("shopId", kefu.getKefuInfo().getShopId());
             intent.putExtra("groupname", kefu.getRoomdata().getAnchorname());
             mContext.startActivity(intent);
         });

@@ -83,9 +83,15 @@ public class RoomInforBean extends BaseBindingResponseLive<RoomInforBean> {
     public static class KefuInfoBean {
 
         private String imSellerCode;
+        // the anchor's shop whose service the room's 客服 opens (0: none, the platform's service)
+        private int shopId;
 
         public String getImSellerCode() {
             return imSellerCode;
+        }
+
+        public int getShopId() {
+            return shopId;
         }
     }
 }
