@@ -43,6 +43,8 @@ import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.iceteck.silicompressorr.SiliCompressor;
 import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.ui.message.recyclerPager.HorizontalPageLayoutManager;
+import com.telvitro.jingmai.ui.message.recyclerPager.PagingScrollHelper;
 import com.telvitro.jingmai.base.BaseBindingLiveData;
 import com.telvitro.jingmai.bean.ChatExtraBean;
 import com.telvitro.jingmai.bean.ChatHistoryMessageBean;
@@ -763,6 +765,22 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
         binding.chatRv.setAdapter(chatAdapter);
         chatAdapter.setNewData(messageBeanList);
         chatAdapter.setGoodsId(goodsId);
+        // The emoji panel pages the faces as the private chat does; a tap appends face[name] to the input.
+        faceAdapter = new BaseQuickAdapter<Emoji, BaseViewHolder>(R.layout.item_face) {
+            @Override
+            protected void convert(BaseViewHolder helper, Emoji item) {
+                helper.setImageBitmap(R.id.imageFace, item.icon);
+            }
+        };
+        binding.faceRv.setLayoutManager(new HorizontalPageLayoutManager(4, 9));
+        binding.faceRv.setAdapter(faceAdapter);
+        new PagingScrollHelper().setUpRecycleView(binding.faceRv);
+        faceAdapter.setNewData(EmojiManager.getEmojiList());
+        faceAdapter.setOnItemClickListener((adapter, view, position) -> {
+            String text = binding.inputMsg.getText().toString() + "face[" + faceAdapter.getItem(position).filter + "]";
+            binding.inputMsg.setText(text);
+            binding.inputMsg.setSelection(text.length());
+        });
         binding.chatRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -834,10 +852,13 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                 }
                 binding.moreLayout.setVisibility(View.GONE);
                 break;
-            // The height is locked before the panel is toggled; showing the more panel hides the
-            // emoji panel, and an open keyboard is closed.
+            // With the keyboard open the height is locked before the panel is toggled (with it closed
+            // the locked height would push the panel off the screen); showing the more panel hides
+            // the emoji panel, and an open keyboard is closed.
             case R.id.more:
-                lockContentHeight();
+                if (ifKeyboardOpen) {
+                    lockContentHeight();
+                }
                 binding.moreLayout.setVisibility(binding.moreLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 if (binding.moreLayout.getVisibility() == View.VISIBLE) {
                     binding.faceRv.setVisibility(View.GONE);

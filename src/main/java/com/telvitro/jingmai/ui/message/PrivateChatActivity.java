@@ -499,10 +499,13 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
                 binding.productLayout.setVisibility(View.GONE);
                 break;
             case R.id.more:
-                // Locks the content height before toggling the panel so closing the keyboard does
-                // not resize the list. Opening the panel hides the emoji pager, and the keyboard
-                // is closed if it is open.
-                lockContentHeight();
+                // With the keyboard open, locks the content height before toggling the panel so
+                // closing the keyboard does not resize the list (with it closed the locked height
+                // would push the panel off the screen). Opening the panel hides the emoji pager,
+                // and the keyboard is closed if it is open.
+                if (ifKeyboardOpen) {
+                    lockContentHeight();
+                }
                 binding.moreLayout.setVisibility(binding.moreLayout.getVisibility() == View.VISIBLE
                         ? View.GONE : View.VISIBLE);
                 if (binding.moreLayout.getVisibility() == View.VISIBLE) {
