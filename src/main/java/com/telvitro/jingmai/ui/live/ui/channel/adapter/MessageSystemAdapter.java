@@ -23,7 +23,7 @@ public class MessageSystemAdapter extends BaseMultiItemQuickAdapter<MessageSyste
     protected void convert(BaseViewHolder helper, MessageSystemListBean item) {
         // Both row layouts show the title, the time and the content; the wallet row adds the sub-title (the kind of change).
         helper.setText(R.id.titleTv, item.title)
-                .setText(R.id.timeTv, item.addDate)
+                .setText(R.id.noticeTimeTv, item.addDate)
                 .setText(R.id.contentTv, item.content);
         if (helper.getItemViewType() == 3) {
             helper.setText(R.id.subTitleTv, item.subTitle);
