@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,18 +24,24 @@ import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.server.ChatApi;
 import com.telvitro.jingmai.server.PusherServer;
 import com.telvitro.jingmai.service.PusherWsService;
+import com.telvitro.jingmai.ui.acy.LogisticsActivity;
 import com.telvitro.jingmai.ui.acy.PlatformNewsActivity;
+import com.telvitro.jingmai.ui.acy.WebViewActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.MessageKefuActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.MessageSystemActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.fragment.MessageFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.message.AddFriendActivity;
+import com.telvitro.jingmai.ui.message.ChatActivity;
 import com.telvitro.jingmai.ui.message.ChatMessageBean;
 import com.telvitro.jingmai.ui.message.ChatPusherActivity;
 import com.telvitro.jingmai.ui.message.ChatPusherSystemActivity;
 import com.telvitro.jingmai.ui.message.PlatformContactsActivity;
 import com.telvitro.jingmai.ui.message.PrivateChatActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
+import com.telvitro.jingmai.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,7 +60,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-/** The message tab, service conversations, notices, platform news, private and platform-service chat, contacts. */
+/** The message tab, service conversations, notices, platform news, private and platform-service chat, contacts, WeChat share callback, the live room's service entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -103,21 +110,60 @@ public class MessageTest {
         return intent;
     }
 
-    @Test
-    public void theMessageTabCountsUnreadAndOpensAThread() throws Exception {
-        threadFromTheOtherUser("在吗");
-        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class, new Intent(app, ShortVideoActivity.class).putExtra("from", "Message")).setup().get();
+    /** The home screen opened on the message tab, once the tab's title shows the unread count given. */
+    private static View messageTab(String title) {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShortVideoActivity.class).putExtra("from", "Message")).setup().get();
         MessageFragment[] tab = new MessageFragment[1];
         TestServer.await(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof MessageFragment) tab[0] = (MessageFragment) f;
-            return tab[0] != null && tab[0].getView() != null && "消息(3)".contentEquals(((TextView) tab[0].getView().findViewById(R.id.titleTv)).getText());
+            return tab[0] != null && tab[0].getView() != null && title.contentEquals(((TextView) tab[0].getView().findViewById(R.id.titleTv)).getText());
         });
-        RecyclerView rows = tab[0].getView().findViewById(R.id.recyclerView);
+        return tab[0].getView();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMessageTabCountsUnreadAndOpensAThread() throws Exception {
+        threadFromTheOtherUser("在吗");
+        View tab = messageTab("消息(3)");
+        RecyclerView rows = tab.findViewById(R.id.recyclerView);
         assertEquals(5, rows.getAdapter().getItemCount());
         tapRow(rows, 2);
         assertEquals(3, started(MessageSystemActivity.class).getIntExtra("type", 0));
         tapRow(rows, 4);
         assertEquals("2", started(PrivateChatActivity.class).getStringExtra("toId"));
+    }
+
+    @Test
+    public void theTabsEntriesOpenLogisticsNewsAndContacts() {
+        View tab = messageTab("消息(2)");
+        withText(tab, "物流通知").performClick();
+        assertEquals(LogisticsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        withText(tab, "平台公告").performClick();
+        assertEquals(PlatformNewsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        withText(tab, "通讯录").performClick();
+        assertEquals(PlatformContactsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTabCountsWhatArrivesOnTheUsersOwnChannel() throws Exception {
+        int id = threadFromTheOtherUser("在吗");
+        View tab = messageTab("消息(3)");
+        Robolectric.buildService(PusherWsService.class).create();
+        TestServer.await(() -> PusherServer.shared().subscribers("private-tenantUsers-1") > 0);
+        call("POST", "api/threads/" + id + "/messages", "{\"message\":\"还在吗\",\"type\":\"text\"}");
+        TextView title = tab.findViewById(R.id.titleTv);
+        TestServer.await(() -> "消息(4)".contentEquals(title.getText()));
     }
 
     @Test
@@ -162,25 +208,78 @@ public class MessageTest {
     }
 
     @Test
-    public void walletNoticesListTheUsersWalletMessages() {
-        backend.server.store().seed.getAsJsonArray("messages").add(JsonParser.parseString("{\"id\":3,\"uid\":1,\"typeId\":3,\"title\":\"钱包消息\",\"content\":\"余额支付 ¥12.00\"}"));
+    public void walletNoticesShowTheirTextsAndClearTheBadge() {
+        backend.server.store().seed.getAsJsonArray("messages").add(JsonParser.parseString("{\"id\":3,\"uid\":1,\"typeId\":3,\"title\":\"支付通知\",\"subTitle\":\"余额支付\",\"content\":\"订单支付 ¥12.00\"}"));
+        messageTab("消息(3)");
         MessageSystemActivity a = Robolectric.buildActivity(MessageSystemActivity.class, new Intent(app, MessageSystemActivity.class)
                 .putExtra("type", 3).putExtra("title", "钱包消息")).setup().get();
         // autoRefresh() ran in onCreate, before the layout was attached: it posts its start 400 ms on, then animates the header
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         TestServer.await(() -> rows.getData().size() == 2);
         assertEquals("钱包消息", ((TextView) a.findViewById(R.id.commonTitleTitle)).getText().toString());
-        assertEquals(3, rows.getItemViewType(0));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View first = list.getChildAt(0), second = list.getChildAt(1);
+        assertEquals("钱包消息", ((TextView) first.findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("余额变动", ((TextView) first.findViewById(R.id.subTitleTv)).getText().toString());
+        assertEquals("提现已到账", ((TextView) first.findViewById(R.id.contentTv)).getText().toString());
+        assertEquals("支付通知", ((TextView) second.findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("订单支付 ¥12.00", ((TextView) second.findViewById(R.id.contentTv)).getText().toString());
+        assertTrue(((TextView) second.findViewById(R.id.noticeTimeTv)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
+        // Listed, the wallet notices are read: the tab counts only the system notice.
+        messageTab("消息(1)");
     }
 
     @Test
-    public void platformNewsMarksAMessageRead() {
+    public void platformNewsOpensAMessageAndRemembersItRead() {
         PlatformNewsActivity a = Robolectric.buildActivity(PlatformNewsActivity.class).setup().get();
         RecyclerView rows = a.findViewById(R.id.newsRv);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 2);
         tapRow(rows, 0);
-        TestServer.await(() -> backend.server.store().seed.getAsJsonArray("messages").get(0).getAsJsonObject().getAsJsonArray("readBy").size() == 1);
+        Intent page = started(WebViewActivity.class);
+        assertEquals("平台公告", page.getStringExtra("title"));
+        assertEquals("新人专区上线啦", page.getStringExtra("content"));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals("平台公告", ((TextView) web.findViewById(R.id.commonTitleTitle)).getText().toString());
+        TestServer.await(() -> backend.server.requests().contains("POST /system/Home/ReadSystemMessage"));
+
+        PlatformNewsActivity again = Robolectric.buildActivity(PlatformNewsActivity.class).setup().get();
+        RecyclerView reopened = again.findViewById(R.id.newsRv);
+        TestServer.await(() -> reopened.getAdapter().getItemCount() == 2);
+        reopened.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        reopened.layout(0, 0, 1080, 1920);
+        assertEquals("", ((TextView) reopened.getChildAt(0).findViewById(R.id.image)).getText().toString());
+        assertEquals("未读", ((TextView) reopened.getChildAt(1).findViewById(R.id.image)).getText().toString());
+    }
+
+    @Test
+    public void aWeChatShareIsRecorded() {
+        WXEntryActivity a = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_OK;
+        a.onResp(shared);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        TestServer.await(() -> backend.server.store().shareRecords.size() == 1);
+        assertEquals(1, backend.server.store().shareRecords.get(0).get("userId").getAsInt());
+    }
+
+    @Test
+    public void theLiveRoomsServiceOpensTheAnchorsShopElseThePlatform() {
+        Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class).putExtra("logIds", "").putExtra("seller_code", "S1001")
+                .putExtra("groupname", "美食主播").putExtra("shopId", 1)).setup();
+        Intent shop = started(ChatPusherActivity.class);
+        assertEquals(1, shop.getIntExtra("shopId", 0));
+        assertEquals("美食主播", shop.getStringExtra("groupname"));
+        ActivityController<ChatPusherActivity> chat = Robolectric.buildActivity(ChatPusherActivity.class, shop).setup();
+        TestServer.await(() -> backend.server.requests().stream().anyMatch(r -> r.endsWith("/messages")));
+        assertEquals(1, backend.server.store().chats.get(0).get("shopId").getAsInt());
+        chat.pause().stop().destroy();
+
+        Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class).putExtra("logIds", "").putExtra("seller_code", "")
+                .putExtra("groupname", "美食主播").putExtra("shopId", 0)).setup();
+        assertEquals(ChatPusherSystemActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
