@@ -35,6 +35,10 @@ public class ShareContentBean {
         this.more = more;
     }
 
+    public boolean isShare() {
+        return share;
+    }
+
     public void setShare(boolean share) {
         this.share = share;
     }

@@ -27,6 +27,8 @@ public class CopyWriteFragmentAdapter extends BaseQuickAdapter<ShareContentBean,
         contentTv.setText(item.getShareContent());
         contentTv.setMaxLines(item.isMore() ? Integer.MAX_VALUE : FOLDED_LINES);
         helper.setText(R.id.more, item.isMore() ? "收起" : "全文");
+        helper.setGone(R.id.share, !item.isShare());
+        helper.setGone(R.id.shareOK, item.isShare());
         helper.addOnClickListener(R.id.more, R.id.share, R.id.shareOK);
 
         FlowLayout imgFlow = helper.getView(R.id.imgFlow);
