@@ -83,7 +83,8 @@ public class LiveCoinInvestActivity extends BaseBindingActivity<LiveCoinInvestMo
             ToastUtils.show("请输入充值金额");
             return;
         }
-        viewModel.createOrder(money, 1);
+        // typeid names the chosen method as the live room's top-up menu does: 0 Alipay, 1 WeChat.
+        viewModel.createOrder(money, binding.aliRb.isChecked() ? 0 : 1);
     }
 
     private void weChatPay(WeChatPayBean bean) {
