@@ -142,7 +142,10 @@ final class AccountApi {
             s.checkCode(phone, r.s("checkCode"));
             User u = s.newUser(phone);
             Store.setPassword(u, pwd);
-            if (parent != null) u.parentId = parent.id;
+            if (parent != null) {
+                u.parentId = parent.id;
+                u.teamJoined = Store.now();
+            }
             return loginBean(s, u);
         }, "/api/User/UserRegister");
         srv.route(r -> {
@@ -196,6 +199,7 @@ final class AccountApi {
             if (parent == u) throw refuse("不能填写自己的邀请码");
             if (u.parentId != 0) throw refuse("已绑定邀请人");
             u.parentId = parent.id;
+            u.teamJoined = Store.now();
             return null;
         }, "/api/User/ReferralCodeBind");
         srv.route(r -> {

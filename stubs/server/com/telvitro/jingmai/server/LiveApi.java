@@ -528,6 +528,7 @@ final class LiveApi {
             a.coins += 1;
             s.ledger(u, "coins", "加入粉丝团", -1);
             fans.add(u.id);
+            s.fansJoined.put(a.id + ":" + u.id, System.currentTimeMillis());
             return null;
         }, "/api/FansTeam/JoinLiveFansTeamByPayCoin");
         srv.route(r -> {
@@ -875,8 +876,12 @@ final class LiveApi {
             User u = r.user();
             List<JsonObject> l = new ArrayList<>();
             s.fansTeams.forEach((aid, fans) -> {
-                if (fans.contains(u.id)) l.add(o("fansTeamId", aid, "teamName", s.users.get(aid).nick + "团", "anchorName", s.users.get(aid).nick,
-                        "anchorHeadUrl", s.users.get(aid).head, "lvl", 1, "qmd", 0, "joinDays", 1, "openLightUp", u.lightOff.contains(aid) ? 0 : 1, "ct", Store.now()));
+                if (!fans.contains(u.id)) return;
+                int qmd = s.fansQmd.getOrDefault(aid + ":" + u.id, 0);
+                long joined = s.fansJoined.getOrDefault(aid + ":" + u.id, System.currentTimeMillis());
+                l.add(o("fansTeamId", aid, "teamName", s.users.get(aid).nick + "团", "anchorName", s.users.get(aid).nick,
+                        "anchorHeadUrl", s.users.get(aid).head, "lvl", 1 + qmd / 100, "qmd", qmd, "joinDays", 1 + (System.currentTimeMillis() - joined) / WalletApi.DAY,
+                        "openLightUp", u.lightOff.contains(aid) ? 0 : 1, "ct", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(joined))));
             });
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/api/FansTeam/GetJoinLiveFansTeamList");

@@ -34,6 +34,10 @@ public final class Store {
         public String birthday = "", province = "", city = "", town = "", label = "", bg = "", notice = "";
         public String aliAccount = "", aliName = "", wxOpenId = "", wxUnionId = "";
         public boolean showGuide;
+        /** Member account (isSynchronize): its wallet shows the member block, which opens the member page. */
+        public int synchronize;
+        /** When the user joined the team of parentId (yyyy-MM-dd HH:mm:ss). */
+        public String teamJoined = "";
         /** Anchor real-name certification; fans-team name waiting for review; fans teams whose badge light is off. */
         public boolean certified;
         public String teamNameReview = "";
@@ -106,6 +110,8 @@ public final class Store {
     public final Map<Integer, Set<Integer>> fansTeams = new HashMap<>();
     /** Fans intimacy by "anchorId:userId". */
     public final Map<String, Integer> fansQmd = new HashMap<>();
+    /** When each fan joined the anchor's fans team (epoch ms), by "anchorId:userId". */
+    public final Map<String, Long> fansJoined = new HashMap<>();
     /** IM relay (ImApi): group id → member IM user id → message count at joining; the messages relayed, in order. */
     public final Map<String, Map<String, Integer>> imGroups = new HashMap<>();
     public final List<JsonObject> imMessages = new ArrayList<>();
@@ -133,6 +139,8 @@ public final class Store {
             u.code = str(o, "code");
             u.label = str(o, "label");
             u.parentId = o.has("parentId") ? o.get("parentId").getAsInt() : 0;
+            if (u.parentId != 0) u.teamJoined = o.has("teamJoined") ? o.get("teamJoined").getAsString() : now();
+            u.synchronize = o.has("isSynchronize") ? o.get("isSynchronize").getAsInt() : 0;
             u.balance = o.has("balance") ? o.get("balance").getAsDouble() : 0;
             u.coins = o.has("coins") ? o.get("coins").getAsInt() : 0;
             u.integral = o.has("integral") ? o.get("integral").getAsInt() : 0;

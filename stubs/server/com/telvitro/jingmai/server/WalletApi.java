@@ -49,6 +49,22 @@ final class WalletApi {
         return phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
     }
 
+    /** The member page a member's wallet opens (the page api/User/JPWebUrlGet names). */
+    static final String MEMBER_PAGE = "https://pages.example/jp";
+    static final long REVIEW_MILLIS = 72 * 3600 * 1000L;
+
+    /** Coins received as gifts in the user's lives. */
+    static int giftCoins(User u) {
+        int n = 0;
+        for (JsonObject x : u.ledger) if (str(x, "kind").equals("coins") && str(x, "typeName").equals("收到礼物")) n += integer(x, "coins");
+        return n;
+    }
+
+    /** A red-packet line of the coin ledger (sent or grabbed in a live room). */
+    static boolean redPacket(JsonObject x) {
+        return str(x, "kind").equals("coins") && str(x, "typeName").contains("红包");
+    }
+
     static JsonObject apply(Store s, int id) {
         for (JsonObject a : s.teamApplies) if (integer(a, "applyId") == id) return a;
         throw refuse("申请不存在");
@@ -64,11 +80,12 @@ final class WalletApi {
             double withdrawn = 0;
             for (JsonObject w : s.withdrawals) if (integer(w, "userId") == u.id && integer(w, "status") != 3) withdrawn += num(w, "requestMoney");
             double finished = sum(commissions(s, u, 0, 0), "orderCommission");
-            return o("balance", money(u.balance), "balanceRequest", money(withdrawn), "coin", String.valueOf(u.coins), "giftIncome", "0.00",
+            return o("balance", money(u.balance), "balanceRequest", money(withdrawn), "coin", String.valueOf(u.coins), "giftIncome", String.valueOf(giftCoins(u)),
                     "comissionIncome", money(sum(commissions(s, u, 0, -1), "orderCommission")), "finishOrderIncome", money(finished),
                     "sevenDayIncome", money(sum(seven, "orderCommission")), "todayIncome", money(sum(day, "orderCommission")),
                     "todaySettlement", money(sum(commissions(s, u, today, 0), "orderCommission")), "curMonthSettlement", money(finished),
-                    "todayOrderCount", String.valueOf(day.size()), "sevenOrderCount", String.valueOf(seven.size()), "isSynchronize", 0, "webUrl", "");
+                    "todayOrderCount", String.valueOf(day.size()), "sevenOrderCount", String.valueOf(seven.size()), "isSynchronize", u.synchronize,
+                    "webUrl", u.synchronize != 0 ? MEMBER_PAGE : "");
         }, "/api/ProductOrder/UserWallDetailsGet");
         srv.route(r -> {
             User u = r.user();
@@ -112,11 +129,13 @@ final class WalletApi {
             User u = r.user();
             // aType: 1 points (鲸豆), 2 red packets, 3 coins (鲸币); type (tab): 0 all, 1 spent, 2 received
             int aType = r.i(1, "aType"), type = r.i(0, "type");
-            String kind = aType == 1 ? "integral" : aType == 2 ? "redpacket" : "coins";
+            String kind = aType == 1 ? "integral" : "coins";
             String month = r.s("queryTime");
             List<JsonObject> l = new ArrayList<>();
+            int grabbed = 0;
+            for (JsonObject x : u.ledger) if (redPacket(x) && num(x, "coins") > 0) grabbed += integer(x, "coins");
             for (JsonObject x : u.ledger) {
-                if (!str(x, "kind").equals(kind)) continue;
+                if (!str(x, "kind").equals(kind) || aType == 2 && !redPacket(x)) continue;
                 double c = num(x, "coins");
                 if ((type == 1 && c > 0) || (type == 2 && c < 0)) continue;
                 if (!month.isEmpty() && !str(x, "createTime").startsWith(month)) continue;
@@ -124,7 +143,7 @@ final class WalletApi {
                 y.addProperty("coins", (c > 0 ? "+" : "") + str(x, "coins"));
                 l.add(y);
             }
-            return o("coins", String.valueOf(aType == 3 ? u.coins : u.integral), "name", u.nick,
+            return o("coins", String.valueOf(aType == 3 ? u.coins : aType == 2 ? grabbed : u.integral), "name", u.nick,
                     "financeFlowDatas", MallApi.page(l, r.page(), r.pageSize(2000)), "productsList", new ArrayList<>());
         }, "/broadcast/finance/coinsList");
         srv.route(r -> {
@@ -172,7 +191,7 @@ final class WalletApi {
                 double c = 0;
                 for (Order od : s.orders.values()) if (od.userId == x.id && od.state >= 1 && od.type == 1) c += od.payment;
                 teamConsume += c;
-                l.add(o("userId", x.id, "nickName", x.nick, "avatar", x.head, "mobile", mask(x.phone), "createTime", "2024-01-01", "userLevel", x.level, "userConsume", money(c)));
+                l.add(o("userId", x.id, "nickName", x.nick, "avatar", x.head, "mobile", mask(x.phone), "createTime", x.teamJoined.length() >= 10 ? x.teamJoined.substring(0, 10) : x.teamJoined, "userLevel", x.level, "userConsume", money(c)));
             }
             int checks = 0;
             for (JsonObject a : s.teamApplies) if (integer(a, "approverId") == u.id && integer(a, "agreeStatus") == 0) checks++;
@@ -194,13 +213,20 @@ final class WalletApi {
             boolean out = u.parentId != 0;
             s.teamApplies.add(o("applyId", s.newId(), "userId", u.id, "toId", to.id, "recommendCode", to.code, "recommedMobile", mask(to.phone),
                     "approverId", out ? u.parentId : to.id, "type", out ? 1 : 2, "agreeStatus", 0, "checkStatus", 0, "createDate", Store.now(),
-                    "createTime", Store.now(), "expireTime", "", "seconds", 72 * 3600, "remark", out ? "等待原团队审核" : "等待新团队审核",
+                    "createTime", Store.now(), "expireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + REVIEW_MILLIS)),
+                    "seconds", REVIEW_MILLIS / 1000, "remark", out ? "等待原团队审核" : "等待新团队审核",
                     "childUserMobile", mask(u.phone), "childUserCode", u.code));
             return null;
         }, "/api/UserRelation/UserRelationApply");
         srv.route(r -> {
             User u = r.user();
-            for (int i = s.teamApplies.size() - 1; i >= 0; i--) if (integer(s.teamApplies.get(i), "userId") == u.id) return s.teamApplies.get(i);
+            for (int i = s.teamApplies.size() - 1; i >= 0; i--) {
+                JsonObject a = s.teamApplies.get(i);
+                if (integer(a, "userId") != u.id) continue;
+                JsonObject x = a.deepCopy();
+                x.addProperty("seconds", Math.max(0, (OrderApi.parse(str(a, "expireTime")) - System.currentTimeMillis()) / 1000));
+                return x;
+            }
             return o("checkStatus", 0, "recommendCode", "", "recommedMobile", "", "createDate", "", "remark", "", "seconds", 0);
         }, "/api/UserRelation/UserApplyListGet");
         srv.route(r -> {
@@ -227,7 +253,9 @@ final class WalletApi {
                 a.addProperty("agreeStatus", 1);
                 a.addProperty("checkStatus", 1);
                 a.addProperty("remark", "转入成功");
-                s.users.get(integer(a, "userId")).parentId = integer(a, "toId");
+                User moved = s.users.get(integer(a, "userId"));
+                moved.parentId = integer(a, "toId");
+                moved.teamJoined = Store.now();
             }
             return null;
         };
