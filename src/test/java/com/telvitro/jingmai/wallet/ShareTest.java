@@ -1,5 +1,7 @@
 package com.telvitro.jingmai.wallet;
 
+import static com.telvitro.jingmai.wallet.WalletTest.dialog;
+import static com.telvitro.jingmai.wallet.WalletTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +45,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -142,8 +143,8 @@ public class ShareTest {
 
         SharePosterActivity poster = next(SharePosterActivity.class);
         assertEquals("海报119", ((TextView) poster.findViewById(R.id.titleName)).getText().toString());
-        poster.findViewById(R.id.posterShare).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.shareWechat).performClick();
+        tap(poster, "分享海报");
+        tap(dialog(), "微信好友");
         TestServer.await(() -> backend.server.store().shareRecords.size() == 1);
         assertEquals(119, backend.server.store().shareRecords.get(0).get("contentId").getAsInt());
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
@@ -157,10 +158,14 @@ public class ShareTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = rows(share.findViewById(R.id.cWRv), 1);
         assertEquals("好物分享，快来优选", ((TextView) list.getChildAt(0).findViewById(R.id.contentTv)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.shareWechat).performClick();
+        tap(share, "分享");
+        tap(dialog(), "微信好友");
         TestServer.await(() -> backend.server.store().shareRecords.size() == 1);
         assertEquals(3, backend.server.store().shareRecords.get(0).get("contentId").getAsInt());
         assertEquals(1, backend.server.store().shareRecords.get(0).get("userId").getAsInt());
+        // the row now says it was shared
+        View row = rows(list, 1).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.shareOK).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.share).getVisibility());
     }
 }
