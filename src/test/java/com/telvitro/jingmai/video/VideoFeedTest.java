@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +25,9 @@ import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.service.SVGADownloadService;
+import com.telvitro.jingmai.ui.live.ui.channel.adapter.LittleVideoAdapter;
 import com.telvitro.jingmai.ui.live.ui.channel.bean.ShortVideoBean;
+import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LikeFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.NearFragment;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
@@ -132,6 +135,43 @@ public class VideoFeedTest {
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(30, report.getIntExtra("type", 0));
         assertEquals(1, report.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theNearbyFeedPlaysInItsRowAndFollowsFromTheRow() {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        View row = list.getChildAt(0);
+        LittleVideoAdapter adapter = (LittleVideoAdapter) list.getAdapter();
+        TestServer.await(() -> adapter.getPlayer().getParent() == row.findViewById(R.id.fl_content_item));
+        TextView follow = row.findViewById(R.id.addFavAnchor);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        TestServer.await(() -> follow.getVisibility() == View.GONE);
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.server.store().users.get(1).follows.contains(2));
+    }
+
+    @Test
+    public void collectingANearbyVideoPutsItInMyCollectTab() {
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        ImageView collect = list.getChildAt(0).findViewById(R.id.collectImg);
+        assertEquals(R.mipmap.video_uncollect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        collect.performClick();
+        TestServer.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.mipmap.video_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+
+        home.findViewById(R.id.v_bottom3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View mine = find(home, MineChannelFragment.class).getView();
+        ((ViewGroup) ((ViewGroup) mine.findViewById(R.id.tab)).getChildAt(0)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup pages = mine.findViewById(R.id.fragments);
+        RecyclerView collected = null;
+        for (int p = 0; p < pages.getChildCount(); p++) if (pages.getChildAt(p).getVisibility() == View.VISIBLE) collected = pages.getChildAt(p).findViewById(R.id.workRv);
+        awaitRows(collected, 1);
+        assertEquals(1, ((ShortVideoBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) collected.getAdapter()).getData().get(0)).getTrendsid());
     }
 
     @Test

@@ -189,6 +189,19 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
                             praiseTv.setText(String.valueOf(praisenum - 1));
                         }
                         break;
+                    case ApiConstant.URL_ADD_TRENDS_COLLECT:
+                        // "2" means the item is now collected and "1" that it no longer is; the
+                        // icon is redrawn from the item's flag.
+                        String isLike = (String) ((BaseLiveDataBean) leBaseLiveData.data).info;
+                        if (TextUtils.equals("2", isLike)) {
+                            ToastUtils.show("收藏成功");
+                            mLittleVideoAdapter.getData().get(collectIndex).setIsLike(1);
+                        } else if (TextUtils.equals("1", isLike)) {
+                            ToastUtils.show("取消收藏");
+                            mLittleVideoAdapter.getData().get(collectIndex).setIsLike(0);
+                        }
+                        mCollectImg.setImageResource(1 == mLittleVideoAdapter.getData().get(collectIndex).getIsLike() ? R.mipmap.video_collect : R.mipmap.video_uncollect);
+                        break;
                     case ApiConstant.URL_DELETE_VIDEO:
                         // Only an info of "1" counts as a successful delete; any other value
                         // leaves the screen open without a message.
@@ -285,6 +298,11 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
                         // handler, which does the count update.
                         viewModel.addFav(mLittleVideoAdapter.getData().get(position).getTrendsid());
                         praiseTv = (SuperTextView) view;
+                        break;
+                    case R.id.collectImg: // 收藏
+                        collectIndex = position;
+                        mCollectImg = (ImageView) view;
+                        viewModel.addCollect(mLittleVideoAdapter.getData().get(position).getTrendsid());
                         break;
                     case R.id.chatTv: // 评论
                         // The comment panel is built once and reused; each open reloads the list

@@ -116,6 +116,8 @@ public class LittleVideoAdapter extends BaseQuickAdapter<ShortVideoBean, BaseVie
         Glide.with(mContext).load(item.getHeadimg())
                 .error(R.mipmap.guide_bg).into(avatarImg);
         baseViewHolder.setText(R.id.chatTv, String.valueOf(item.getSharenum()));
+        // A like flag of 1 shows the filled collect icon, any other value the empty one.
+        baseViewHolder.setImageResource(R.id.collectImg, item.getIsLike() == 1 ? R.mipmap.video_collect : R.mipmap.video_uncollect);
         // The follow button shows only if the server reports no follow, the user was not followed
         // through addFollow, and this is not playback mode.
         if (item.getIsFollow() == 0 && !favList.contains(item.getUserid())
@@ -127,7 +129,7 @@ public class LittleVideoAdapter extends BaseQuickAdapter<ShortVideoBean, BaseVie
         // Clicks on these child views reach the host through the adapter's item child click
         // listener.
         baseViewHolder.addOnClickListener(R.id.favTv,
-                R.id.chatTv, R.id.shareTv, R.id.addFavAnchor,
+                R.id.chatTv, R.id.collectImg, R.id.shareTv, R.id.addFavAnchor,
                 R.id.ivPause, R.id.avatarImg, R.id.avatarNicknameTv);
         if (gestureDetector != null) {
             baseViewHolder.getView(R.id.pauseOrPlay).setOnTouchListener(new View.OnTouchListener() {

@@ -293,6 +293,12 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         praiseTv = (SuperTextView) view;
                         break;
                     }
+                    case R.id.collectImg: {
+                        collectIndex = position;
+                        mCollectImg = (ImageView) view;
+                        viewModel.addCollect(mLittleVideoAdapter.getData().get(position).getTrendsid());
+                        break;
+                    }
                     case R.id.chatTv: {
                         if (commentView == null) {
                             commentView = new CommentView(getActivity(), viewModel);

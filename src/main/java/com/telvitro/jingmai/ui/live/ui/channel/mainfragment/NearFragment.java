@@ -297,6 +297,13 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                         viewModel.addFav(mLittleVideoAdapter.getData().get(position).getTrendsid());
                         praiseTv = (SuperTextView) view;
                         break;
+                    case R.id.collectImg:
+                        // The position and the icon are stored so the observer can redraw this
+                        // item's icon when the collect reply arrives.
+                        collectIndex = position;
+                        mCollectImg = (ImageView) view;
+                        viewModel.addCollect(mLittleVideoAdapter.getData().get(position).getTrendsid());
+                        break;
                     case R.id.chatTv:
                         // The comment panel is created on first use and reused for later items,
                         // with the item's trendsid passed in each time.
