@@ -16,6 +16,7 @@ import static com.telvitro.jingmai.server.ReplacementServer.o;
 import static com.telvitro.jingmai.server.ReplacementServer.ok;
 import static com.telvitro.jingmai.server.ReplacementServer.okMsg;
 import static com.telvitro.jingmai.server.ReplacementServer.raw;
+import static com.telvitro.jingmai.server.ReplacementServer.rawStatus;
 import static com.telvitro.jingmai.server.ReplacementServer.refuse;
 import static com.telvitro.jingmai.server.Store.integer;
 import static com.telvitro.jingmai.server.Store.money;
@@ -81,7 +82,7 @@ final class LiveApi {
         User a = s.users.get(integer(v, "userId"));
         Set<Integer> praised = praises(v);
         return o("trendsid", integer(v, "id"), "userid", a.id, "nickname", a.nick, "headimg", a.head, "cover", str(v, "cover"), "urls", str(v, "url"),
-                "trendscon", str(v, "text"), "address", str(v, "address"), "praisenum", integer(v, "praise"), "sharenum", integer(v, "share"),
+                "trendscon", str(v, "text"), "address", str(v, "address"), "praisenum", integer(v, "praise"), "sharenum", comments(s, v),
                 "isPraise", me != null && praised.contains(me.id) ? 1 : 0, "isFollow", me != null && me.follows.contains(a.id) ? 1 : 0,
                 "isLike", me != null && v.has("collectedBy") && v.getAsJsonArray("collectedBy").contains(new com.google.gson.JsonPrimitive(me.id)) ? 1 : 0);
     }
@@ -105,6 +106,13 @@ final class LiveApi {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject x : s.lives) if (integer(x, "anchorId") == anchorId) l.add(0, x);
         return l;
+    }
+
+    /** A video's comment count: the app shows sharenum as the comment count (the row's 评论, the comment panel). */
+    static int comments(Store s, JsonObject v) {
+        int n = 0;
+        for (JsonObject c : s.comments) if (integer(c, "trendsid") == integer(v, "id")) n++;
+        return n;
     }
 
     static Set<Integer> praises(JsonObject v) {
@@ -748,7 +756,7 @@ final class LiveApi {
         }, "/api/ProductOrder/UpImg");
         srv.pattern("/uploads/(\\d+)(\\.\\w+)?", r -> {
             byte[] b = s.files.get(Integer.parseInt(r.group(1)));
-            if (b == null) throw refuse("文件不存在");
+            if (b == null) return rawStatus(404, o("message", "文件不存在"));
             ReplacementServer.Reply file = raw("");
             file.bytes = b;
             return file;
