@@ -224,6 +224,36 @@ public class VideoFeedTest {
         assertArrayEquals(clip, Files.readAllBytes(saved[0].toPath()));
     }
 
+    @Test
+    public void savingAVideoTheServerLacksSaysItFailedAndSavesNothing() {
+        backend.server.store().videos.get(1).addProperty("url", backend.server.baseUrl() + "uploads/901.mp4");
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        list.getChildAt(0).findViewById(R.id.shareTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.downLoadVideo).performClick();
+        TestServer.await(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertTrue(saved == null || saved.length == 0);
+    }
+
+    @Test
+    public void aRowCountsItsCommentsNotItsShares() {
+        JsonObject video = backend.server.store().videos.get(1);
+        video.addProperty("share", 5);
+        for (String text : new String[]{"好吃", "在哪买"}) {
+            backend.server.store().comments.add(com.google.gson.JsonParser.parseString("{\"commentId\": " + (9000 + text.length())
+                    + ", \"trendsid\": 1, \"userid\": 3, \"replyid\": 0, \"commenttext\": \"" + text + "\", \"nickname\": \"穿搭主播\", \"headimg\": \"\", \"createtime\": \"2026-03-01 10:00:00\", \"likedBy\": []}").getAsJsonObject());
+        }
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        RecyclerView list = feedTab(home, 0, NearFragment.class, 4);
+        TextView count = list.getChildAt(0).findViewById(R.id.chatTv);
+        assertEquals("2", count.getText().toString());
+        count.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2条评论", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countTv)).getText().toString());
+    }
+
     static int videos(RecyclerView list) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
