@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,6 +44,9 @@ public abstract class ActivityIsssueAliBinding extends ViewDataBinding {
   public final TextView tvPower;
 
   @NonNull
+  public final LinearLayout vPower;
+
+  @NonNull
   public final TextView videoCon;
 
   @Bindable
@@ -51,7 +55,7 @@ public abstract class ActivityIsssueAliBinding extends ViewDataBinding {
   protected ActivityIsssueAliBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout changeCoverRl, ImageView coverImg, TextView issueTv, ImageView ivPower,
       ProgressBar progress, LayoutBaseTitleBgWhiteBinding title, TextView tvAddress,
-      TextView tvPower, TextView videoCon) {
+      TextView tvPower, LinearLayout vPower, TextView videoCon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeCoverRl = changeCoverRl;
     this.coverImg = coverImg;
@@ -61,6 +65,7 @@ public abstract class ActivityIsssueAliBinding extends ViewDataBinding {
     this.title = title;
     this.tvAddress = tvAddress;
     this.tvPower = tvPower;
+    this.vPower = vPower;
     this.videoCon = videoCon;
     setContainedBinding(this.title);
   }

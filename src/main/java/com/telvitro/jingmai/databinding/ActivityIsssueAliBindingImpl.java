@@ -15,7 +15,7 @@ public class ActivityIsssueAliBindingImpl extends ActivityIsssueAliBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"layout_base_title_bg_white"},
             new int[] {3},
@@ -34,7 +34,7 @@ public class ActivityIsssueAliBindingImpl extends ActivityIsssueAliBinding  {
     private OnClickListenerImpl mClicManagerOnOnViewClickAndroidViewViewOnClickListener;
 
     public ActivityIsssueAliBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityIsssueAliBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -46,12 +46,14 @@ public class ActivityIsssueAliBindingImpl extends ActivityIsssueAliBinding  {
             , (com.telvitro.jingmai.databinding.LayoutBaseTitleBgWhiteBinding) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.changeCoverRl.setTag(null);
         this.issueTv.setTag(null);
+        this.vPower.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,6 +143,7 @@ public class ActivityIsssueAliBindingImpl extends ActivityIsssueAliBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.changeCoverRl.setOnClickListener(clicManagerOnOnViewClickAndroidViewViewOnClickListener);
             this.issueTv.setOnClickListener(clicManagerOnOnViewClickAndroidViewViewOnClickListener);
+            this.vPower.setOnClickListener(clicManagerOnOnViewClickAndroidViewViewOnClickListener);
         }
         executeBindingsOn(title);
     }

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.ui.live.ui.channel.bean.ShortVideoBean;
+import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
 import com.telvitro.jingmai.ui.live.ui.homepage.fragment.WorksFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
@@ -94,6 +98,35 @@ public class VideoActionsTest {
         assertEquals(2, list.get(0).getTrendsid());
         PlaybackActivity player = Robolectric.buildActivity(PlaybackActivity.class, play).setup().get();
         assertFalse(player.findViewById(R.id.deleteVideo).isShown());
+    }
+
+    @Test
+    public void aVideoPublishedAsPrivateShowsInMyPrivateTab() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[1024]);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IssueAliActivity.class).putExtra("type", 1).putExtra("localPath", clip.getPath());
+        IssueAliActivity issue = Robolectric.buildActivity(IssueAliActivity.class, start).setup().get();
+        TextView power = issue.findViewById(R.id.tvPower);
+        assertEquals("公开·所有人可见", power.getText().toString());
+        issue.findViewById(R.id.v_power).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_me).performClick();
+        assertEquals("秘密·仅自己可见", power.getText().toString());
+        ((EditText) issue.findViewById(R.id.videoCon)).setText("只给自己看的日记");
+        issue.findViewById(R.id.issueTv).performClick();
+        TestServer.await(issue::isFinishing);
+
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        home.findViewById(R.id.v_bottom3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View mine = VideoFeedTest.find(home, MineChannelFragment.class).getView();
+        ((ViewGroup) ((ViewGroup) mine.findViewById(R.id.tab)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup pages = mine.findViewById(R.id.fragments);
+        RecyclerView secret = null;
+        for (int p = 0; p < pages.getChildCount(); p++) if (pages.getChildAt(p).getVisibility() == View.VISIBLE) secret = pages.getChildAt(p).findViewById(R.id.workRv);
+        VideoFeedTest.awaitRows(secret, 1);
+        assertEquals("只给自己看的日记", ((ShortVideoBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) secret.getAdapter()).getData().get(0)).getTrendscon());
     }
 
     @Test
