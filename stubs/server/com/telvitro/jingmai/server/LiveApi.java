@@ -312,7 +312,8 @@ final class LiveApi {
             JsonObject d = o("id", a.id, "userid", a.id, "nickname", a.nick, "headimg", a.head, "backgroundImage", a.bg, "isfollow", me != null && me.follows.contains(a.id),
                     "fansnum", fans(s, a.id), "supportnum", a.follows.size(), "sex", a.sex, "sexName", a.sex == 1 ? "男" : a.sex == 2 ? "女" : "", "birthday", a.birthday,
                     "province", a.province, "city", a.city, "town", a.town, "personalizedLabel", a.label, "phone", a.phone, "usertype", 1, "ischat", 1,
-                    "isBlackUser", me != null && me.blacklist.contains(a.id), "isBlackUserToMe", me != null && a.blacklist.contains(me.id),
+                    // as the channel page reads them: isBlackUserToMe, the caller blocked this user (拉黑 / 取消拉黑); isBlackUser, this user blocked the caller
+                    "isBlackUser", me != null && a.blacklist.contains(me.id), "isBlackUserToMe", me != null && me.blacklist.contains(a.id),
                     "liveNotice", a.notice, "liveNoticeEnable", !a.notice.isEmpty(), "totalPraise", "0", "getpraisenum", 0, "streamid", "s" + a.id);
             return ok(d);
         }, "/broadcast/GetUserInfo");

@@ -66,6 +66,9 @@ public abstract class FragmentChannelAnotherBinding extends ViewDataBinding {
   public final ImageView ivBackground;
 
   @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
   public final TextView mallTv;
 
   @NonNull
@@ -134,7 +137,7 @@ public abstract class FragmentChannelAnotherBinding extends ViewDataBinding {
   protected FragmentChannelAnotherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView NameTv, CornerImageView avatar, CornerImageView avatar1, ImageView avatarBackImg,
       LinearLayout fansLl, TextView fansNumTv, LinearLayout favLl, FrameLayout fragments,
-      ImageView hhrImg, TextView idTv, ImageView ivBack, ImageView ivBackground, TextView mallTv,
+      ImageView hhrImg, TextView idTv, ImageView ivBack, ImageView ivBackground, ImageView ivMore, TextView mallTv,
       SuperTextView privateChat, ImageView shgImg, FrameLayout shopMall, TextView signTv,
       CommonTabLayout tab, TextView tvBlack, SuperTextView tvCancel, SuperTextView tvFav,
       SuperTextView tvSex, TextView tvSupportNum, FrameLayout vBlack, FrameLayout vLivePublish,
@@ -153,6 +156,7 @@ public abstract class FragmentChannelAnotherBinding extends ViewDataBinding {
     this.idTv = idTv;
     this.ivBack = ivBack;
     this.ivBackground = ivBackground;
+    this.ivMore = ivMore;
     this.mallTv = mallTv;
     this.privateChat = privateChat;
     this.shgImg = shgImg;

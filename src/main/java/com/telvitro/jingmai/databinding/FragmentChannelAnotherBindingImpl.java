@@ -1,9 +1,9 @@
 /*
  * Concrete binding for fragment_channel_another: at construction it walks the inflated hierarchy
  * once, collects the views that have ids into an index-addressed array and hands them to the
- * parent constructor as typed fields. The layout binds no expressions, so the dirty-flag steps
- * still run but executeBindings only clears flags and never touches a view. The click manager can
- * be stored and read back, but storing it neither marks anything dirty nor schedules a rebind.
+ * parent constructor as typed fields. The one bound expression is the more button's click, which
+ * goes to the click manager's onViewClick; setting the click manager marks it dirty and
+ * executeBindings then sets the listener.
  */
 package com.telvitro.jingmai.databinding;
 
@@ -58,15 +58,18 @@ public class FragmentChannelAnotherBindingImpl extends FragmentChannelAnotherBin
         sViewsWithIds.put(R.id.tab, 28);
         sViewsWithIds.put(R.id.v_video, 29);
         sViewsWithIds.put(R.id.fragments, 30);
+        // iv_more is bound by its tag binding_31 (its click), not through this table.
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @Nullable
+    private OnClickListenerImpl mClickManagerOnViewClickAndroidViewViewOnClickListener;
 
     public FragmentChannelAnotherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 31 is the array length, one more than the highest slot (30), so the root at 0 also fits;
-        // a slot number above 30 would overrun it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        // 32 is the array length, one more than the highest slot (31), so the root at 0 also fits;
+        // a slot number above 31 would overrun it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentChannelAnotherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero is the count of observable fields, which matches onFieldChange never reporting
@@ -84,6 +87,7 @@ public class FragmentChannelAnotherBindingImpl extends FragmentChannelAnotherBin
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[31]
             , (android.widget.TextView) bindings[21]
             , (com.coorchice.library.SuperTextView) bindings[25]
             , (android.widget.ImageView) bindings[8]
@@ -107,6 +111,7 @@ public class FragmentChannelAnotherBindingImpl extends FragmentChannelAnotherBin
         // with it.
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivMore.setTag(null);
         // Tags the root with this binding, so a later bind on the same view finds this instance
         // instead of mapping again.
         setRootTag(root);
@@ -150,9 +155,12 @@ public class FragmentChannelAnotherBindingImpl extends FragmentChannelAnotherBin
     }
 
     public void setClickManager(@Nullable com.telvitro.jingmai.ui.live.ui.live.AnotherChannelFragment ClickManager) {
-        // Only stores the reference; no flag is set and no rebind is requested, which fits because
-        // no view reads it.
         this.mClickManager = ClickManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -163,9 +171,32 @@ public class FragmentChannelAnotherBindingImpl extends FragmentChannelAnotherBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Clears pending state; with no bound expressions there is nothing else to apply.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telvitro.jingmai.ui.live.ui.live.AnotherChannelFragment clickManager = mClickManager;
+        OnClickListenerImpl clickManagerOnViewClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (clickManager != null) {
+                    clickManagerOnViewClickAndroidViewViewOnClickListener = ((mClickManagerOnViewClickAndroidViewViewOnClickListener == null) ? (mClickManagerOnViewClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickManagerOnViewClickAndroidViewViewOnClickListener).setValue(clickManager);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivMore.setOnClickListener(clickManagerOnViewClickAndroidViewViewOnClickListener);
+        }
+    }
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.telvitro.jingmai.ui.live.ui.live.AnotherChannelFragment value;
+        public OnClickListenerImpl setValue(com.telvitro.jingmai.ui.live.ui.live.AnotherChannelFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0); 
         }
     }
     // dirty flag

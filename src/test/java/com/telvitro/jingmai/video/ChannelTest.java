@@ -30,6 +30,7 @@ import com.telvitro.jingmai.ui.live.ui.live.HistoryLiveActivity;
 import com.telvitro.jingmai.ui.live.ui.live.LiveTrendActivity;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.ui.live.ui.live.VideoPlayActivity;
+import com.telvitro.jingmai.ui.live.ui.live.view.ReportActivity;
 import com.telvitro.jingmai.ui.shortVideo.bean.FansBean;
 import com.telvitro.jingmai.ui.shortVideo.ui.FansActivity;
 import com.telvitro.jingmai.ui.shortVideo.ui.FavActivity;
@@ -90,6 +91,31 @@ public class ChannelTest {
         Intent history = started(LiveTrendActivity.class);
         Robolectric.buildActivity(LiveTrendActivity.class, history).setup();
         TestServer.await(() -> backend.server.requests().contains("GET /shortvideo/LiveRecordBySpectator"));
+    }
+
+    @Test
+    public void anotherUsersMoreSheetReportsAndBlocksThem() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AnotherChannelActivity.class).putExtra("anchor_id", 3);
+        AnotherChannelActivity channel = Robolectric.buildActivity(AnotherChannelActivity.class, start).setup().get();
+        TestServer.await(() -> "穿搭主播".equals(((TextView) channel.findViewById(R.id.NameTv)).getText().toString()));
+        channel.findViewById(R.id.iv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("穿搭主播", ((TextView) sheet.findViewById(R.id.tv_name)).getText().toString());
+        sheet.findViewById(R.id.tv_report).performClick();
+        Intent report = started(ReportActivity.class);
+        assertEquals(20, report.getIntExtra("type", 0));
+        assertEquals(3, report.getIntExtra("id", 0));
+
+        channel.findViewById(R.id.iv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView block = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_block);
+        assertEquals("拉黑", block.getText().toString());
+        block.performClick();
+        TextView notice = channel.findViewById(R.id.tv_black);
+        TestServer.await(() -> "你已经拉黑对方,无法查看其作品".equals(notice.getText().toString()));
+        assertTrue(notice.isShown());
+        assertEquals(View.GONE, channel.findViewById(R.id.v_video).getVisibility());
     }
 
     @Test

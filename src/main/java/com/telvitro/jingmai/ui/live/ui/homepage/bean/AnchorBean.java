@@ -48,8 +48,8 @@ public class AnchorBean extends BaseBindingResponseLive<AnchorBean> implements S
     /**
      * This flag and isBlackUserToMe cover opposite directions and are set independently.
      */
-    public boolean isBlackUser;//是否加入黑名单,true=是黑名单 false=非黑名单
-    public boolean isBlackUserToMe;//是否被对方加入黑名单,true=黑名单 false=非黑名单
+    public boolean isBlackUser;//是否被对方加入黑名单,true=黑名单 false=非黑名单
+    public boolean isBlackUserToMe;//是否已将对方加入黑名单,true=是黑名单 false=非黑名单
     public boolean liveNoticeEnable;//是否启动直播提醒
     public String personalizedLabel;//个性标签
     public String liveNotice;//直播通知
