@@ -50,6 +50,7 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
         view.setTextSize(24);
         int pad = (int) (10 * getResources().getDisplayMetrics().density);
         view.setPadding(pad, pad, pad, pad);
+        view.setMinWidth(pad * 5);
         addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return view;
     }
