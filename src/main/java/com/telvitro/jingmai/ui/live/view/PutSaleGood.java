@@ -288,6 +288,13 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
         model.getAnchorGoodsList(typeId, liveId, page);
     }
 
+    /**
+     * Whether the listed tab is chosen: the list replies then are the listed goods.
+     */
+    public boolean showsListed() {
+        return typeId == 1;
+    }
+
     @Override
     public void show() {
         super.show();

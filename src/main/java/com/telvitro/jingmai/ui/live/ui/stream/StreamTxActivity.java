@@ -500,9 +500,8 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
         userId = PreferencesUtils.getInstance().getString("user_id");
         String user_head = PreferencesUtils.getInstance().getString("user_head");
         userAvatar = Uri.parse(user_head);
-        userName = PreferencesUtils.getInstance().getString("user_nick_name_live");
-        // Uses the user_nick_name_live key, while getPushUrl sends user_nick_name to createLive,
-        // so chat and room creation can show different names.
+        userName = PreferencesUtils.getInstance().getString("user_nick_name");
+        // The name the logins store, the same one getPushUrl sends to createLive.
         userInfo = new TxLiveUserInfoBean(userId, userName, user_head);
 
         String[] models = new String[]{"快拍", "开直播"};
@@ -772,9 +771,10 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     }
                 }
                 break;
-                // Shows the product count, and the first product's card only when its isExplain is
-                // 1.
+                // Shows the count of listed products, and the first product's card only when its
+                // isExplain is 1. The goods dialog's unlisted tab is answered here too: not counted.
                 case ApiConstant.URL_GET_ANCHOR_GOODS: {
+                    if (putSaleGood != null && !putSaleGood.showsListed()) break;
                     List<AnchorProductBean> anchorProductBeans = (List<AnchorProductBean>) baseLiveData.data;
                     binding.goodsNum.setText(String.valueOf(anchorProductBeans.size()));
 
@@ -967,14 +967,15 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 }
                 break;
                 // The first answer is stored and posted to the model silently. Later answers,
-                // which follow a v_room_user tap, also open the audience bottom sheet; its mic
-                // callback does nothing.
+                // which follow a v_room_user tap, also open the audience bottom sheet; a row tap
+                // opens that viewer's card, as a chat row does.
                 case ApiConstant.URL_LIVE_ROOM_USER_LIST: {
                     if (audienceBean != null) {
                         audienceBean = (AudienceBean) baseLiveData.data;
                         AudienceListBottomSheet bottomSheet = new AudienceListBottomSheet(this, audienceBean, new AudienceListBottomSheet.OpenMicListener() {
                             @Override
-                            public void openMicClick(AudienceBean.RankListBean model, int position) {
+                            public void openMicClick(AudienceBean.RankListBean rankListBean, int position) {
+                                model.getSimpleUserInfo(rankListBean.getUserId() + "", livePlayResultBean.getRoomid() + "", userId);
                             }
                         });
                         bottomSheet.showPopupWindow();
@@ -997,6 +998,8 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 break;
                 case ApiConstant.URL_EDIT_ROOM_CONFIG: {
                     ToastUtils.show("设置成功");
+                    // Reloads the room config, so the intro popup opens with what was saved.
+                    model.getRoomConfig();
                 }
                 break;
                 case ApiConstant.URL_LIVE_CONTENT_LABEL_LIST: {
