@@ -824,8 +824,10 @@ final class LiveApi {
                 String k = e.getAsString();
                 if (k.equals("roomIntroduce")) {
                     rm.addProperty("introduce", r.s("roomIntroduce"));
+                } else if (k.equals("roomIntroduceEnable")) {
                     rm.addProperty("introduceEnable", r.b("roomIntroduceEnable") ? 1 : 0);
-                } else if (k.equals("liveNotice")) {
+                } else if (k.equals("liveNotice") || k.equals("liveNoticeEnable")) {
+                    // One field holds the notice: the text while it is shown, empty while it is not.
                     u.notice = r.b("liveNoticeEnable") ? r.s("liveNotice") : "";
                 } else if (k.equals("videoEnable")) {
                     rm.addProperty("videoEnable", r.b("videoEnable") ? 1 : 0);
