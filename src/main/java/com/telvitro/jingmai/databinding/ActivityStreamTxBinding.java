@@ -133,6 +133,9 @@ public abstract class ActivityStreamTxBinding extends ViewDataBinding {
   public final TextView roomLikeNum;
 
   @NonNull
+  public final TextView shareRoom;
+
+  @NonNull
   public final SuperTextView showGoods;
 
   @NonNull
@@ -216,7 +219,7 @@ public abstract class ActivityStreamTxBinding extends ViewDataBinding {
       ConstraintLayout goodsWindowRl, HornView hornView, CornerImageView ivRoomUser1,
       CornerImageView ivRoomUser2, CornerImageView ivRoomUser3, RewardLayout llgiftcontent,
       TextView nickNameTv, RelativeLayout normalLayout, PLVideoTextureView plVideoTextureView,
-      RelativeLayout prepareRl, RelativeLayout redPkg, TextView roomLikeNum,
+      RelativeLayout prepareRl, RelativeLayout redPkg, TextView roomLikeNum, TextView shareRoom,
       SuperTextView showGoods, ImageView showMenu, SuperTextView startLive, ImageView stopPush,
       SVGAImageView svga, EditText titleTv, TextView toChatEt, RelativeLayout topRl, TextView tv1,
       SuperTextView tvOpenAddress, SuperTextView tvSetting, SuperTextView tvShare,
@@ -253,6 +256,7 @@ public abstract class ActivityStreamTxBinding extends ViewDataBinding {
     this.prepareRl = prepareRl;
     this.redPkg = redPkg;
     this.roomLikeNum = roomLikeNum;
+    this.shareRoom = shareRoom;
     this.showGoods = showGoods;
     this.showMenu = showMenu;
     this.startLive = startLive;

@@ -1,6 +1,6 @@
 /*
  * Concrete binding for activity_stream_tx: it locates every view in one pass, keeps a bitmask of
- * what has changed and, on each binding pass, points the click listener of twenty views at a
+ * what has changed and, on each binding pass, points the click listener of twenty-one views at a
  * single listener object that forwards to the current ClickManager. The static table maps ids to
  * slots in the bindings array. The constructor casts those slots into the parent's fields, clears
  * their tags and forces a first pass through invalidateAll. setClickManager and setVariable set a
@@ -28,62 +28,62 @@ public class ActivityStreamTxBindingImpl extends ActivityStreamTxBinding {
     static {
         sIncludes = null;
         // Maps the resource id of each view that has an id but no binding expression to its slot
-        // in the bindings array. Slots 0 to 20 hold the views with expressions, which are found by
-        // their tags, so these entries start at 21 and run to 49, giving 50 slots in all.
+        // in the bindings array. Slots 0 to 21 hold the views with expressions, which are found by
+        // their tags, so these entries start at 22 and run to 50, giving 51 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cameraPreview_surfaceView, 21);
-        sViewsWithIds.put(R.id.v_edit_title, 22);
-        sViewsWithIds.put(R.id.titleTv, 23);
-        sViewsWithIds.put(R.id.wheel_view, 24);
-        sViewsWithIds.put(R.id.plVideoTextureView, 25);
-        sViewsWithIds.put(R.id.topRl, 26);
-        sViewsWithIds.put(R.id.v_top_left, 27);
-        sViewsWithIds.put(R.id.avatar, 28);
-        sViewsWithIds.put(R.id.nickNameTv, 29);
-        sViewsWithIds.put(R.id.roomLikeNum, 30);
-        sViewsWithIds.put(R.id.viewerNum, 31);
-        sViewsWithIds.put(R.id.iv_room_user3, 32);
-        sViewsWithIds.put(R.id.iv_room_user2, 33);
-        sViewsWithIds.put(R.id.iv_room_user1, 34);
-        sViewsWithIds.put(R.id.tv_tag1, 35);
-        sViewsWithIds.put(R.id.bottomLl, 36);
-        sViewsWithIds.put(R.id.showGoods, 37);
-        sViewsWithIds.put(R.id.goodsNum, 38);
-        sViewsWithIds.put(R.id.goods_layout, 39);
-        sViewsWithIds.put(R.id.chatRecyclerview, 40);
-        sViewsWithIds.put(R.id.goodsWindowRl, 41);
-        sViewsWithIds.put(R.id.goodsImg, 42);
-        sViewsWithIds.put(R.id.tv1, 43);
-        sViewsWithIds.put(R.id.goodsPrice, 44);
-        sViewsWithIds.put(R.id.bugNow, 45);
-        sViewsWithIds.put(R.id.hornView, 46);
-        sViewsWithIds.put(R.id.llgiftcontent, 47);
-        sViewsWithIds.put(R.id.svga, 48);
-        sViewsWithIds.put(R.id.v_stream_stop, 49);
+        sViewsWithIds.put(R.id.cameraPreview_surfaceView, 22);
+        sViewsWithIds.put(R.id.v_edit_title, 23);
+        sViewsWithIds.put(R.id.titleTv, 24);
+        sViewsWithIds.put(R.id.wheel_view, 25);
+        sViewsWithIds.put(R.id.plVideoTextureView, 26);
+        sViewsWithIds.put(R.id.topRl, 27);
+        sViewsWithIds.put(R.id.v_top_left, 28);
+        sViewsWithIds.put(R.id.avatar, 29);
+        sViewsWithIds.put(R.id.nickNameTv, 30);
+        sViewsWithIds.put(R.id.roomLikeNum, 31);
+        sViewsWithIds.put(R.id.viewerNum, 32);
+        sViewsWithIds.put(R.id.iv_room_user3, 33);
+        sViewsWithIds.put(R.id.iv_room_user2, 34);
+        sViewsWithIds.put(R.id.iv_room_user1, 35);
+        sViewsWithIds.put(R.id.tv_tag1, 36);
+        sViewsWithIds.put(R.id.bottomLl, 37);
+        sViewsWithIds.put(R.id.showGoods, 38);
+        sViewsWithIds.put(R.id.goodsNum, 39);
+        sViewsWithIds.put(R.id.goods_layout, 40);
+        sViewsWithIds.put(R.id.chatRecyclerview, 41);
+        sViewsWithIds.put(R.id.goodsWindowRl, 42);
+        sViewsWithIds.put(R.id.goodsImg, 43);
+        sViewsWithIds.put(R.id.tv1, 44);
+        sViewsWithIds.put(R.id.goodsPrice, 45);
+        sViewsWithIds.put(R.id.bugNow, 46);
+        sViewsWithIds.put(R.id.hornView, 47);
+        sViewsWithIds.put(R.id.llgiftcontent, 48);
+        sViewsWithIds.put(R.id.svga, 49);
+        sViewsWithIds.put(R.id.v_stream_stop, 50);
     }
     // variables
     private com.telvitro.jingmai.databinding.ActivityStreamTxBindingImpl.OnClickListenerImpl mClickManagerOnClickAndroidViewViewOnClickListener;
 
     /**
      * Public entry used by the library: mapBindings walks the hierarchy under root once and fills
-     * a 50-slot array, by tag for slots 0 to 20 and through sViewsWithIds for the rest, then the
+     * a 51-slot array, by tag for slots 0 to 21 and through sViewsWithIds for the rest, then the
      * private constructor consumes that array.
      */
     public ActivityStreamTxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private ActivityStreamTxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts each slot into the matching parent field. The argument order must match the parent
         // constructor exactly; a wrong index would fail with a ClassCastException or wire up the
-        // wrong view. Slot 49 holds the ViewStub, which is wrapped in a proxy. The local field
+        // wrong view. Slot 50 holds the ViewStub, which is wrapped in a proxy. The local field
         // count is 0 because no observable fields are watched.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[20]
-            , (com.coorchice.library.SuperTextView) bindings[28]
-            , (android.widget.LinearLayout) bindings[36]
-            , (com.coorchice.library.SuperTextView) bindings[45]
-            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[21]
-            , (com.telvitro.jingmai.ui.live.view.MyRecyclerView) bindings[40]
+            , (com.coorchice.library.SuperTextView) bindings[29]
+            , (android.widget.LinearLayout) bindings[37]
+            , (com.coorchice.library.SuperTextView) bindings[46]
+            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[22]
+            , (com.telvitro.jingmai.ui.live.view.MyRecyclerView) bindings[41]
             , (com.coorchice.library.SuperTextView) bindings[9]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[2]
@@ -91,46 +91,47 @@ public class ActivityStreamTxBindingImpl extends ActivityStreamTxBinding {
             , (android.widget.ImageView) bindings[3]
             , (com.coorchice.library.SuperTextView) bindings[8]
             , (android.widget.ImageView) bindings[13]
-            , (com.coorchice.library.SuperTextView) bindings[42]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[44]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
-            , (com.telvitro.jingmai.ui.live.ui.live.HornView) bindings[46]
+            , (com.coorchice.library.SuperTextView) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[45]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
+            , (com.telvitro.jingmai.ui.live.ui.live.HornView) bindings[47]
+            , (com.telvitro.jingmai.view.CornerImageView) bindings[35]
             , (com.telvitro.jingmai.view.CornerImageView) bindings[34]
             , (com.telvitro.jingmai.view.CornerImageView) bindings[33]
-            , (com.telvitro.jingmai.view.CornerImageView) bindings[32]
-            , (com.zhangyf.gift.RewardLayout) bindings[47]
-            , (android.widget.TextView) bindings[29]
+            , (com.zhangyf.gift.RewardLayout) bindings[48]
+            , (android.widget.TextView) bindings[30]
             , (android.widget.RelativeLayout) bindings[12]
-            , (com.pili.pldroid.player.widget.PLVideoTextureView) bindings[25]
+            , (com.pili.pldroid.player.widget.PLVideoTextureView) bindings[26]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[16]
-            , (android.widget.TextView) bindings[30]
-            , (com.coorchice.library.SuperTextView) bindings[37]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[21]
+            , (com.coorchice.library.SuperTextView) bindings[38]
             , (android.widget.ImageView) bindings[18]
             , (com.coorchice.library.SuperTextView) bindings[6]
             , (android.widget.ImageView) bindings[14]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[48]
-            , (android.widget.EditText) bindings[23]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[49]
+            , (android.widget.EditText) bindings[24]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.RelativeLayout) bindings[26]
-            , (android.widget.TextView) bindings[43]
+            , (android.widget.RelativeLayout) bindings[27]
+            , (android.widget.TextView) bindings[44]
             , (com.coorchice.library.SuperTextView) bindings[4]
             , (com.coorchice.library.SuperTextView) bindings[11]
             , (com.coorchice.library.SuperTextView) bindings[10]
             , (com.coorchice.library.SuperTextView) bindings[5]
-            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
             , (com.coorchice.library.SuperTextView) bindings[7]
-            , (androidx.cardview.widget.CardView) bindings[22]
+            , (androidx.cardview.widget.CardView) bindings[23]
             , (android.widget.RelativeLayout) bindings[15]
-            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[49])
-            , (android.widget.RelativeLayout) bindings[27]
-            , (com.coorchice.library.SuperTextView) bindings[31]
-            , (cn.forward.androids.views.StringScrollPicker) bindings[24]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[50])
+            , (android.widget.RelativeLayout) bindings[28]
+            , (com.coorchice.library.SuperTextView) bindings[32]
+            , (cn.forward.androids.views.StringScrollPicker) bindings[25]
             );
         // Clears the tags that mapBindings used to find views, so the tags are free for other use;
-        // only the 21 tagged slots need this.
+        // only the 22 tagged slots need this.
         this.assistantTv.setTag(null);
         this.chooseGoods.setTag(null);
         this.closeImg.setTag(null);
@@ -142,6 +143,7 @@ public class ActivityStreamTxBindingImpl extends ActivityStreamTxBinding {
         this.normalLayout.setTag(null);
         this.prepareRl.setTag(null);
         this.redPkg.setTag(null);
+        this.shareRoom.setTag(null);
         this.showMenu.setTag(null);
         this.startLive.setTag(null);
         this.stopPush.setTag(null);
@@ -235,13 +237,13 @@ public class ActivityStreamTxBindingImpl extends ActivityStreamTxBinding {
                 // One listener object is created on first use and reused afterwards; only its
                 // target changes. Example: set manager A and the pass creates the object with
                 // value A; later set manager B, the same object now forwards to B, and it is
-                // assigned to all twenty views again.
+                // assigned to all twenty-one views again.
                 if (clickManager != null) {
                     // read clickManager::onClick
                     clickManagerOnClickAndroidViewViewOnClickListener = (((mClickManagerOnClickAndroidViewViewOnClickListener == null) ? (mClickManagerOnClickAndroidViewViewOnClickListener = new com.telvitro.jingmai.databinding.ActivityStreamTxBindingImpl.OnClickListenerImpl()) : mClickManagerOnClickAndroidViewViewOnClickListener).setValue(clickManager));
                 }
         }
-        // Runs for either bit, so after invalidateAll or any setClickManager call all twenty views
+        // Runs for either bit, so after invalidateAll or any setClickManager call all twenty-one views
         // receive the same listener, or null.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -255,6 +257,7 @@ public class ActivityStreamTxBindingImpl extends ActivityStreamTxBinding {
             this.normalLayout.setOnClickListener(clickManagerOnClickAndroidViewViewOnClickListener);
             this.prepareRl.setOnClickListener(clickManagerOnClickAndroidViewViewOnClickListener);
             this.redPkg.setOnClickListener(clickManagerOnClickAndroidViewViewOnClickListener);
+            this.shareRoom.setOnClickListener(clickManagerOnClickAndroidViewViewOnClickListener);
             this.showMenu.setOnClickListener(clickManagerOnClickAndroidViewViewOnClickListener);
             this.startLive.setOnClickListener(clickManagerOnClickAndroidViewViewOnClickListener);
             this.stopPush.setOnClickListener(clickManagerOnClickAndroidViewViewOnClickListener);
