@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.databinding.ActivityStreamTxBinding;
 import com.telvitro.jingmai.ui.live.ui.certificationActivity.CertificationActivity;
+import com.telvitro.jingmai.ui.live.ui.live.LiveTrendActivity;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.live.ui.stream.StreamModel;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,8 +61,28 @@ public class GoLiveTest {
         PreferencesUtils.getInstance().putString("user_id", String.valueOf(user));
         PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(user));
         PreferencesUtils.getInstance().putString("user_nick_name", backend.server.store().users.get(user).nick);
-        PreferencesUtils.getInstance().putString("user_nick_name_live", backend.server.store().users.get(user).nick);
         PreferencesUtils.getInstance().putString("user_head", backend.server.store().users.get(user).head);
+    }
+
+    static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
+    /**
+     * Answers the permission prompt the screen has open, as the user does in the system's dialog (granting
+     * also grants the permissions, as the system does); returns the permissions asked for.
+     */
+    static List<String> answerPrompt(Activity screen, boolean grant) {
+        ShadowActivity.IntentForResult ask;
+        do {
+            ask = shadowOf(screen).getNextStartedActivityForResult();
+            assertTrue("no permission prompt open", ask != null);
+        } while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(ask.intent.getAction()));
+        String[] names = ask.intent.getStringArrayExtra(NAMES);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().putExtra(NAMES, names).putExtra(RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
+        return List.of(names);
     }
 
     static Intent started(Class<?> screen) {
@@ -108,10 +131,12 @@ public class GoLiveTest {
     @Test
     public void uncertifiedUserCertifiesThenReachesTheBroadcastScreen() {
         logInAs(backend, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        answerPrompt(home, true);
         home.findViewById(R.id.liveView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), answerPrompt(home, true));
         CertificationActivity cert = Robolectric.buildActivity(CertificationActivity.class, started(CertificationActivity.class)).setup().get();
         ((EditText) cert.findViewById(R.id.et_name)).setText("王小鲸");
         ((EditText) cert.findViewById(R.id.et_id_card)).setText("1101011990010112");
@@ -129,18 +154,21 @@ public class GoLiveTest {
     public void aRefusedCameraAndMicrophoneStopAtTheGate() {
         logInAs(backend, 1);
         ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The start-up location prompt is answered first: the system holds one prompt at a time.
+        answerPrompt(home, false);
         home.findViewById(R.id.liveView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), List.of(asked.requestedPermissions));
-        int[] refused = {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED};
-        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), answerPrompt(home, false));
         assertEquals("被永久拒绝授权，请手动授予权限", ShadowToast.getTextOfLatestToast());
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        boolean settings = false;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            settings |= android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction());
+            String screen = next.getComponent() == null ? "" : next.getComponent().getClassName();
+            assertFalse(screen, screen.equals(StreamTxActivity.class.getName()) || screen.equals(CertificationActivity.class.getName()));
+        }
+        assertTrue(settings);
     }
 
     static JsonObject roomOf(Store store, int anchor) {
@@ -194,10 +222,13 @@ public class GoLiveTest {
         s.findViewById(R.id.tv_setting).performClick();
         View setting = popup();
         ((Switch) setting.findViewById(R.id.sw_record)).setChecked(true);
+        TestServer.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         ((EditText) setting.findViewById(R.id.et_notice)).setText("周五晚八点见");
         ((Switch) setting.findViewById(R.id.sw_notice)).setChecked(true);
         setting.findViewById(R.id.tv_sure).performClick();
-        TestServer.await(() -> "周五晚八点见".equals(store.users.get(1).notice));
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
         ((EditText) s.findViewById(R.id.titleTv)).setText("鲸鱼夜市");
         s.findViewById(R.id.startLive).performClick();
@@ -207,6 +238,13 @@ public class GoLiveTest {
         assertEquals(tag, room.get("classify").getAsString());
         assertEquals(1, room.get("videoEnable").getAsInt());
         assertEquals(tag, ((TextView) s.findViewById(R.id.tv_tag1)).getText().toString());
+
+        // The notice shows on the anchor's live trend, opened as the channel page opens it.
+        Intent trend = new Intent(RuntimeEnvironment.getApplication(), LiveTrendActivity.class)
+                .putExtra("anchorId", 1).putExtra("headImg", store.users.get(1).head).putExtra("name", store.users.get(1).nick);
+        LiveTrendActivity t = Robolectric.buildActivity(LiveTrendActivity.class, trend).setup().get();
+        TestServer.await(() -> t.findViewById(R.id.tvPublish).isShown());
+        assertEquals("周五晚八点见", ((TextView) t.findViewById(R.id.tvLiveNotice)).getText().toString());
     }
 
     @Test
@@ -247,6 +285,8 @@ public class GoLiveTest {
     public void shareOffersWeChat() {
         logInAs(backend, 1);
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        tap(s.getWindow().getDecorView(), "分享");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.getString(R.string.wechat));
         s.findViewById(R.id.showMenu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.v_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -98,6 +98,8 @@ public class LiveToolsTest {
         tabs.getChildAt(1).performClick();
         RecyclerView unlisted = goods.findViewById(R.id.addRecyclerView);
         rows(unlisted, 2);
+        // The badge counts the listed goods, not the rows of the unlisted tab.
+        assertEquals("0", ((TextView) s.findViewById(R.id.goodsNum)).getText().toString());
         unlisted.getChildAt(0).findViewById(R.id.operateTv).performClick();
         rows(unlisted, 1);
         assertEquals("[101]", room.get("goods").toString());
@@ -105,6 +107,7 @@ public class LiveToolsTest {
         tabs.getChildAt(0).performClick();
         RecyclerView listed = goods.findViewById(R.id.delRecyclerView);
         rows(listed, 1);
+        assertEquals("1", ((TextView) s.findViewById(R.id.goodsNum)).getText().toString());
         listed.getChildAt(0).findViewById(R.id.explainTv).performClick();
         TestServer.await(() -> room.has("explain") && room.get("explain").getAsInt() == 101 && store.imMessages.toString().contains("flushShowWindow"));
         TestServer.await(() -> ((DeleteProductAdapter) listed.getAdapter()).getData().get(0).isExplain == 1);
@@ -131,18 +134,26 @@ public class LiveToolsTest {
     }
 
     @Test
-    public void introGoesToTheServerAndGiftWallHides() {
+    public void introIsSavedAndReopensAndGiftWallHides() {
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        List<String> replies = new ArrayList<>();
+        new ViewModelProvider(s).get(StreamModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
+        ShadowToast.reset();
         s.findViewById(R.id.showMenu).performClick();
-        dialog().findViewById(R.id.v_roomIntroduce).performClick();
+        GoLiveTest.tap(dialog().getWindow().getDecorView(), "直播间介绍");
         View intro = popup();
         ((EditText) intro.findViewById(R.id.et_present)).setText("每晚八点零食上新");
         ((Switch) intro.findViewById(R.id.sw_present)).setChecked(true);
         intro.findViewById(R.id.tv_sure).performClick();
-        JsonObject room = roomOf(store, 1);
-        TestServer.await(() -> room.has("introduce"));
-        assertEquals("每晚八点零食上新", room.get("introduce").getAsString());
-        assertEquals(1, room.get("introduceEnable").getAsInt());
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        // Reopened after the saved config has come back, the popup shows what was saved.
+        TestServer.await(() -> replies.contains(ApiConstant.URL_ROOM_CONFIG));
+        s.findViewById(R.id.showMenu).performClick();
+        GoLiveTest.tap(dialog().getWindow().getDecorView(), "直播间介绍");
+        View again = popup();
+        assertEquals("每晚八点零食上新", ((EditText) again.findViewById(R.id.et_present)).getText().toString());
+        assertTrue(((Switch) again.findViewById(R.id.sw_present)).isChecked());
 
         s.findViewById(R.id.showMenu).performClick();
         dialog().findViewById(R.id.v_setting).performClick();
@@ -159,6 +170,10 @@ public class LiveToolsTest {
         RecyclerView viewers = popup().findViewById(R.id.recyclerView);
         rows(viewers, 1);
         assertTrue(s.findViewById(R.id.iv_room_user1).isShown());
+        // A viewer's row opens that viewer's card.
+        viewers.getChildAt(0).performClick();
+        TestServer.await(() -> popup().findViewById(R.id.tv_userName) != null);
+        assertEquals(store.users.get(3).nick, ((TextView) popup().findViewById(R.id.tv_userName)).getText().toString());
     }
 
     @Test
@@ -211,7 +226,13 @@ public class LiveToolsTest {
         ((EditText) input.findViewById(R.id.messageEt)).setText("欢迎欢迎");
         input.findViewById(R.id.send).performClick();
         TestServer.await(() -> chat(s).size() == 4);
-        assertTrue(store.imMessages.get(store.imMessages.size() - 1).toString().contains("欢迎欢迎"));
+        // The line goes out, and shows, under the anchor's name.
+        String sent = store.imMessages.get(store.imMessages.size() - 1).toString();
+        assertTrue(sent, sent.contains("欢迎欢迎") && sent.contains("小鲸鱼"));
+        RecyclerView list = s.findViewById(R.id.chatRecyclerview);
+        rows(list, 4);
+        String shown = ((TextView) list.getChildAt(3).findViewById(R.id.chat_tv)).getText().toString();
+        assertTrue(shown, shown.endsWith("小鲸鱼: 欢迎欢迎"));
     }
 
     @Test
