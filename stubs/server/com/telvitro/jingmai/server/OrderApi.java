@@ -158,7 +158,7 @@ public final class OrderApi {
         for (JsonObject l : od.lines) n += integer(l, "count");
         JsonArray addr = new JsonArray();
         addr.add(od.address);
-        long left = od.state == 0 ? Math.max(0, 30 * 60 - (System.currentTimeMillis() - parse(od.addTime)) / 1000) : 0;
+        long left = od.state == 0 ? Math.max(0, 30 * 60 * 1000 - (System.currentTimeMillis() - parse(od.addTime))) : 0;
         return o("number", od.no, "orderNo", od.no, "orderType", od.type, "activityID", 0, "znum", n, "threeGroup", "",
                 "orderState", stateName(od), "orderState_num", od.state, "statusID", od.state, "shopID", od.shopId, "shopName", str(shop, "name"),
                 "paymentPrice", money(od.payment), "productPrice", money(od.productPrice), "fee", money(od.fee), "reviewStatus", od.reviewStatus,
@@ -407,10 +407,14 @@ public final class OrderApi {
             for (List<CartLine> l : byShop.values()) for (CartLine c : l)
                 if (Store.stock(Store.sizeOf(s.goodsOfSize(c.sizeId), c.sizeId)) < c.count) throw refuse(str(s.goodsOfSize(c.sizeId), "title") + " 库存不足");
             String groupNo = "G" + System.currentTimeMillis() + s.newId();
+            // sid and Remark are the shops and their remarks, each joined with ",": each shop's order takes its own
+            String[] sids = r.s("sid").split(","), remarks = r.s("Remark").split(",", sids.length);
+            Map<String, String> remarkOf = new LinkedHashMap<>();
+            for (int k = 0; k < remarks.length; k++) remarkOf.put(sids[k].trim(), remarks[k].trim());
             JsonArray nos = new JsonArray();
             double total = 0;
             for (Map.Entry<Integer, List<CartLine>> e : byShop.entrySet()) {
-                Order od = newOrder(s, u, e.getKey(), addr, "[" + groupNo + "]" + r.s("Remark"));
+                Order od = newOrder(s, u, e.getKey(), addr, "[" + groupNo + "]" + remarkOf.getOrDefault(String.valueOf(e.getKey()), ""));
                 for (CartLine c : e.getValue()) {
                     JsonObject g = s.goodsOfSize(c.sizeId);
                     od.lines.add(line(s, g, Store.sizeOf(g, c.sizeId), c.count));

@@ -1,11 +1,14 @@
 package com.telvitro.jingmai.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
@@ -88,6 +91,14 @@ public class CheckoutTest {
         addToCart(1011, 2);
         addToCart(2011, 1);
         EditOrderActivity screen = Robolectric.buildActivity(EditOrderActivity.class).setup().get();
+        RecyclerView shopRows = screen.findViewById(R.id.shopRv);
+        TestServer.await(() -> {
+            shopRows.measure(0, 0);
+            shopRows.layout(0, 0, 1080, 4000);
+            return shopRows.getChildCount() == 2;
+        });
+        // a remark for the second shop only
+        ((TextView) shopRows.getChildAt(1).findViewById(R.id.remarkTv)).setText("下午送");
         Intent pay = submit(screen);
         assertEquals("实付款：￥ 196.80", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
         assertEquals("浙江省杭州市西湖区", ((TextView) screen.findViewById(R.id.street)).getText().toString());
@@ -102,6 +113,15 @@ public class CheckoutTest {
             sum += od.payment;
         }
         assertEquals(196.8, sum, 0.001);
+        for (Store.Order od : store.orders.values()) {
+            OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("orderNo", od.no)).setup().get();
+            TestServer.await(() -> od.no.equals(((TextView) details.findViewById(R.id.orderNo)).getText().toString()));
+            if (od.shopId == 1) {
+                assertFalse(details.findViewById(R.id.remarkRl).isShown());
+            } else {
+                assertEquals("下午送", ((TextView) details.findViewById(R.id.remarkTv)).getText().toString());
+            }
+        }
         assertTrue(user.cart.isEmpty());
         assertEquals(98, store.goods.get(101).getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsInt());
     }

@@ -4,10 +4,13 @@ import static com.telvitro.jingmai.orders.MyOrderTest.nextStarted;
 import static com.telvitro.jingmai.orders.MyOrderTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Order details, confirming receipt there, and tracking the parcel. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +70,18 @@ public class OrderDetailsTest {
         Intent review = awaitStarted(AppraiseActivity.class);
         assertEquals(od.no, review.getStringExtra("orderNo"));
         assertEquals(3, od.state);
+    }
+
+    @Test
+    public void anUnpaidOrderCountsDownItsHalfHour() {
+        Store.Order unpaid = OrderApi.place(backend.server.store(), 1, 1021, 1);
+        Activity screen = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("orderNo", unpaid.no)).setup().get();
+        TextView left = screen.findViewById(R.id.timeTv);
+        TestServer.await(() -> left.getText().toString().startsWith("订单自动取消: "));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(left.getText().toString().matches("订单自动取消: 29:[0-9]{2}"));
+        assertEquals("待付款", ((TextView) screen.findViewById(R.id.StateTv)).getText().toString());
+        assertTrue(screen.findViewById(R.id.btnRed).isShown());
     }
 
     @Test
