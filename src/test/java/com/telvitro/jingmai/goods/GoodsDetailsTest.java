@@ -2,6 +2,7 @@ package com.telvitro.jingmai.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +13,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.databinding.FragmentNewShopingCartBinding;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.acy.AppraiseListActivity;
+import com.telvitro.jingmai.ui.acy.EditOrderNormalActivity;
 import com.telvitro.jingmai.ui.acy.GoodsDetailsActivity;
 import com.telvitro.jingmai.ui.message.VisitProductBean;
+import com.telvitro.jingmai.ui.shopmall.activity.ShopCartActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.view.PopGuaranteeView;
 
@@ -123,6 +128,44 @@ public class GoodsDetailsTest {
         TestServer.await(() -> !user.cart.isEmpty());
         assertEquals(1012, user.cart.get(0).sizeId);
         assertEquals(2, user.cart.get(0).count);
+    }
+
+    /** Picks the first value of the spec dialog of a page and taps one of its buttons. */
+    private static void inTheSpecDialog(GoodsDetailsActivity page, int opener, int button) {
+        page.findViewById(opener).performClick();
+        idle();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        RecyclerView properties = specs.findViewById(R.id.recyclerView);
+        ((ViewGroup) properties.getChildAt(0).findViewById(R.id.propertyFlow)).getChildAt(0).performClick();
+        idle();
+        specs.findViewById(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void withASecondGoodsPageOpenOnlyThePageOfTheDialogActs() {
+        // a recommended goods opens a second page over this one
+        ActivityController<GoodsDetailsActivity> second = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("intent_goods_id", "102").putExtra("intent_shop_id", "1")).setup();
+        GoodsDetailsActivity beef = second.get();
+        TestServer.await(() -> ((TextView) beef.findViewById(R.id.goodsName)).getText().toString().equals("手撕牛肉干"));
+
+        inTheSpecDialog(beef, R.id.addToCart, R.id.addCarTv);
+        TestServer.await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShopCartActivity cartScreen = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        TestServer.await(() -> cartScreen.getSupportFragmentManager().findFragmentById(R.id.fragment).getView() != null);
+        FragmentNewShopingCartBinding cart = DataBindingUtil.findBinding(cartScreen.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
+        TestServer.await(() -> cart.fragmentShopCartAllPrice.getText().length() > 0);
+        assertEquals("合计：￥ 39.00", cart.fragmentShopCartAllPrice.getText().toString());
+        assertEquals(1, user.cart.size());
+        assertEquals(1, user.cart.get(0).count);
+
+        inTheSpecDialog(beef, R.id.buyNow, R.id.normalBuy);
+        Intent checkout = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditOrderNormalActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("102", checkout.getStringExtra("pid"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        second.destroy();
     }
 
     @Test

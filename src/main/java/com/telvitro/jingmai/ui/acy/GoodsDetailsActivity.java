@@ -1130,6 +1130,10 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GoodsAddToCarBean bean) {
+        // Every open goods page hears the dialog's post: only the page whose dialog is open acts on it.
+        if (chooseGoodsSpecsDialog == null || !chooseGoodsSpecsDialog.isShowing()) {
+            return;
+        }
         // 添加购物车
         if (1 == bean.orderType) {
             // orderType 1 adds to the cart; any other value takes the buy-now path below.
