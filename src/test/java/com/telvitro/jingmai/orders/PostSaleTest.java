@@ -79,7 +79,10 @@ public class PostSaleTest {
     @Test
     public void applyForAReturnAndSendTheParcelBack() {
         Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", od.no)).setup().get();
-        rows(choose, R.id.recycleView, 2).getChildAt(1).findViewById(R.id.checkBox).performClick();
+        RecyclerView goods = rows(choose, R.id.recycleView, 2);
+        assertEquals(java.util.Arrays.asList("坚果礼盒 每日坚果", "750g 30袋", "可退金额：￥59.90", "手撕牛肉干", "原味 250g", "可退金额：￥78.00"),
+                texts(goods).stream().filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toList()));
+        goods.getChildAt(1).findViewById(R.id.checkBox).performClick();
         choose.findViewById(R.id.submitTv).performClick();
         Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
         assertTrue(texts(rows(enter, R.id.goodsRv, 1)).contains("手撕牛肉干"));

@@ -1,7 +1,9 @@
 package com.telvitro.jingmai.ui.postSale.adapter;
 
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvitro.jingmai.R;
@@ -19,6 +21,9 @@ public class ChoosePostSaleGoodsAdapter extends BaseQuickAdapter<OrderGoodsBean,
     @Override
     protected void convert(BaseViewHolder helper, OrderGoodsBean item) {
         ((CheckBox) helper.getView(R.id.checkBox)).setChecked(item.isCheck);
+        Glide.with(mContext).load(item.srcDetail).into((ImageView) helper.getView(R.id.goods_img));
+        helper.setText(R.id.good_name_tv, item.productName);
+        helper.setText(R.id.specs_tv, item.propertysText);
         helper.setText(R.id.refundPriceTv, "可退金额：￥" + StrUtils.formatPrice(item.refundPrice));
         helper.addOnClickListener(R.id.checkBox);
     }
