@@ -16,10 +16,11 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        // In their order in the layout (mapBindings matches a parent's includes in that order): the title first.
         sIncludes.setIncludes(0, 
-            new String[] {"include_order_detail", "layout_base_title_bg_white"},
-            new int[] {7, 8},
-            new int[] {com.telvitro.jingmai.R.layout.include_order_detail, com.telvitro.jingmai.R.layout.layout_base_title_bg_white});
+            new String[] {"layout_base_title_bg_white", "include_order_detail"},
+            new int[] {8, 7},
+            new int[] {com.telvitro.jingmai.R.layout.layout_base_title_bg_white, com.telvitro.jingmai.R.layout.include_order_detail});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.telvitro.jingmai.R.id.StateTv, 9);
         sViewsWithIds.put(com.telvitro.jingmai.R.id.acceptStationTv, 10);
