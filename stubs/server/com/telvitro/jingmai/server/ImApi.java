@@ -4,6 +4,7 @@ package com.telvitro.jingmai.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.telvitro.jingmai.server.ReplacementServer.ApiError;
 import com.telvitro.jingmai.server.ReplacementServer.Req;
 
@@ -34,8 +35,9 @@ public final class ImApi {
         relay(s, groupId, "", ReplacementServer.GSON.toJson(o("extrs", extrs, "content", content)));
     }
 
+    /** A group message goes to the members of the group when it is sent (one removed right after, as a kicked viewer, still gets it). */
     static void relay(Store s, String groupId, String sender, String text) {
-        s.imMessages.add(o("seq", s.imMessages.size() + 1, "groupId", groupId, "sender", sender, "text", text));
+        s.imMessages.add(o("seq", s.imMessages.size() + 1, "groupId", groupId, "sender", sender, "text", text, "to", group(s, groupId).keySet()));
         s.notifyAll();
     }
 
@@ -75,7 +77,7 @@ public final class ImApi {
             relay(s, groupId, id, r.s("text"));
             return o("seq", s.imMessages.size());
         }, "/v2tim/sendMessage");
-        // Long poll: the messages after `seq` in the caller's groups since each join, not its own; waits up to `wait` ms for one.
+        // Long poll: the messages after `seq` sent to the caller, not its own; waits up to `wait` ms for one.
         srv.route(r -> {
             String id = imUser(r);
             long end = System.currentTimeMillis() + Math.min(r.i(0, "wait"), 5000);
@@ -83,8 +85,7 @@ public final class ImApi {
                 JsonArray l = new JsonArray();
                 for (int i = Math.max(0, r.i(0, "seq")); i < s.imMessages.size(); i++) {
                     JsonObject m = s.imMessages.get(i);
-                    Integer joined = s.imGroups.getOrDefault(str(m, "groupId"), Map.of()).get(id);
-                    if (joined != null && i >= joined && !id.equals(str(m, "sender"))) l.add(m);
+                    if (m.getAsJsonArray("to").contains(new JsonPrimitive(id)) && !id.equals(str(m, "sender"))) l.add(m);
                 }
                 long left = end - System.currentTimeMillis();
                 if (l.size() > 0 || left <= 0) return o("seq", s.imMessages.size(), "messages", l);

@@ -266,9 +266,9 @@ final class LiveApi {
             boolean on = r.b("forbid");
             mark(rm, r.path.toLowerCase().endsWith("userban") ? "banned" : "forbidden", x.id, on);
             if (r.path.toLowerCase().endsWith("userban")) {
+                ImApi.post(s, str(rm, "chatId"), "kickOut", String.valueOf(x.id));
                 s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()).remove(x.id);
                 ImApi.group(s, str(rm, "chatId")).remove(String.valueOf(x.id));
-                ImApi.post(s, str(rm, "chatId"), "kickOut", String.valueOf(x.id));
             } else {
                 ImApi.post(s, str(rm, "chatId"), on ? "userforbid" : "userforbidRelieve", String.valueOf(x.id));
             }
@@ -395,7 +395,7 @@ final class LiveApi {
                 JsonObject x = p.deepCopy();
                 x.remove("grabbedBy");
                 x.remove("awards");
-                x.addProperty("remnantSecondCountdown", Math.max(0, (num(p, "openAt") - System.currentTimeMillis()) / 1000));
+                x.addProperty("remnantSecondCountdown", Math.max(0, (long) Math.ceil((num(p, "openAt") - System.currentTimeMillis()) / 1000)));
                 l.add(x);
             }
             return o("canUserCoinRedPacketCount", l.size(), "coinRedPacket", l);
@@ -1103,7 +1103,7 @@ final class LiveApi {
             User x = s.users.get(id);
             rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", integer(given, String.valueOf(id)), "fansLevel", 0, "fansMedalType", 1, "fansTeamName", "", "fansTags", new JsonArray()));
         }
-        return o("rankList", rank, "forbidList", new JsonArray(), "meInfo", me == null ? null : o("userId", me.id, "userNickName", me.nick, "userHeadimg", me.head, "coins", me.coins, "fansTags", new JsonArray()));
+        return o("rankList", rank, "forbidList", new JsonArray(), "meInfo", me == null ? null : o("userId", me.id, "userNickName", me.nick, "userHeadimg", me.head, "coins", integer(given, String.valueOf(me.id)), "fansTags", new JsonArray()));
     }
 
     /** Fans tasks: title, subtitle, button, intimacy earned. */
