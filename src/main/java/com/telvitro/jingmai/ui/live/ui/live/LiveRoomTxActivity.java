@@ -1718,7 +1718,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                         break;
                     case R.id.v_more:
                         // The manage popup hides manage and help and offers mute and kick for the
-                        // card's user.
+                        // card's user; cancel closes it.
                         BasePopupWindow popUserManage = new BasePopupWindow(LiveRoomTxActivity.this) {
                             @Override
                             public View onCreateContentView() {
@@ -1756,6 +1756,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                                         model.roomOut(roomId, roomInforBean.getRoomdata().getChatid(), simpleUserInfoBean.getUserid() + "", userId, true);
                                     }
                                 });
+                                findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
                             }
                         };
                         popUserManage.setBackground(R.color.transparent);
