@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,11 +22,13 @@ import com.hjq.toast.ToastUtils;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.common.AppConstant;
+import com.telvitro.jingmai.ui.acy.GoodsDetailsActivity;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomOverActivity;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 import com.telvitro.jingmai.ui.live.ui.live.bean.ChatMessageBean;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 
-/** Watching a live room from the viewer's side: enter, chat through the checks with another member, moderation. */
+/** Watching a live room from the viewer's side: enter, chat through the checks with another member, moderation, the explained goods, the anchor's pause. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
@@ -63,6 +67,14 @@ public class LiveRoomTest {
         PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
     }
 
+    private ActivityController<LiveRoomTxActivity> entered;
+
+    /** The room closes at the end, as the viewer leaving it: it stops listening to the IM stand-in (one for all tests), which would hand a later test's room events to it too. */
+    @After
+    public void leave() {
+        if (entered != null) entered.pause().stop().destroy();
+    }
+
     /** Room 1 (anchor 2, chat group room1) as the live list opens it, once the viewer has joined its chat and announced the entry. */
     LiveRoomTxActivity enter() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveRoomTxActivity.class);
@@ -71,7 +83,8 @@ public class LiveRoomTest {
         LiveRoomTxActivity room;
         // The server waits until the first frame has laid out the pager's three pages, as on a device replies come after it.
         synchronized (backend.server.store()) {
-            room = Robolectric.buildActivity(LiveRoomTxActivity.class, i).setup().get();
+            entered = Robolectric.buildActivity(LiveRoomTxActivity.class, i).setup();
+            room = entered.get();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         await(() -> backend.server.store().imGroups.getOrDefault("room1", java.util.Map.of()).containsKey("1") && chat(room).size() >= 2
@@ -233,10 +246,18 @@ public class LiveRoomTest {
         await(() -> popup().findViewById(R.id.v_more) != null && popup().findViewById(R.id.tv_chat) == null);
         popup().findViewById(R.id.v_more).performClick();
         await(() -> popup().findViewById(R.id.tv_out) != null);
+        int seq = backend.server.store().imMessages.size();
         popup().findViewById(R.id.tv_out).performClick();
         await(() -> !backend.server.store().roomViewers.get(1).contains(3));
-        assertTrue(!backend.server.store().imGroups.get("room1").containsKey("3"));
-        assertTrue(backend.server.store().imMessages.toString().contains("kickOut"));
+        // The kicked member's own client is told (its room then closes, as aKickedViewerIsToldAndLeavesTheRoom shows).
+        assertTrue(im("poll", "userId", 3, "userSig", "sig-3", "seq", seq, "wait", 0).toString().contains("kickOut"));
+    }
+
+    @Test
+    public void aKickedViewerIsToldAndLeavesTheRoom() throws Exception {
+        LiveRoomTxActivity room = enter();
+        as(2, "broadcast/UserBan", "{\"roomId\":\"1\",\"chatId\":\"room1\",\"forbid\":\"true\",\"userid\":\"1\",\"anchorid\":\"2\",\"reason\":\"\"}");
+        await(() -> "您已被踢出房间".equals(ShadowToast.getTextOfLatestToast()) && room.isFinishing());
     }
 
     @Test
@@ -251,14 +272,24 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void audienceRankingListsTheViewers() throws Exception {
+    public void audienceRankingListsTheViewersByWhatTheyGave() throws Exception {
         as(3, "broadcast/addRoomUser?roomid=1&chatId=room1", null);
+        as(3, "broadcast/sendanchorGift?giftid=2&num=1&roomid=1&anchorUserid=2", null);
         LiveRoomTxActivity room = enter();
         await(() -> room.mRoomContainer.findViewById(R.id.iv_room_user2).getVisibility() == View.VISIBLE);
         room.mRoomContainer.findViewById(R.id.v_room_user).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && popup().findViewById(R.id.tv_coins) != null);
-        assertEquals("小鲸鱼", ((TextView) popup().findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(2, ((RecyclerView) popup().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && popup().findViewById(R.id.v_bottom) != null);
+        RecyclerView ranked = popup().findViewById(R.id.recyclerView);
+        assertEquals(2, ranked.getAdapter().getItemCount());
+        ranked.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        ranked.layout(0, 0, 1080, ranked.getMeasuredHeight());
+        View first = ranked.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("穿搭主播", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("10", ((TextView) first.findViewById(R.id.tv_coins)).getText().toString());
+        // The viewer's own row: what this viewer gave in the room (nothing yet), not the coin balance.
+        View me = popup().findViewById(R.id.v_bottom);
+        assertEquals("小鲸鱼", ((TextView) me.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("0", ((TextView) me.findViewById(R.id.tv_coins)).getText().toString());
     }
 
     @Test
@@ -269,6 +300,42 @@ public class LiveRoomTest {
         popup().findViewById(R.id.shareRoom).performClick();
         await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, backend.server.store().rooms.get(1).has("share") ? backend.server.store().rooms.get(1).get("share").getAsInt() : 0);
+    }
+
+    @Test
+    public void anExplainSentOverImShowsTheGoodsCardWhoseBuyOpensTheGoods() throws Exception {
+        member(2);
+        LiveRoomTxActivity room = enter();
+        as(2, "broadcast/addProductExplain?productid=102&roomid=1&chatid=room1", null);
+        send(2, "ExplainProduct", "ExplainProduct");
+        View card = room.mRoomContainer.findViewById(R.id.goodsWindowRl);
+        await(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("39.00", text(room, R.id.goodsPrice).getText().toString());
+        room.mRoomContainer.findViewById(R.id.bugNow).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("102", detail.getStringExtra("intent_goods_id"));
+    }
+
+    @Test
+    public void theAnchorsPauseCoversTheVideoUntilResumed() throws Exception {
+        member(2);
+        LiveRoomTxActivity room = enter();
+        String paused = "主播暂时离开，马上回来";
+        send(2, "streamPause", "streamPause");
+        await(() -> shown(room.mRoomContainer, paused));
+        send(2, "streamResume", "streamResume");
+        await(() -> !shown(room.mRoomContainer, paused));
+    }
+
+    /** Whether a text view under root with this text is shown (it and every parent up to root visible). */
+    static boolean shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shown(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test

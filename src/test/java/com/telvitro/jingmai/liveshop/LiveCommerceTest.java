@@ -23,6 +23,7 @@ import com.telvitro.jingmai.ui.acy.GoodsDetailsActivity;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,13 +59,22 @@ public class LiveCommerceTest {
         PreferencesUtils.getInstance().putString("access_token", store.newToken(1));
     }
 
+    private ActivityController<LiveRoomTxActivity> entered;
+
+    /** The room closes at the end, as the viewer leaving it: it stops listening to the IM stand-in (one for all tests), which would hand a later test's room events to it too. */
+    @After
+    public void leave() {
+        if (entered != null) entered.pause().stop().destroy();
+    }
+
     /** A room as the live list opens it, once the viewer has joined its chat. */
     private LiveRoomTxActivity enter(int roomId) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveRoomTxActivity.class)
                 .putExtra("roomId", String.valueOf(roomId)).putExtra("roomCover", "https://img.example/r" + roomId + ".png");
         LiveRoomTxActivity room;
         synchronized (store) {
-            room = Robolectric.buildActivity(LiveRoomTxActivity.class, i).setup().get();
+            entered = Robolectric.buildActivity(LiveRoomTxActivity.class, i).setup();
+            room = entered.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         await(() -> store.imGroups.getOrDefault("room" + roomId, Map.of()).containsKey("1") && requested("GET /broadcast/GetRoomCustomInfo")
@@ -192,8 +203,8 @@ public class LiveCommerceTest {
         assertEquals(0, store.users.get(1).coins);
     }
 
-    /** The packet tab of the gift window: the first offered packet, opening now, sent. */
-    private Dialog sendPacket(LiveRoomTxActivity room) {
+    /** The packet tab of the gift window: the first offered packet, opening now (or in 5 minutes: when = R.id.after), sent. */
+    private Dialog sendPacket(LiveRoomTxActivity room, int when) {
         PopupWindow pop = giftPop(room);
         tapRow(pop.getContentView().findViewById(R.id.giftRv), 0);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sendHb) != null);
@@ -201,7 +212,7 @@ public class LiveCommerceTest {
         RecyclerView configs = send.findViewById(R.id.recyclerView);
         await(() -> rows(configs) == 3);
         tapRow(configs, 0);
-        ((android.widget.RadioButton) send.findViewById(R.id.now)).setChecked(true);
+        ((android.widget.RadioButton) send.findViewById(when)).setChecked(true);
         send.findViewById(R.id.sendHb).performClick();
         return send;
     }
@@ -209,7 +220,7 @@ public class LiveCommerceTest {
     @Test
     public void aCoinPacketIsSharedAmongGrabbersAndShowsInTheRecords() {
         LiveRoomTxActivity room = enter(1);
-        Dialog send = sendPacket(room);
+        Dialog send = sendPacket(room, R.id.now);
         await(() -> "红包已发出".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(900, store.users.get(1).coins);
         JsonObject packet = store.redPackets.get(0);
@@ -235,10 +246,23 @@ public class LiveCommerceTest {
     }
 
     @Test
+    public void aPacketOpeningLaterShowsItsCountdownInTheRoom() {
+        LiveRoomTxActivity room = enter(1);
+        sendPacket(room, R.id.after);
+        await(() -> "红包已发出".equals(ShadowToast.getTextOfLatestToast()));
+        // The room's packet list comes back with the packet's whole seconds to go: the badge shows it, counting down from 5 minutes.
+        TextView countdown = room.mRoomContainer.findViewById(R.id.countTimeHbTv);
+        await(() -> room.mRoomContainer.findViewById(R.id.hbRv).getVisibility() == View.VISIBLE && countdown.getVisibility() == View.VISIBLE
+                && countdown.getText().toString().matches("0[45]:\\d\\d"));
+        assertEquals("1", ((TextView) room.mRoomContainer.findViewById(R.id.hbCountTv)).getText().toString());
+        assertFalse("网络好像有点不给力~".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aPacketBeyondTheBalanceIsRefused() {
         store.users.get(1).coins = 50;
         LiveRoomTxActivity room = enter(1);
-        Dialog send = sendPacket(room);
+        Dialog send = sendPacket(room, R.id.now);
         await(() -> "鲸币数量不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.redPackets.isEmpty());
         assertEquals(50, store.users.get(1).coins);
@@ -328,3 +352,4 @@ public class LiveCommerceTest {
         assertEquals("零食节", web.getStringExtra("intent_activity_title"));
     }
 }
+
