@@ -82,6 +82,16 @@ public class ShopTest {
     }
 
     @Test
+    public void thePriceTabTappedAgainPutsTheCheapestFirst() {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) shop.findViewById(R.id.shopHomeAllTab)).getChildAt(0);
+        tabs.getChildAt(2).performClick();  // 价格: dearest first
+        TestServer.await(() -> goods(R.id.shopHomeAllRv).get(0).name.equals("西湖龙井 明前茶"));
+        tabs.getChildAt(2).performClick();  // again: cheapest first
+        TestServer.await(() -> goods(R.id.shopHomeAllRv).get(0).name.equals("冷泡柠檬茶"));
+        assertEquals("西湖龙井 明前茶", goods(R.id.shopHomeAllRv).get(3).name);
+    }
+
+    @Test
     public void goodsBySalesCategoryAndKeyword() {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) shop.findViewById(R.id.shopHomeAllTab)).getChildAt(0);
         tabs.getChildAt(1).performClick();

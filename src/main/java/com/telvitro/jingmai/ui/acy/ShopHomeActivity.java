@@ -92,8 +92,8 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
      */
     private int orderId = 0;
     /**
-     * Derived from orderId when a fragment requests goods: 2 sets 0, 5 sets 1, and any other order
-     * keeps the previous value.
+     * Set when a fragment requests goods: orderId 2 sets 0, 5 takes the fragment's direction, and
+     * any other order keeps the previous value.
      */
     private int desc = 0;
     /**
@@ -140,14 +140,14 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                 case "getShopAllGoods":
                     showLoading();
                     // The fragment supplies page and sort; the keyword comes from the search box
-                    // and the category is sent as 0. Example: orderId 5 sets desc to 1, and
-                    // orderId 3 leaves desc unchanged.
+                    // and the category is sent as 0. Example: orderId 5 takes the direction the
+                    // price tab asks for, and orderId 3 leaves desc unchanged.
                     ShopHomeGoodsSearchBean data = (ShopHomeGoodsSearchBean) event.data;
                     orderId = data.orderId;
                     if (orderId == 2) {
                         desc = 0;
                     } else if (orderId == 5) {
-                        desc = 1;
+                        desc = data.desc;
                     }
                     viewModel.getShopAllGoods(this, shop_id, 0, binding.integralMallSearchEt.getText().toString(), data.page, data.orderId, desc);
                     break;

@@ -51,6 +51,11 @@ public class ShopHomeAllFragment extends BaseFragment implements OnRefreshListen
      */
     private int page = 1;
     private int orderId = 0;                                //0综合，2销量，5价格
+    /**
+     * Direction of the price order: 1 high first (the price tab's first tap), 0 low first; each
+     * further tap on the price tab turns it round.
+     */
+    private int desc = 1;
 
     private ShopHomeGoodsAdapter mAdapter;
 
@@ -131,25 +136,30 @@ public class ShopHomeAllFragment extends BaseFragment implements OnRefreshListen
                         break;
                     case 2:
                         orderId = 5;
+                        desc = 1;
                         break;
                 }
 
                 // A new sort starts over at page 1, so the reply replaces the current list and
                 // scrolls it to the top.
                 page = 1;
-                EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId)));
+                EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId, desc)));
             }
 
             @Override
             public void onTabReselect(int position) {
-
+                if (position == 2) {
+                    desc = 1 - desc;
+                    page = 1;
+                    EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId, desc)));
+                }
             }
         });
 
         initRecyclerView();
 
         // The initial load uses page 1 and sort code 0.
-        EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId)));
+        EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId, desc)));
 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -177,13 +187,13 @@ public class ShopHomeAllFragment extends BaseFragment implements OnRefreshListen
         // Page is bumped before posting, so setShopGoodsData appends the reply instead of
         // replacing the list.
         page += 1;
-        EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId)));
+        EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId, desc)));
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         page = 1;
-        EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId)));
+        EventBus.getDefault().post(new EventBusEvent("getShopAllGoods", new ShopHomeGoodsSearchBean(page, orderId, desc)));
 
     }
 }
