@@ -26,6 +26,9 @@ final class MallApi {
     private MallApi() {
     }
 
+    /** The points mall's activity: its rows carry this id, and a goods detail asked for with it is the points detail. */
+    static final int POINTS_ACTIVITY = 30;
+
     /** One page of a list (1-based page). */
     static <T> List<T> page(List<T> all, int page, int size) {
         int from = Math.min(all.size(), (page - 1) * size);
@@ -119,13 +122,15 @@ final class MallApi {
         for (JsonElement e : g.getAsJsonArray("specs")) {
             JsonObject sp = e.getAsJsonObject();
             String sid = String.valueOf(integer(sp, "id"));
-            sizes.add(o("id", sid, "property", sid, "propertysText", str(sp, "property"), "normalPrice", money(num(sp, "price")),
-                    "price", money(num(sp, "price")), "pic", str(g, "pic"), "stockCount", integer(sp, "stock")));
+            String price = redeem ? String.valueOf(integer(g, "integral")) : money(num(sp, "price"));  // a redeem is priced in points
+            sizes.add(o("id", sid, "property", sid, "propertysText", str(sp, "property"), "normalPrice", price,
+                    "price", price, "pic", str(g, "pic"), "stockCount", integer(sp, "stock")));
             values.add(o("id", sid, "name", str(sp, "property"), "value", str(sp, "property"), "propertyValueName", str(sp, "property"), "isCheck", false));
         }
         JsonArray property = new JsonArray();
         property.add(o("id", "1", "name", "规格", "propertyName", "规格", "propertyValue", values));
         JsonArray params = g.getAsJsonArray("params").deepCopy();
+        if (redeem) d.addProperty("price", String.valueOf(integer(g, "integral")));
         d.add("picArr", pics);
         d.add("productSize", sizes);
         d.add("property", property);
@@ -250,7 +255,11 @@ final class MallApi {
 
         // ---- zones ----
         srv.route(r -> zoneList(s, r, "season"), "/api/ProductOrder/Newcomer/ActivityProductListGet");
-        srv.route(r -> zoneList(s, r, "integral"), "/api/ProductOrder/Newcomer/IntegralProductListGet", "/product/Product/GetIntegral_Product");
+        srv.route(r -> {
+            List<JsonObject> l = zoneList(s, r, "integral");
+            for (JsonObject c : l) c.addProperty("activityId", POINTS_ACTIVITY);
+            return l;
+        }, "/api/ProductOrder/Newcomer/IntegralProductListGet", "/product/Product/GetIntegral_Product");
         srv.route(r -> zoneList(s, r, "zero"), "/api/ProductOrder/Newcomer/ZeroProductListGet");
         srv.route(r -> {
             int cid = r.i(0, "shopCategoryId");
@@ -280,14 +289,22 @@ final class MallApi {
             JsonObject g = goodsParam(s, r);
             User u = r.userOrNull();
             if (u != null) u.history.put(integer(g, "id"), Store.now());
-            return detail(s, g, u, false);
+            return detail(s, g, u, r.i(0, "activityid") == POINTS_ACTIVITY && inZone(g, "integral"));
         }, "/api/ProductOrder/GetProductDetails");
         srv.route(r -> {
             JsonObject g = goodsParam(s, r);
             if (!inZone(g, "integral")) throw refuse("该商品不可兑换");
             return detail(s, g, r.userOrNull(), true);
         }, "/product/Product/GetProductSizeDetailInte");
-        srv.route(r -> goodsParam(s, r).getAsJsonArray("params"), "/api/ProductOrder/GetProductProperties");
+        srv.route(r -> {  // the specs to choose from: the cart takes a spec (size) id
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : goodsParam(s, r).getAsJsonArray("specs")) {
+                JsonObject sp = e.getAsJsonObject();
+                l.add(o("id", String.valueOf(integer(sp, "id")), "name", str(sp, "property"),
+                        "value", "￥" + money(num(sp, "price")) + "  库存" + Store.stock(sp) + "件"));
+            }
+            return l;
+        }, "/api/ProductOrder/GetProductProperties");
         srv.route(r -> {
             int pid = r.i(0, "pid");
             int sid = r.i(0, "sid");

@@ -275,10 +275,6 @@ public final class OrderApi {
             User u = r.user();
             int id = r.i(0, "pid", "productSizeId");
             JsonObject g = s.goodsOfSize(id);
-            if (g == null && s.goodsOf(id) != null) {
-                g = s.goodsOf(id);
-                id = integer(Store.specOrFirst(g, 0), "id");
-            }
             if (g == null) throw refuse("商品不存在或已下架");
             int num = r.i(1, "num");
             if (num <= 0) throw refuse("购买数量不正确");

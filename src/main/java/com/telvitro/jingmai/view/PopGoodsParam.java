@@ -3,7 +3,8 @@
  * RecyclerView and an adapter over the shared beanList. setDatas appends into that same list and
  * refreshes the adapter. show() then stretches the window to screen width and pins it to the
  * bottom edge. The adapter exists only after onCreate, which runs during the first show(), so
- * setDatas must follow show().
+ * setDatas must follow show(). With a choose listener the rows are a spec choice: a tap picks a
+ * row and 确定 hands it to the listener.
  */
 package com.telvitro.jingmai.view;
 
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.hjq.toast.ToastUtils;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.bean.GoodsDetailBean;
 import com.telvitro.jingmai.utils.AppUtils;
@@ -36,6 +39,15 @@ public class PopGoodsParam extends Dialog {
      * The adapter holds this same list instance, so appending here is what the adapter displays.
      */
     private List<GoodsDetailBean.ParametersBean> beanList = new ArrayList<>();
+    private OnChooseListener chooseListener;
+    /**
+     * Position of the picked row, -1 until one is tapped.
+     */
+    private int chosen = -1;
+
+    public interface OnChooseListener {
+        void onChoose(GoodsDetailBean.ParametersBean bean);
+    }
 
     public PopGoodsParam(Context context) {
         super(context);
@@ -57,13 +69,34 @@ public class PopGoodsParam extends Dialog {
 
         csRecycleView.setLayoutManager(new LinearLayoutManager(mContext));
         csRecycleView.setAdapter(adapter);
+        if (chooseListener != null) {
+            ((TextView) findViewById(R.id.csTitle)).setText("选择规格");
+            adapter.setOnItemClickListener((a, view, position) -> {
+                chosen = position;
+                adapter.notifyDataSetChanged();
+            });
+        }
         findViewById(R.id.sureCs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (chooseListener != null) {
+                    if (chosen < 0) {
+                        ToastUtils.show("请选择商品规格");
+                        return;
+                    }
+                    chooseListener.onChoose(beanList.get(chosen));
+                }
                 dismiss();
             }
         });
 
+    }
+
+    /**
+     * Makes the rows a spec choice; call before show().
+     */
+    public void setOnChooseListener(OnChooseListener listener) {
+        chooseListener = listener;
     }
 
     /**
@@ -84,6 +117,7 @@ public class PopGoodsParam extends Dialog {
         protected void convert(BaseViewHolder helper, GoodsDetailBean.ParametersBean item) {
             helper.setText(R.id.csName, item.getName());
             helper.setText(R.id.csValue, item.getValue());
+            helper.itemView.setSelected(helper.getLayoutPosition() == chosen);
         }
     }
 

@@ -1,10 +1,12 @@
 package com.telvitro.jingmai.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.databinding.ActivityGoodsCollectBinding;
+import com.telvitro.jingmai.mall.MallHomeTest;
 import com.telvitro.jingmai.databinding.ActivityShopCollectMoreBinding;
 import com.telvitro.jingmai.databinding.ActivityTraceBinding;
 import com.telvitro.jingmai.server.Store;
@@ -35,6 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 /** The mall shortcuts hub (shop job 61), the favourites (62) and footprints (63) it opens, and the followed shops (66). */
 @RunWith(RobolectricTestRunner.class)
@@ -90,17 +99,37 @@ public class MallHubTest {
         assertEquals(GoodsCollectActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** Taps 加入购物车 on a row and waits for the spec choice it opens. */
+    private static Dialog specsOf(View row) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.findViewById(R.id.addCartTv).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.csRecycleView)).getAdapter().getItemCount() > 0);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static View specRow(Dialog specs, int i) {
+        return list((RecyclerView) specs.findViewById(R.id.csRecycleView)).getChildAt(i);
+    }
+
     @Test
-    public void favouritesGoToTheCartAndAreDeletedTogether() {
+    public void favouritesGoToTheCartInTheChosenSpecAndAreDeletedTogether() {
         user.goodsCollect.add(101);
         user.goodsCollect.add(103);
         GoodsCollectActivity screen = Robolectric.buildActivity(GoodsCollectActivity.class).setup().get();
         TestServer.await(() -> list(screen).getChildCount() == 2);
-        TextView first = list(screen).getChildAt(0).findViewById(R.id.good_name_tv);
-        assertEquals("西湖龙井 明前茶", first.getText().toString());
-        list(screen).getChildAt(0).findViewById(R.id.addCartTv).performClick();
-        TestServer.await(() -> !user.cart.isEmpty());
-        assertEquals(1031, user.cart.get(0).sizeId);
+        TextView second = list(screen).getChildAt(1).findViewById(R.id.good_name_tv);
+        assertEquals("坚果礼盒 每日坚果", second.getText().toString());
+        Dialog specs = specsOf(list(screen).getChildAt(1));
+        assertEquals("选择规格", ((TextView) specs.findViewById(R.id.csTitle)).getText().toString());
+        assertEquals(List.of("选择规格", "750g 30袋", "￥59.90  库存100件", "1500g 60袋", "￥109.00  库存5件", "确定"), MallHomeTest.texts(specs.getWindow().getDecorView()));
+        specs.findViewById(R.id.sureCs).performClick();
+        assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+        specRow(specs, 1).performClick();
+        specs.findViewById(R.id.sureCs).performClick();
+        TestServer.await(() -> !user.cart.isEmpty() && "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1012, user.cart.get(0).sizeId);
+        assertFalse(specs.isShowing());
 
         ActivityGoodsCollectBinding b = binding(screen);
         b.title.commonTitleManager.performClick();
@@ -116,6 +145,12 @@ public class MallHubTest {
         TraceActivity screen = Robolectric.buildActivity(TraceActivity.class).setup().get();
         TestServer.await(() -> list(screen).getChildCount() == 2);
         assertEquals("羊毛针织开衫", ((TextView) list(screen).getChildAt(0).findViewById(R.id.good_name_tv)).getText().toString());
+
+        Dialog specs = specsOf(list(screen).getChildAt(0));
+        specRow(specs, 0).performClick();
+        specs.findViewById(R.id.sureCs).performClick();
+        TestServer.await(() -> !user.cart.isEmpty());
+        assertEquals(2041, user.cart.get(0).sizeId);
 
         ActivityTraceBinding b = binding(screen);
         b.title.commonTitleManager.performClick();

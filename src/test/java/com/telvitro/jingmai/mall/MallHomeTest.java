@@ -50,7 +50,7 @@ public class MallHomeTest {
     }
 
     /** Every text shown under a view. */
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> l = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) return l;
         if (v instanceof TextView) l.add(((TextView) v).getText().toString());

@@ -95,10 +95,17 @@ public class ZonesTest {
     }
 
     @Test
-    public void thePointsMallListsGoodsWithTheirPoints() {
+    public void thePointsMallListsGoodsWithTheirPointsAndTheDetailsAskTheSame() {
+        MallHomeTest.signIn(backend);  // the details ask for a login
         IntegralMallActivity zone = open(IntegralMallActivity.class);
         awaitShown(zone, "西湖龙井 明前茶");
         assertTrue(shown(zone).toString(), shown(zone).containsAll(List.of("120积分", "不粘炒锅 32cm", "200积分")));
+        RecyclerView list = zone.findViewById(R.id.recyclerView);
+        int row = texts(list).indexOf("西湖龙井 明前茶") == 0 ? 0 : 1;
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, started()).setup().get();
+        awaitShown(details, "120积分");
+        assertFalse(shown(details).contains("128积分"));
     }
 
     @Test

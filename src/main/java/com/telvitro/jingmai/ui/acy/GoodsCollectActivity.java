@@ -1,7 +1,7 @@
 /*
  * Favourite goods, 20 a page with pull-to-refresh and load-more. "管理" switches to edit mode,
  * where rows get a check box and the bottom bar offers select-all and batch delete. A row opens the
- * goods, adds it to the cart (the server takes the goods' first spec) or removes it from the
+ * goods, adds it to the cart (the user picks the spec in PopGoodsParam) or removes it from the
  * favourites. The second radio opens the followed shops.
  */
 package com.telvitro.jingmai.ui.acy;
@@ -20,12 +20,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hjq.toast.ToastUtils;
 import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.bean.GoodsDetailBean;
 import com.telvitro.jingmai.bean.GoodsCollectBean;
 import com.telvitro.jingmai.common.EventBusEvent;
 import com.telvitro.jingmai.databinding.ActivityGoodsCollectBinding;
 import com.telvitro.jingmai.net.ApiConstant;
 import com.telvitro.jingmai.ui.BaseBindingActivity;
+import com.telvitro.jingmai.ui.postSale.bean.ProperitiesBean;
 import com.telvitro.jingmai.utils.PreferencesUtils;
+import com.telvitro.jingmai.view.PopGoodsParam;
 import com.telvitro.jingmai.viewmodel.GoodsCollectViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,6 +94,12 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
                     binding.goodsAllCheckbox.setChecked(false);
                     load(1);
                     break;
+                case ApiConstant.URL_GET_GOODS_PARAM:
+                    PopGoodsParam specs = new PopGoodsParam(this);
+                    specs.setOnChooseListener(spec -> viewModel.AddCart(userId, ((ProperitiesBean) spec).getId(), 1, ""));
+                    specs.show();
+                    specs.setDatas((List<GoodsDetailBean.ParametersBean>) dataBean.data);
+                    break;
                 case ApiConstant.URL_ADD_CART:
                     ToastUtils.show("加入购物车成功");
                     EventBus.getDefault().post(new EventBusEvent("add_cart_success"));
@@ -149,7 +158,7 @@ public class GoodsCollectActivity extends BaseBindingActivity<GoodsCollectViewMo
             helper.setGone(R.id.minusTv, false);
             helper.setGone(R.id.plusTv, false);
             helper.setGone(R.id.numTv, false);
-            helper.getView(R.id.addCartTv).setOnClickListener(v -> viewModel.AddCart(userId, item.id, 1, ""));
+            helper.getView(R.id.addCartTv).setOnClickListener(v -> viewModel.getGoodParams(Integer.parseInt(item.id)));
             helper.getView(R.id.deleteTv).setOnClickListener(v -> viewModel.deleteCollectGoods(userId, item.id));
             helper.getView(R.id.item_layout).setOnClickListener(v -> startActivity(new Intent(GoodsCollectActivity.this, GoodsDetailsActivity.class)
                     .putExtra("intent_goods_id", item.id)));

@@ -1,4 +1,13 @@
 package com.telvitro.jingmai.ui.postSale.bean;
 
-public class ProperitiesBean {
+import com.telvitro.jingmai.bean.GoodsDetailBean;
+
+/** One spec of a goods (GetProductProperties): name the spec, value its price and stock, id its size id. */
+public class ProperitiesBean extends GoodsDetailBean.ParametersBean {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 }
