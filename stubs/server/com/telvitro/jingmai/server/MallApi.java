@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import com.telvitro.jingmai.server.ReplacementServer.Req;
 import com.telvitro.jingmai.server.Store.User;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -181,18 +183,20 @@ final class MallApi {
                 "isLive", live ? 1 : 0);
     }
 
-    /** A followed-shop / good-shop row with its latest goods. */
+    /** A followed-shop / good-shop row with its latest goods (newest first) and the days since the newest came. */
     static JsonObject shopRow(Store s, JsonObject shop, User u) {
         JsonObject o = shopJson(s, shop, u);
+        List<JsonObject> own = find(s, g -> integer(g, "shopId") == integer(shop, "id"));
+        own.sort(Comparator.comparing((JsonObject g) -> str(g, "addTime")).reversed());
         JsonArray latest = new JsonArray();
-        for (JsonObject g : s.goods.values()) if (integer(g, "shopId") == integer(shop, "id") && latest.size() < 3) {
+        for (JsonObject g : own) if (latest.size() < 3) {
             JsonObject c = card(s, g);
             c.addProperty("productImg", str(g, "pic"));
             latest.add(c);
         }
         o.add("productJoshins", latest);
         o.addProperty("joshinCount", latest.size());
-        o.addProperty("joshinDate", Store.now().substring(0, 10));
+        o.addProperty("joshinDate", own.isEmpty() ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(str(own.get(0), "addTime").substring(0, 10)), LocalDate.now()));
         o.addProperty("collectDate", Store.now().substring(0, 10));
         o.addProperty("productImg", latest.size() > 0 ? latest.get(0).getAsJsonObject().get("pic").getAsString() : "");
         o.addProperty("isChecked", false);
@@ -207,6 +211,7 @@ final class MallApi {
 
     static void register(ReplacementServer srv) {
         Store s = srv.store();
+        for (JsonObject g : s.goods.values()) if (!g.has("addTime")) g.addProperty("addTime", Store.now());  // on the shelf since the start
 
         // ---- categories and home ----
         srv.route(r -> {
