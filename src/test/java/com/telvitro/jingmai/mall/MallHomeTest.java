@@ -104,7 +104,10 @@ public class MallHomeTest {
         // one category's goods: the strip's second entry
         CateMainFragment cate = openCategory(home, 1);
         TestServer.await(() -> items(cate.getView(), R.id.homeRv) == 4);
-        List<String> goods = texts(cate.getView());
+        View catePage = cate.getView();  // laid out at phone size: the test window holds two cards
+        catePage.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        catePage.layout(0, 0, 1080, 1920);
+        List<String> goods = texts(catePage);
         assertTrue(goods.toString(), goods.containsAll(List.of("零食", "茶饮", "坚果礼盒 每日坚果", "西湖龙井 明前茶")));
         assertTrue(goods.toString(), !goods.contains("男士纯棉T恤"));
     }
