@@ -88,6 +88,10 @@ public class ShopTest {
         TestServer.await(() -> goods(R.id.shopHomeAllRv).get(0).name.equals("西湖龙井 明前茶"));
         tabs.getChildAt(2).performClick();  // again: cheapest first
         TestServer.await(() -> goods(R.id.shopHomeAllRv).get(0).name.equals("冷泡柠檬茶"));
+        RecyclerView shown = shop.findViewById(R.id.shopHomeAllRv);
+        shown.measure(0, 0);
+        shown.layout(0, 0, 1000, 2000);
+        assertEquals("冷泡柠檬茶", ((TextView) shown.getChildAt(0).findViewById(R.id.tab_others_explosion_rv_title)).getText().toString());
         assertEquals("西湖龙井 明前茶", goods(R.id.shopHomeAllRv).get(3).name);
     }
 
