@@ -244,7 +244,8 @@ final class AccountApi {
             if (r.s("code").isEmpty()) throw refuse("支付宝授权失败");
             u.aliAccount = "ali_" + r.s("code");
             u.aliName = u.nick;
-            return null;
+            // the linked account: the app's GET helper hands on only a reply with data
+            return o("userAlipay", u.aliAccount, "realName", u.aliName);
         }, "/api/User/SetUserAlipayNew");
         srv.route(r -> {
             User u = r.user();

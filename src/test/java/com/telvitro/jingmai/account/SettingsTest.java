@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,6 +37,7 @@ import com.telvitro.jingmai.ui.live.ui.channel.BlackListActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.PrivacySettingActivity;
 import com.telvitro.jingmai.utils.MD5Utils;
 import com.telvitro.jingmai.utils.PreferencesUtils;
+import com.telvitro.jingmai.viewmodel.BindAccountModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -165,6 +167,27 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", me.wxOpenId);
         assertEquals("", me.aliAccount);
+    }
+
+    @Test
+    public void linkingAlipayOpensItsAuthorizationPageAndTheRowShowsTheLink() {
+        SettingActivity settings = settings();
+        click(settings, R.id.bind_layout);
+        BindAccountActivity bind = open(BindAccountActivity.class, nextStarted());
+        // the SDK refuses a second authorization within 3 s of the clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(bind, R.id.aliUnbind);
+        Intent page = nextStarted();
+        assertEquals("com.alipay.sdk.app.H5OpenAuthActivity", page.getComponent().getClassName());
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(page, 0) != null);
+
+        // Alipay hands back an authorization code, which the screen sends to the backend
+        new ViewModelProvider(bind, new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))
+                .get(BindAccountModel.class).bindZfb("code7");
+        awaitToast("绑定支付宝成功");
+        assertEquals("ali_code7", me.aliAccount);
+        assertTrue(bind.findViewById(R.id.aliBind).isShown());
+        assertFalse(bind.findViewById(R.id.aliUnbind).isShown());
     }
 
     @Test
