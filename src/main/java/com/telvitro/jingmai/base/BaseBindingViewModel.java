@@ -325,10 +325,10 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         requestSuccess(apiUrl, baseBindingResponse.data);
                     } else if (baseBindingResponse.code == -1003 || baseBindingResponse.code == -6) {
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        // setFlags replaces every earlier flag on the intent with
-                        // FLAG_ACTIVITY_CLEAR_TASK alone. Finishing ctx right after startActivity
-                        // removes the page that issued the request from the back stack.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        // A new task cleared of every earlier page: CLEAR_TASK acts only with
+                        // NEW_TASK. Finishing ctx right after startActivity removes the page that
+                        // issued the request as well.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                         ctx.finish();
                     } else {
@@ -345,7 +345,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         Log.e(this.getClass().getName(), "sendPostRequest fail--" + apiUrl + "message = " + throwable.toString());
@@ -388,7 +388,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         }
                     } else if (baseBindingResponse.code == -1003 || baseBindingResponse.code == -6) {
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         ToastUtils.show(baseBindingResponse.msg);
@@ -631,7 +631,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         Log.e(this.getClass().getName(), "sendPostRequest fail--" + apiUrl + "message = " + throwable.toString());
@@ -678,7 +678,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         Log.e(this.getClass().getName(), "sendPostRequest fail--" + apiUrl + "message = " + throwable.toString());
@@ -830,7 +830,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         }
                     } else if (-6 == baseBindingResponse.code || -1003 == baseBindingResponse.code) {
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         if (ctx != null && ctx instanceof BaseActivity) {
@@ -851,7 +851,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         ToastUtils.show(throwable.toString());
@@ -913,7 +913,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         ToastUtils.show(throwable.toString());
@@ -976,7 +976,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         Log.e("ccccc", apiUrl + " -----------");
 
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         if (ctx != null && ctx instanceof BaseActivity) {
@@ -997,7 +997,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         ToastUtils.show(throwable.toString());
@@ -1189,7 +1189,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (throwable.toString().contains("401")) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         ctx.startActivity(intent);
                     } else {
                         ToastUtils.show(throwable.toString());

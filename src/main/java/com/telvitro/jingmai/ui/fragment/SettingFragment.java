@@ -172,7 +172,7 @@ public class SettingFragment extends BaseFragment implements CustomAdapt {
         PreferencesUtils.getInstance().putString("recommend_code", "");
 
         Intent intent = new Intent(getActivity(), LoginMainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 

@@ -217,7 +217,7 @@ public class LiveChannelNewActivity extends BaseBindingFragment<LiveChannelModel
         // started, the host activity is finished, and no tab is switched.
         if (TextUtils.isEmpty(PreferencesUtils.getInstance().getString("user_id"))) {
             Intent intent = new Intent(getActivity(), LoginMainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             getActivity().finish();
             return;
