@@ -41,6 +41,7 @@ import com.telvitro.jingmai.databinding.FragmentChannelMineNewBinding;
 import com.telvitro.jingmai.jpush.Logger;
 import com.telvitro.jingmai.ui.BaseBindingFragment;
 import com.telvitro.jingmai.ui.acy.ImageActivity;
+import com.telvitro.jingmai.ui.acy.MineIntegralActivity;
 import com.telvitro.jingmai.ui.acy.MyOrderActivity;
 import com.telvitro.jingmai.ui.acy.SettingActivity;
 import com.telvitro.jingmai.ui.cardManager.activity.WalletActivity;
@@ -57,6 +58,8 @@ import com.telvitro.jingmai.ui.live.ui.live.ShopWindowActivity;
 import com.telvitro.jingmai.ui.postSale.activity.PostSaleListActivity;
 import com.telvitro.jingmai.ui.share.ShareMainActivity;
 import com.telvitro.jingmai.ui.shopmall.activity.JoinShareActivity;
+import com.telvitro.jingmai.ui.shopmall.activity.MyLevelActivity;
+import com.telvitro.jingmai.ui.shopmall.activity.MyTeamActivity;
 import com.telvitro.jingmai.ui.shopmall.activity.ShopMallActivity;
 import com.telvitro.jingmai.ui.shopmall.bean.FlushIconsBean;
 import com.telvitro.jingmai.ui.shortVideo.ui.FansActivity;
@@ -507,13 +510,18 @@ public class MineChannelFragment extends BaseBindingFragment<LiveChannelModel, F
         // shown later elsewhere.
         DialogSettings.style = DialogSettings.STYLE.STYLE_MIUI;
         DialogSettings.theme = DialogSettings.THEME.LIGHT;
-        // The callback wires the four bottom-menu entries: orders, wallet, after-sale list and
-        // settings, each starting its own activity.
+        // The callback wires the bottom-menu entries: orders, wallet, after-sale list, settings,
+        // the bean, red-packet and coin ledgers, level and team, each starting its own activity.
         CustomDialog.show((AppCompatActivity) getActivity(), R.layout.dialog_bottom_setting, (dialog, v) -> {
             v.findViewById(R.id.mineOrderTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), MyOrderActivity.class)));
             v.findViewById(R.id.mineWalletTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), WalletActivity.class)));
             v.findViewById(R.id.minePostSaleTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), PostSaleListActivity.class)));
             v.findViewById(R.id.settingTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), SettingActivity.class)));
+            v.findViewById(R.id.mineBeanTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), MineIntegralActivity.class).putExtra("atype", 1)));
+            v.findViewById(R.id.mineRedPacketTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), MineIntegralActivity.class).putExtra("atype", 2)));
+            v.findViewById(R.id.mineCoinTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), MineIntegralActivity.class).putExtra("atype", 3)));
+            v.findViewById(R.id.mineLevelTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), MyLevelActivity.class)));
+            v.findViewById(R.id.mineTeamTv).setOnClickListener(view -> startActivity(new Intent(getActivity(), MyTeamActivity.class)));
 
         }).setAlign(BaseDialog.ALIGN.BOTTOM)
                 .setCancelable(true)
