@@ -123,7 +123,8 @@ public class BindPhoneTest {
         TestServer.await(profile::isFinishing);
         assertEquals(ShortVideoActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("小海豚", u.nick);
-        assertTrue(u.head, u.head.contains("/uploads/"));
+        // the avatar and the nickname go out together; the screen moves on at the nickname's reply
+        TestServer.await(() -> u.head.contains("/uploads/"));
         assertFalse(u.showGuide);
         assertEquals("小海豚", PreferencesUtils.getInstance().getString("user_nick_name"));
     }
