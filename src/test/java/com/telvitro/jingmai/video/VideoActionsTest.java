@@ -156,6 +156,7 @@ public class VideoActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView works = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof WorksFragment) works = f.getView().findViewById(R.id.workRv);
+        VideoFeedTest.awaitRows(works, 1);
         works.getChildAt(0).performClick();
         Intent play = nextStarted();
         PlaybackActivity player = Robolectric.buildActivity(PlaybackActivity.class, play).setup().get();
