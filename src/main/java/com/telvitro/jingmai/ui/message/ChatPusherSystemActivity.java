@@ -40,8 +40,6 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.telvitro.jingmai.R;
-import com.telvitro.jingmai.ui.message.recyclerPager.HorizontalPageLayoutManager;
-import com.telvitro.jingmai.ui.message.recyclerPager.PagingScrollHelper;
 import com.telvitro.jingmai.base.BaseBindingLiveData;
 import com.telvitro.jingmai.bean.ChatExtraBean;
 import com.telvitro.jingmai.bean.ChatHistoryMessageBean;
@@ -544,22 +542,7 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
         // own data.
         chatAdapter.setNewData(messageBeanList);
         chatAdapter.setGoodsId(goodsId);
-        // The emoji panel pages the faces as the private chat does; a tap appends face[name] to the input.
-        faceAdapter = new BaseQuickAdapter<Emoji, BaseViewHolder>(R.layout.item_face) {
-            @Override
-            protected void convert(BaseViewHolder helper, Emoji item) {
-                helper.setImageBitmap(R.id.imageFace, item.icon);
-            }
-        };
-        binding.faceRv.setLayoutManager(new HorizontalPageLayoutManager(4, 9));
-        binding.faceRv.setAdapter(faceAdapter);
-        new PagingScrollHelper().setUpRecycleView(binding.faceRv);
-        faceAdapter.setNewData(EmojiManager.getEmojiList());
-        faceAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String text = binding.inputMsg.getText().toString() + "face[" + faceAdapter.getItem(position).filter + "]";
-            binding.inputMsg.setText(text);
-            binding.inputMsg.setSelection(text.length());
-        });
+        faceAdapter = EmojiManager.setUpPanel(binding.faceRv, binding.inputMsg);
         binding.chatRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

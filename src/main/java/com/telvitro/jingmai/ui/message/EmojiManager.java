@@ -7,6 +7,15 @@ package com.telvitro.jingmai.ui.message;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telvitro.jingmai.R;
+import com.telvitro.jingmai.ui.message.recyclerPager.HorizontalPageLayoutManager;
+import com.telvitro.jingmai.ui.message.recyclerPager.PagingScrollHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -61,5 +70,28 @@ public class EmojiManager {
         loadFaceFiles();
         Emoji emoji = EMOJIS.get(name);
         return emoji == null ? null : emoji.icon;
+    }
+
+    /**
+     * The shop and system chats' emoji panel: the faces paged as the private chat pages them; a tap
+     * appends face[name] to the input.
+     */
+    public static BaseQuickAdapter<Emoji, BaseViewHolder> setUpPanel(RecyclerView faceRv, EditText input) {
+        BaseQuickAdapter<Emoji, BaseViewHolder> faceAdapter = new BaseQuickAdapter<Emoji, BaseViewHolder>(R.layout.item_face) {
+            @Override
+            protected void convert(BaseViewHolder helper, Emoji item) {
+                helper.setImageBitmap(R.id.imageFace, item.icon);
+            }
+        };
+        faceRv.setLayoutManager(new HorizontalPageLayoutManager(4, 9));
+        faceRv.setAdapter(faceAdapter);
+        new PagingScrollHelper().setUpRecycleView(faceRv);
+        faceAdapter.setNewData(getEmojiList());
+        faceAdapter.setOnItemClickListener((adapter, view, position) -> {
+            String text = input.getText().toString() + "face[" + faceAdapter.getItem(position).filter + "]";
+            input.setText(text);
+            input.setSelection(text.length());
+        });
+        return faceAdapter;
     }
 }
