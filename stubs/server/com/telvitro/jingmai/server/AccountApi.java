@@ -36,7 +36,7 @@ final class AccountApi {
         String token = s.newToken(u.id);
         return o("access_token", token, "token_type", "Bearer", "expires_in", 604800, "refresh_token", token,
                 "loginStatus", 1, "userId", u.id, "userCode", u.code, "nickName", u.nick, "headUrl", u.head,
-                "userPhone", u.phone, "jpUserLevel", u.level, "jpIsPartner", 0, "jpIsLiveHall", 0, "isSynchronize", 0,
+                "userPhone", u.phone, "jpUserLevel", u.level, "jpIsPartner", u.partner, "jpIsLiveHall", u.liveHall, "isSynchronize", u.synchronize,
                 "userData", u.userData, "certificationtype", u.certified ? "1" : "0", "realName", u.aliName, "description", "",
                 "aliPayAccount", u.aliAccount, "openId", u.wxOpenId, "isBindAli", !u.aliAccount.isEmpty(),
                 "bindAli", !u.aliAccount.isEmpty(), "isBindWx", !u.wxOpenId.isEmpty(), "showGuide", u.showGuide);
@@ -87,7 +87,7 @@ final class AccountApi {
         srv.route(r -> o("webUrl", "https://pages.example/jp"), "/api/User/JPWebUrlGet");
         srv.route(r -> {
             User u = r.user();
-            return o("jpUserLevel", u.level, "jpIsLiveHall", 0, "jpIsPartner", 0, "isSynchronize", 0);
+            return o("jpUserLevel", u.level, "jpIsLiveHall", u.liveHall, "jpIsPartner", u.partner, "isSynchronize", u.synchronize);
         }, "/api/User/UserInfoRefresh");
 
         // ---- SMS ----

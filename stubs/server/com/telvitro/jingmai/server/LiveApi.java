@@ -133,8 +133,15 @@ final class LiveApi {
     static List<JsonObject> feed(Store s, Req r, java.util.function.Predicate<JsonObject> p) {
         User me = r.userOrNull();
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject v : s.videos.values()) if (!v.has("hidden") && (integer(v, "permission") != -1 || me != null && integer(v, "userId") == me.id) && p.test(v)) l.add(videoJson(s, v, me));
+        for (JsonObject v : s.videos.values()) if (!v.has("hidden") && visible(s, v, me) && p.test(v)) l.add(videoJson(s, v, me));
         return MallApi.page(l, r.page(), r.pageSize(10));
+    }
+
+    /** Permission -1 (秘密): the author only; 10 (朋友): the author and users who follow each other with the author; else everyone. */
+    static boolean visible(Store s, JsonObject v, User me) {
+        int author = integer(v, "userId"), permission = integer(v, "permission");
+        if (me != null && me.id == author || permission != -1 && permission != 10) return true;
+        return permission == 10 && me != null && me.follows.contains(author) && s.users.get(author).follows.contains(me.id);
     }
 
     static void register(ReplacementServer srv) {
@@ -157,7 +164,8 @@ final class LiveApi {
             // The room's service is the anchor's own shop (none: shopId 0, the platform's service).
             JsonObject shop = null;
             for (JsonObject x : s.shops.values()) if (shop == null && integer(x, "userId") == integer(rm, "anchorId")) shop = x;
-            return o("roomdata", roomJson(s, rm), "roomPraiseCount", integer(rm, "praise"),
+            // a room that is not live has no roomdata: the room screen says the anchor is not live
+            return o("roomdata", integer(rm, "live") == 1 ? roomJson(s, rm) : null, "roomPraiseCount", integer(rm, "praise"),
                     "kefuInfo", o("imSellerCode", shop == null ? "" : str(shop, "sellerCode"), "shopId", shop == null ? 0 : integer(shop, "id")));
         }, "/broadcast/GetAnchorRoomInfo");
         srv.route(r -> {
@@ -166,7 +174,7 @@ final class LiveApi {
             int anchorId = integer(rm, "anchorId");
             Set<Integer> fans = s.fansTeams.getOrDefault(anchorId, new HashSet<>());
             return o("userCoins", u.coins, "isFollow", u.follows.contains(anchorId) ? 1 : 0, "isJoinFansTeam", fans.contains(u.id) ? 1 : 0,
-                    "fansMedalType", 1, "fansLevel", fans.contains(u.id) ? 1 : 0, "fansTeamName", anchor(s, rm).nick + "团", "isOpenFanTeam", 1,
+                    "fansMedalType", 1, "fansLevel", fansLevel(s, anchorId, u.id), "fansTeamName", anchor(s, rm).nick + "团", "isOpenFanTeam", 1,
                     "isAssiser", in(rm, "admins", u.id) ? 1 : 0, "isSmallAssistant", in(rm, "helpers", u.id) ? 1 : 0, "isForbid", in(rm, "forbidden", u.id) ? 1 : 0,
                     "isRoomBan", in(rm, "banned", u.id) ? 1 : 0);
         }, "/broadcast/GetRoomCustomInfo");
@@ -217,6 +225,7 @@ final class LiveApi {
                 c.addProperty("statustype", 1);
                 l.add(c);
             }
+            l.sort(java.util.Comparator.comparingInt(c -> -integer(c, "isExplain")));  // the room reads the first item for the goods being explained
             return ok(MallApi.page(l, r.page(), r.pageSize(20)), l.size());
         }, "/broadcast/GetGoodLibraries");
         srv.route(r -> {
@@ -302,7 +311,7 @@ final class LiveApi {
             User u = r.user();
             int id = r.i(0, "anchorid");
             if (!s.users.containsKey(id) || id == u.id) throw refuse("不能关注该用户");
-            u.follows.add(id);
+            if (u.follows.add(id)) u.followedAt.put(id, Store.now());
             return info(true);
         }, "/broadcast/addUserFollow");
         srv.route(r -> {
@@ -313,12 +322,14 @@ final class LiveApi {
             User me = r.userOrNull();
             User a = s.users.get(r.i(0, "userid"));
             if (a == null) throw refuse("用户不存在");
+            int praised = 0;  // 获赞: the praises on the user's videos
+            for (JsonObject v : s.videos.values()) if (integer(v, "userId") == a.id) praised += integer(v, "praise");
             JsonObject d = o("id", a.id, "userid", a.id, "nickname", a.nick, "headimg", a.head, "backgroundImage", a.bg, "isfollow", me != null && me.follows.contains(a.id),
                     "fansnum", fans(s, a.id), "supportnum", a.follows.size(), "sex", a.sex, "sexName", a.sex == 1 ? "男" : a.sex == 2 ? "女" : "", "birthday", a.birthday,
                     "province", a.province, "city", a.city, "town", a.town, "personalizedLabel", a.label, "phone", a.phone, "usertype", 1, "ischat", 1,
                     // as the channel page reads them: isBlackUserToMe, the caller blocked this user (拉黑 / 取消拉黑); isBlackUser, this user blocked the caller
                     "isBlackUser", me != null && a.blacklist.contains(me.id), "isBlackUserToMe", me != null && me.blacklist.contains(a.id),
-                    "liveNotice", a.notice, "liveNoticeEnable", !a.notice.isEmpty(), "totalPraise", "0", "getpraisenum", 0, "streamid", "s" + a.id);
+                    "liveNotice", a.notice, "liveNoticeEnable", !a.notice.isEmpty(), "totalPraise", String.valueOf(praised), "getpraisenum", praised, "streamid", "s" + a.id);
             return ok(d);
         }, "/broadcast/GetUserInfo");
         srv.route(r -> {
@@ -561,7 +572,8 @@ final class LiveApi {
             int aid = r.i(0, "anchorId", "fansTeamId");
             for (Integer id : s.fansTeams.getOrDefault(aid, new HashSet<>())) {
                 User x = s.users.get(id);
-                l.add(o("userId", x.id, "userName", x.nick, "userHeadUrl", x.head, "teamName", s.users.get(aid).nick + "团", "userQmdLvl", "1", "userQmdTotal", "0", "states", 100));
+                l.add(o("userId", x.id, "userName", x.nick, "userHeadUrl", x.head, "teamName", s.users.get(aid).nick + "团", "userQmdLvl", String.valueOf(fansLevel(s, aid, x.id)),
+                        "userQmdTotal", String.valueOf(s.fansQmd.getOrDefault(aid + ":" + x.id, 0)), "states", 100));
             }
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/api/FansTeam/GetLiveFansTeamPeopleInfoList");
@@ -1099,9 +1111,9 @@ final class LiveApi {
             if (who == null) throw refuse("用户不存在");
             List<JsonObject> l = new ArrayList<>();
             if (r.path.toLowerCase().contains("fans")) {
-                for (User x : s.users.values()) if (x.follows.contains(who.id)) l.add(o("userid", x.id, "headimg", x.head, "nickname", x.nick, "createtime", ""));
+                for (User x : s.users.values()) if (x.follows.contains(who.id)) l.add(o("userid", x.id, "headimg", x.head, "nickname", x.nick, "createtime", x.followedAt.getOrDefault(who.id, "")));
             } else {
-                for (Integer id : who.follows) l.add(o("userid", id, "headimg", s.users.get(id).head, "nickname", s.users.get(id).nick, "createtime", ""));
+                for (Integer id : who.follows) l.add(o("userid", id, "headimg", s.users.get(id).head, "nickname", s.users.get(id).nick, "createtime", who.followedAt.getOrDefault(id, "")));
             }
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/broadcast/GetFansList", "/broadcast/GetUserFollowList");
@@ -1125,11 +1137,19 @@ final class LiveApi {
         JsonObject given = rm.has("given") ? rm.getAsJsonObject("given") : new JsonObject();
         List<Integer> ids = new ArrayList<>(s.roomViewers.getOrDefault(integer(rm, "id"), new HashSet<>()));
         ids.sort((x, y) -> integer(given, String.valueOf(y)) - integer(given, String.valueOf(x)));
+        User a = anchor(s, rm);
         for (Integer id : ids) {
             User x = s.users.get(id);
-            rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", integer(given, String.valueOf(id)), "fansLevel", 0, "fansMedalType", 1, "fansTeamName", "", "fansTags", new JsonArray()));
+            int level = fansLevel(s, a.id, x.id);
+            rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", integer(given, String.valueOf(id)), "fansLevel", level, "fansMedalType", 1,
+                    "fansTeamName", level > 0 ? a.nick + "团" : "", "fansTags", new JsonArray()));
         }
         return o("rankList", rank, "forbidList", new JsonArray(), "meInfo", me == null ? null : o("userId", me.id, "userNickName", me.nick, "userHeadimg", me.head, "coins", integer(given, String.valueOf(me.id)), "fansTags", new JsonArray()));
+    }
+
+    /** A fan's level in the anchor's fans team, from the intimacy earned (0: not in the team). */
+    static int fansLevel(Store s, int anchorId, int userId) {
+        return s.fansTeams.getOrDefault(anchorId, new HashSet<>()).contains(userId) ? 1 + s.fansQmd.getOrDefault(anchorId + ":" + userId, 0) / 100 : 0;
     }
 
     /** Fans tasks: title, subtitle, button, intimacy earned. */

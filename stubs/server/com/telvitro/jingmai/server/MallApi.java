@@ -194,8 +194,10 @@ final class MallApi {
             c.addProperty("productImg", str(g, "pic"));
             latest.add(c);
         }
+        // the shop's new goods: those that came on the day of its newest arrival
+        String newest = own.isEmpty() ? "" : str(own.get(0), "addTime").substring(0, 10);
         o.add("productJoshins", latest);
-        o.addProperty("joshinCount", latest.size());
+        o.addProperty("joshinCount", own.stream().filter(g -> str(g, "addTime").startsWith(newest)).count());
         o.addProperty("joshinDate", own.isEmpty() ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(str(own.get(0), "addTime").substring(0, 10)), LocalDate.now()));
         o.addProperty("collectDate", Store.now().substring(0, 10));
         o.addProperty("productImg", latest.size() > 0 ? latest.get(0).getAsJsonObject().get("pic").getAsString() : "");
@@ -440,8 +442,9 @@ final class MallApi {
             return page(l, r.page(), r.pageSize(20));
         }, "/api/ProductOrder/GetShopPagingBySeachKey");
         srv.route(r -> {
+            User u = r.userOrNull();
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject sh : s.shops.values()) l.add(shopRow(s, sh, r.userOrNull()));
+            if (u != null) for (Integer id : u.shopCollect) if (s.shops.containsKey(id)) l.add(shopRow(s, s.shops.get(id), u));
             return page(l, r.page(), r.pageSize(20));
         }, "/product/Product/ShopJoshin");
         srv.route(r -> {
@@ -518,6 +521,7 @@ final class MallApi {
         srv.route(r -> {
             int type = r.i(0, "type"), cat = r.i(0, "categoryId");
             String key = r.s("seachkey");
+            User u = r.userOrNull();
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : s.arr("shareContents")) {
                 JsonObject c = e.getAsJsonObject();
@@ -525,6 +529,8 @@ final class MallApi {
                         && (key.isEmpty() || str(c, "shareTitle").contains(key) || str(c, "shareContent").contains(key))) {
                     JsonObject x = c.deepCopy();
                     x.addProperty("more", false);
+                    // 已分享: the caller has a share record of this content
+                    x.addProperty("share", u != null && s.shareRecords.stream().anyMatch(h -> integer(h, "userId") == u.id && integer(h, "contentId") == integer(c, "contentId")));
                     l.add(x);
                 }
             }

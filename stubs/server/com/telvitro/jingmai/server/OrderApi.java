@@ -118,6 +118,22 @@ public final class OrderApi {
         }
     }
 
+    /** Refuses red packets (the order's packet) beyond the user's balance. */
+    static void checkPacket(Req r, User u) {
+        if (r.d("packet") > WalletApi.packets(u) + 1e-9) throw refuse("红包余额不足");
+    }
+
+    /** Takes the red packets the orders use from the user's balance and from what the orders charge, order by order. */
+    static void usePacket(Store s, Req r, User u, List<Order> orders) {
+        double left = Math.max(0, r.d("packet")), used = 0;
+        for (Order od : orders) {
+            double take = Math.min(left - used, od.payment);
+            od.payment -= take;
+            used += take;
+        }
+        if (used > 0) s.ledger(u, "packet", "红包抵扣", -used);
+    }
+
     /** Pays the order from the user's balance. */
     public static void payByBalance(Store s, Order od) {
         User u = s.users.get(od.userId);
@@ -391,12 +407,14 @@ public final class OrderApi {
                         "shopProductPrice", money(sum), "shopPrice", money(sum + fee), "onlinePay", "1", "cashDelivery", "0", "shopIntergra", "0", "shopPacket", "0",
                         "couponName", "", "couponId", 0, "interagalName", "", "remarks", "", "useableCoupons", new JsonArray(), "proData", e.getValue(), "deliveryData", new JsonArray()));
             }
-            return o("totalOrderPrice", total, "totalFee", fees, "payPrice", total + fees, "score", 0, "totalNumbers", n, "packet", "0",
-                    "currentCouponID", 0, "userPacket", "0", "previewProduct", preview, "address", addr);
+            double packets = WalletApi.packets(u);
+            return o("totalOrderPrice", total, "totalFee", fees, "payPrice", total + fees, "score", 0, "totalNumbers", n, "packet", money(Math.min(packets, total + fees)),
+                    "currentCouponID", 0, "userPacket", money(packets), "previewProduct", preview, "address", addr);
         }, "/api/ProductOrder/GetJieSuanCart");
         srv.route(r -> {
             User u = r.user();
             JsonObject addr = chosenAddress(r, u);
+            checkPacket(r, u);
             Map<Integer, List<CartLine>> byShop = new LinkedHashMap<>();
             for (CartLine c : u.cart) if (c.checked) byShop.computeIfAbsent(integer(s.goodsOfSize(c.sizeId), "shopId"), k -> new ArrayList<>()).add(c);
             if (byShop.isEmpty()) throw refuse("购物车没有选中的商品");
@@ -408,7 +426,7 @@ public final class OrderApi {
             Map<String, String> remarkOf = new LinkedHashMap<>();
             for (int k = 0; k < remarks.length; k++) remarkOf.put(sids[k].trim(), remarks[k].trim());
             JsonArray nos = new JsonArray();
-            double total = 0;
+            List<Order> made = new ArrayList<>();
             for (Map.Entry<Integer, List<CartLine>> e : byShop.entrySet()) {
                 Order od = newOrder(s, u, e.getKey(), addr, "[" + groupNo + "]" + remarkOf.getOrDefault(String.valueOf(e.getKey()), ""));
                 for (CartLine c : e.getValue()) {
@@ -416,9 +434,12 @@ public final class OrderApi {
                     od.lines.add(line(s, g, Store.sizeOf(g, c.sizeId), c.count));
                 }
                 total(s, od);
-                total += od.payment;
+                made.add(od);
                 nos.add(od.no);
             }
+            usePacket(s, r, u, made);
+            double total = 0;
+            for (Order od : made) total += od.payment;
             u.cart.removeIf(c -> c.checked);
             return o("orderNo", groupNo, "orderNos", nos, "totalPrice", money(total), "payPrice", money(total));
         }, "/api/ProductOrder/ShoppingTrolleyCreateOrder");
@@ -435,9 +456,10 @@ public final class OrderApi {
             int n = r.i(1, "num");
             double sum = num(spec, "price") * n, fee = num(g, "fee");
             JsonObject addr = r.i(0, "did") > 0 ? address(u, r.i(0, "did")) : defaultAddress(u);
+            double packets = WalletApi.packets(u);
             return o("shopName", str(s.shops.get(integer(g, "shopId")), "name"), "shopId", integer(g, "shopId"), "totalPrice", money(sum + fee),
-                    "playPrice", money(sum + fee), "productPrice", money(sum), "fee", money(fee), "score", integer(g, "integral") * n, "packet", "0",
-                    "userPacket", "0", "threeGroupPrice", "0", "useableCoupons", new JsonArray(), "stockCount", Store.stock(spec),
+                    "playPrice", money(sum + fee), "productPrice", money(sum), "fee", money(fee), "score", integer(g, "integral") * n, "packet", money(Math.min(packets, sum + fee)),
+                    "userPacket", money(packets), "threeGroupPrice", "0", "useableCoupons", new JsonArray(), "stockCount", Store.stock(spec),
                     "product", MallApi.card(s, g), "propertysText", str(spec, "property"), "buyNum", n, "address", addr);
         }, "/api/ProductOrder/GetProductSizeDetails");
         srv.route(r -> {
@@ -450,9 +472,11 @@ public final class OrderApi {
                 if (g == null) throw refuse("商品不存在或已下架");
                 sizeId = integer(Store.specOrFirst(g, sizeId), "id");
             }
+            checkPacket(r, u);
             Order od = newOrder(s, u, integer(g, "shopId"), addr, r.s("Remark"));
             od.lines.add(line(s, g, Store.sizeOf(g, sizeId), r.i(1, "num")));
             total(s, od);
+            usePacket(s, r, u, List.of(od));
             return o("orderNo", od.no, "threeGroupID", r.s("threeGroupID"), "payPrice", money(od.payment));
         }, "/api/ProductOrder/DirectlyCreateOrder");
         ReplacementServer.Handler redeem = r -> {
@@ -464,13 +488,13 @@ public final class OrderApi {
             JsonObject spec = Store.specOrFirst(g, r.i(0, "productSizeId", "pro_size_id"));
             int n = r.i(1, "buyCount", "num");
             boolean voucher = r.path.toLowerCase().contains("voucher");
-            int cost = (int) Math.round(num(spec, "price") * n); // the price the app shows, in points or vouchers
+            int cost = (int) Math.round(num(spec, "price") * n + num(g, "fee")); // the payable the checkout shows, in points or vouchers
             if (voucher ? u.voucher < cost : u.integral < cost) throw refuse(voucher ? "金券不足" : "积分不足");
             Order od = newOrder(s, u, integer(g, "shopId"), addr, r.s("remark", "Remark"));
-            od.type = 2;
+            od.type = voucher ? 3 : 2;  // as My Orders labels them: 2 消费券, 3 金券
             od.lines.add(line(s, g, spec, n));
             total(s, od);
-            od.payment = 0;
+            od.payment = cost;
             if (voucher) u.voucher -= cost;
             else u.integral -= cost;
             s.ledger(u, voucher ? "voucher" : "integral", "兑换商品", -cost);
@@ -569,7 +593,7 @@ public final class OrderApi {
         srv.route(r -> {
             User u = r.user();
             List<JsonObject> l = new ArrayList<>();
-            for (Order od : s.orders.values()) if (od.userId == u.id && od.type == 2) {
+            for (Order od : s.orders.values()) if (od.userId == u.id && od.type > 1) {
                 JsonObject first = od.lines.get(0);
                 l.add(0, o("status", od.state, "orderNo", od.no, "productName", str(first, "productName"), "productImage", str(first, "srcDetail"),
                         "statusName", stateName(od), "createTime", od.addTime));

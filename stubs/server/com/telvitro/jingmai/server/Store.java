@@ -36,6 +36,10 @@ public final class Store {
         public boolean showGuide;
         /** Member account (isSynchronize): its wallet shows the member block, which opens the member page. */
         public int synchronize;
+        /** Partner and live-hall accounts (jpIsPartner, jpIsLiveHall): badges on the 我 tab. */
+        public int partner, liveHall;
+        /** When the user followed each of follows (yyyy-MM-dd HH:mm:ss). */
+        public final Map<Integer, String> followedAt = new HashMap<>();
         /** When the user joined the team of parentId (yyyy-MM-dd HH:mm:ss). */
         public String teamJoined = "";
         /** Anchor real-name certification; fans-team name waiting for review; fans teams whose badge light is off. */
@@ -141,6 +145,8 @@ public final class Store {
             u.parentId = o.has("parentId") ? o.get("parentId").getAsInt() : 0;
             if (u.parentId != 0) u.teamJoined = o.has("teamJoined") ? o.get("teamJoined").getAsString() : now();
             u.synchronize = o.has("isSynchronize") ? o.get("isSynchronize").getAsInt() : 0;
+            u.partner = o.has("jpIsPartner") ? o.get("jpIsPartner").getAsInt() : 0;
+            u.liveHall = o.has("jpIsLiveHall") ? o.get("jpIsLiveHall").getAsInt() : 0;
             u.balance = o.has("balance") ? o.get("balance").getAsDouble() : 0;
             u.coins = o.has("coins") ? o.get("coins").getAsInt() : 0;
             u.integral = o.has("integral") ? o.get("integral").getAsInt() : 0;

@@ -60,9 +60,16 @@ final class WalletApi {
         return n;
     }
 
-    /** A red-packet line of the coin ledger (sent or grabbed in a live room). */
+    /** A red-packet line of the ledger: sent or grabbed in a live room, or used on an order (kind packet). */
     static boolean redPacket(JsonObject x) {
-        return str(x, "kind").equals("coins") && str(x, "typeName").contains("红包");
+        return str(x, "kind").equals("coins") && str(x, "typeName").contains("红包") || str(x, "kind").equals("packet");
+    }
+
+    /** The red packets a user can use (可用红包): those grabbed, less those used on orders. */
+    static double packets(User u) {
+        double n = 0;
+        for (JsonObject x : u.ledger) if (redPacket(x) && (num(x, "coins") > 0 || str(x, "kind").equals("packet"))) n += num(x, "coins");
+        return n;
     }
 
     static JsonObject apply(Store s, int id) {
@@ -132,10 +139,8 @@ final class WalletApi {
             String kind = aType == 1 ? "integral" : "coins";
             String month = r.s("queryTime");
             List<JsonObject> l = new ArrayList<>();
-            int grabbed = 0;
-            for (JsonObject x : u.ledger) if (redPacket(x) && num(x, "coins") > 0) grabbed += integer(x, "coins");
             for (JsonObject x : u.ledger) {
-                if (!str(x, "kind").equals(kind) || aType == 2 && !redPacket(x)) continue;
+                if (aType == 2 ? !redPacket(x) : !str(x, "kind").equals(kind)) continue;
                 double c = num(x, "coins");
                 if ((type == 1 && c > 0) || (type == 2 && c < 0)) continue;
                 if (!month.isEmpty() && !str(x, "createTime").startsWith(month)) continue;
@@ -143,7 +148,7 @@ final class WalletApi {
                 y.addProperty("coins", (c > 0 ? "+" : "") + str(x, "coins"));
                 l.add(y);
             }
-            return o("coins", String.valueOf(aType == 3 ? u.coins : aType == 2 ? grabbed : u.integral), "name", u.nick,
+            return o("coins", aType == 3 ? String.valueOf(u.coins) : aType == 2 ? money(packets(u)) : String.valueOf(u.integral), "name", u.nick,
                     "financeFlowDatas", MallApi.page(l, r.page(), r.pageSize(2000)), "productsList", new ArrayList<>());
         }, "/broadcast/finance/coinsList");
         srv.route(r -> {

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
@@ -20,6 +23,7 @@ import com.telvitro.jingmai.ui.acy.RegisterActivity;
 import com.telvitro.jingmai.utils.MD5Utils;
 import com.telvitro.jingmai.ui.acy.LoginActivity;
 import com.telvitro.jingmai.ui.acy.LoginMainActivity;
+import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
@@ -95,17 +99,25 @@ public class LoginTest {
     }
 
     @Test
-    public void aPasswordLogsAKnownUserIntoTheMainScreen() {
+    public void aPasswordLogsAKnownMemberIntoTheMainScreenWithTheMemberEntry() {
         LoginActivity login = openPhoneLogin();
         click(login, R.id.login_by_sms);
-        type(login, R.id.login_et_phone, "13800000001");
+        type(login, R.id.login_et_phone, "13800000002");
         type(login, R.id.login_et_psw, "123456");
         click(login, R.id.cb);
         click(login, R.id.login_btn_commit);
         TestServer.await(login::isFinishing);
-        assertEquals(ShortVideoActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("1", PreferencesUtils.getInstance().getString("user_id"));
-        assertEquals("小鲸鱼", PreferencesUtils.getInstance().getString("user_nick_name"));
+        Intent main = nextStarted();
+        assertEquals(ShortVideoActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("2", PreferencesUtils.getInstance().getString("user_id"));
+        assertEquals("美食主播", PreferencesUtils.getInstance().getString("user_nick_name"));
+        // 我 shows the member entry (the login's flag) and the partner and live-hall badges (the icon refresh's flags)
+        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class, main).setup().get();
+        click(home, R.id.v_bottom3);
+        View page = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof MineChannelFragment) page = f.getView();
+        View mine = page;
+        TestServer.await(() -> mine.findViewById(R.id.my_vip).isShown() && mine.findViewById(R.id.hhrImg).isShown() && mine.findViewById(R.id.shgImg).isShown());
     }
 
     @Test

@@ -179,10 +179,15 @@ public class LiveToolsTest {
     @Test
     public void fansTeamMembersAndRename() {
         store.fansTeams.computeIfAbsent(1, k -> new java.util.HashSet<>()).add(2);
+        store.fansQmd.put("1:2", 230);
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
         s.findViewById(R.id.fansTeamImg).performClick();
         Dialog members = dialog();
-        rows(members.findViewById(R.id.recycleView), 1);
+        RecyclerView list = members.findViewById(R.id.recycleView);
+        rows(list, 1);
+        // the member's own level and intimacy
+        assertEquals("3", ((TextView) list.getChildAt(0).findViewById(R.id.levelTv)).getText().toString());
+        assertEquals("230", ((TextView) list.getChildAt(0).findViewById(R.id.intimacyTv)).getText().toString());
         members.findViewById(R.id.editTeamNameTv).performClick();
         dialog().findViewById(R.id.sureTv).performClick();
         Dialog edit = dialog();

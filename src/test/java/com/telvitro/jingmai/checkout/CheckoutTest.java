@@ -161,48 +161,78 @@ public class CheckoutTest {
     }
 
     @Test
-    public void buyNowMakesTheOrderOfTheSpecAndOpensThePayScreen() {
+    public void buyNowMakesTheOrderOfTheSpecUsesRedPacketsAndOpensThePayScreen() {
         addAddress();
+        JsonObject grabbed = new JsonObject();  // red packets grabbed in a live room
+        grabbed.addProperty("kind", "coins");
+        grabbed.addProperty("typeName", "抢红包");
+        grabbed.addProperty("coins", 20);
+        user.ledger.add(grabbed);
         EditOrderNormalActivity screen = Robolectric.buildActivity(EditOrderNormalActivity.class, new Intent()
                 .putExtra("sid", 1).putExtra("pid", "102").putExtra("pro_size_id", "1021").putExtra("roomid", 0)
                 .putExtra("num", 2).putExtra("activityId", 0).putExtra("channel", "").putExtra("inteId", 0)).setup().get();
+        TextView packets = screen.findViewById(R.id.yueMessageTv);
+        TestServer.await(() -> packets.getText().length() > 0);
+        assertEquals("总额20.00元，可抵用 20.0元", packets.getText().toString());
+        screen.findViewById(R.id.checkBox).performClick();
         Intent pay = submit(screen);
-        assertEquals("实付款：￥ 84.00", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
+        assertEquals("实付款：￥ 64.00", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
         assertEquals(1, pay.getIntExtra("flag", 0));
         Store.Order od = store.orders.get(pay.getStringExtra("orderNo"));
-        assertEquals(84.0, od.payment, 0.001);
+        assertEquals(64.0, od.payment, 0.001);
+        assertEquals(-20, user.ledger.get(0).get("coins").getAsInt());
         assertEquals(2, od.lines.get(0).get("count").getAsInt());
         assertEquals("张三", od.address.get("contact").getAsString());
     }
 
-    @Test
-    public void redeemingWithPointsTakesThemAndListsTheOrder() {
-        addAddress();
+    /** The points (flag 0) or vouchers (flag 1) checkout of two 西湖龙井 with a fee of 12: 268 payable. */
+    private EditOrderIntegralActivity redeem(int flag) {
+        store.goods.get(103).addProperty("fee", 12);
         EditOrderIntegralActivity screen = Robolectric.buildActivity(EditOrderIntegralActivity.class, new Intent()
-                .putExtra("sid", 1).putExtra("pid", "103").putExtra("pro_size_id", "1031").putExtra("roomid", 0)
-                .putExtra("num", 1).putExtra("activityId", 0).putExtra("channel", "").putExtra("inteId", 0)).setup().get();
+                .putExtra("flag", flag).putExtra("sid", 1).putExtra("pid", "103").putExtra("pro_size_id", "1031").putExtra("roomid", 0)
+                .putExtra("num", 2).putExtra("activityId", 0).putExtra("channel", "").putExtra("inteId", 0)).setup().get();
         TextView pay = screen.findViewById(R.id.payTv);
         TestServer.await(() -> pay.getText().length() > 0);
-        assertEquals("128.0消费券", pay.getText().toString());
+        assertEquals(flag == 0 ? "268.0消费券" : "268.0金券", pay.getText().toString());
         screen.findViewById(R.id.order_commit).performClick();
-        assertEquals(MyOrderActivity.class.getName(), started().getComponent().getClassName());
-        Store.Order od = store.orders.values().iterator().next();
-        assertEquals(2, od.type);
-        assertEquals(1, od.state);
-        assertEquals(800 - 128, user.integral);
+        return screen;
+    }
+
+    /** My Orders, as the redeem opens it: the row's summary. */
+    private String listed() {
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, started()).setup().get();
+        RecyclerView rv = orders.findViewById(R.id.my_order_rv);
+        TestServer.await(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 4000);
+            return rv.getChildCount() == 1;
+        });
+        return ((TextView) rv.getChildAt(0).findViewById(R.id.item_myorder_info)).getText().toString();
     }
 
     @Test
-    public void redeemingWithTooFewVouchersIsRefused() {
+    public void redeemingWithPointsTakesWhatTheCheckoutShowsAndListsTheOrder() {
         addAddress();
-        EditOrderIntegralActivity screen = Robolectric.buildActivity(EditOrderIntegralActivity.class, new Intent()
-                .putExtra("flag", 1).putExtra("sid", 1).putExtra("pid", "103").putExtra("pro_size_id", "1031")
-                .putExtra("num", 1).putExtra("channel", "")).setup().get();
-        TextView pay = screen.findViewById(R.id.payTv);
-        TestServer.await(() -> pay.getText().length() > 0);
-        screen.findViewById(R.id.order_commit).performClick();
+        redeem(0);
+        assertEquals("共2件商品\t实付268.00消费券", listed());
+        Store.Order od = store.orders.values().iterator().next();
+        assertEquals(2, od.type);
+        assertEquals(1, od.state);
+        assertEquals(800 - 268, user.integral);
+    }
+
+    @Test
+    public void redeemingWithVouchersNeedsEnoughAndListsTheOrderInVouchers() {
+        addAddress();
+        redeem(1);
         TestServer.await(() -> "金券不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.orders.isEmpty());
         assertEquals(50, user.voucher);
+
+        user.voucher = 300;
+        redeem(1);
+        assertEquals("共2件商品\t实付268.00金券", listed());
+        assertEquals(3, store.orders.values().iterator().next().type);
+        assertEquals(300 - 268, user.voucher);
     }
 }

@@ -166,15 +166,20 @@ public class MallHubTest {
         user.shopCollect.add(2);
         user.shopCollect.add(3);
         String threeDaysAgo = LocalDateTime.now().minusDays(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        for (int id : new int[] {201, 202, 203, 204}) backend.server.store().goods.get(id).addProperty("addTime", threeDaysAgo);  // 潮流服饰馆's newest
+        for (int id : new int[] {201, 202}) backend.server.store().goods.get(id).addProperty("addTime", threeDaysAgo);  // 潮流服饰馆's newest
         GoodsCollectActivity favourites = Robolectric.buildActivity(GoodsCollectActivity.class).setup().get();
         favourites.findViewById(R.id.radio2).performClick();
         ShopCollectActivity followed = Robolectric.buildActivity(ShopCollectActivity.class, nextStarted()).setup().get();
         RecyclerView shops = followed.findViewById(R.id.recyclerView_fav);
-        TestServer.await(() -> shops.getAdapter().getItemCount() == 2 && list(followed).getAdapter().getItemCount() == 3);
+        // new arrivals: the followed shops only, each with the goods of its own newest day
+        TestServer.await(() -> shops.getAdapter().getItemCount() == 2 && list(followed).getAdapter().getItemCount() == 2);
         List<String> arrivals = MallHomeTest.texts(list(followed));
         int row = arrivals.indexOf("潮流服饰馆");
-        assertEquals(List.of("潮流服饰馆", " 3件上新", "3天前"), arrivals.subList(row, row + 3));
+        assertEquals(List.of("潮流服饰馆", " 2件上新", "3天前"), arrivals.subList(row, row + 3));
+        row = arrivals.indexOf("温馨家居");
+        String seedDay = backend.server.store().goods.get(304).get("addTime").getAsString().substring(0, 10);
+        assertEquals(List.of("温馨家居", " 2件上新", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(seedDay), java.time.LocalDate.now()) + "天前"),
+                arrivals.subList(row, row + 3));
         list(shops).getChildAt(0).findViewById(R.id.item_layout).performClick();
         assertEquals("2", nextStarted().getStringExtra("intent_shop_id"));
 

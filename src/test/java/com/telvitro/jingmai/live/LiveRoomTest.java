@@ -273,6 +273,8 @@ public class LiveRoomTest {
 
     @Test
     public void audienceRankingListsTheViewersByWhatTheyGave() throws Exception {
+        backend.server.store().fansTeams.computeIfAbsent(2, k -> new java.util.HashSet<>()).add(3);
+        backend.server.store().fansQmd.put("2:3", 130);
         as(3, "broadcast/addRoomUser?roomid=1&chatId=room1", null);
         as(3, "broadcast/sendanchorGift?giftid=2&num=1&roomid=1&anchorUserid=2", null);
         LiveRoomTxActivity room = enter();
@@ -286,10 +288,28 @@ public class LiveRoomTest {
         View first = ranked.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("穿搭主播", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("10", ((TextView) first.findViewById(R.id.tv_coins)).getText().toString());
+        // the fan's badge: the level its intimacy earned in the anchor's fans team
+        assertEquals("2", ((TextView) first.findViewById(R.id.levelTv)).getText().toString());
+        assertEquals("美食主播团", ((TextView) first.findViewById(R.id.teamNameTv)).getText().toString());
         // The viewer's own row: what this viewer gave in the room (nothing yet), not the coin balance.
         View me = popup().findViewById(R.id.v_bottom);
         assertEquals("小鲸鱼", ((TextView) me.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("0", ((TextView) me.findViewById(R.id.tv_coins)).getText().toString());
+    }
+
+    @Test
+    public void aRoomThatIsNoLongerLiveSaysSoAndCloses() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveRoomTxActivity.class).putExtra("roomId", "3");
+        entered = Robolectric.buildActivity(LiveRoomTxActivity.class, i).setup();
+        await(() -> "该主播暂未开播请刷新后再试".equals(ShadowToast.getTextOfLatestToast()) && entered.get().isFinishing());
+    }
+
+    @Test
+    public void goodsBeingExplainedShowTheirCardToAViewerWhoEnters() {
+        backend.server.store().rooms.get(1).addProperty("explain", 102);
+        LiveRoomTxActivity room = enter();
+        await(() -> room.mRoomContainer.findViewById(R.id.goodsWindowRl).getVisibility() == View.VISIBLE);
+        assertEquals("39.00", text(room, R.id.goodsPrice).getText().toString());
     }
 
     @Test

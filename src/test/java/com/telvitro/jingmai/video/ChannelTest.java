@@ -77,6 +77,8 @@ public class ChannelTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AnotherChannelActivity.class).putExtra("anchor_id", 3);
         AnotherChannelActivity channel = Robolectric.buildActivity(AnotherChannelActivity.class, start).setup().get();
         TestServer.await(() -> "穿搭主播".equals(((TextView) channel.findViewById(R.id.NameTv)).getText().toString()));
+        // 获赞: the praises on the user's videos (55 and 8)
+        assertEquals("63", ((TextView) channel.findViewById(R.id.zanNum)).getText().toString());
         channel.findViewById(R.id.tv_fav).performClick();
         TestServer.await(() -> channel.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
         assertTrue(backend.server.store().users.get(1).follows.contains(3));
@@ -86,6 +88,9 @@ public class ChannelTest {
         RecyclerView fansList = fans.findViewById(R.id.recyclerView);
         VideoFeedTest.awaitRows(fansList, 1);
         assertEquals("小鲸鱼", firstName(fansList));
+        // the row says when the follow was made
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(((TextView) fansList.getChildAt(0).findViewById(R.id.timeTv)).getText().toString().startsWith(today));
 
         channel.findViewById(R.id.v_live_publish).performClick();
         Intent history = started(LiveTrendActivity.class);

@@ -82,12 +82,17 @@ public class VideoActionsTest {
 
     @Test
     public void searchFindsVideosByTextAndOpensThemFullScreen() {
+        // video 4 is for friends (朋友) of its author: shown only once the two follow each other
+        backend.server.store().videos.get(4).addProperty("permission", 10);
+        backend.server.store().users.get(1).follows.add(3);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         EditText box = search.findViewById(R.id.common_title_search);
         box.setText("穿搭");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Intent results = nextStarted();
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
+        VideoFeedTest.awaitRows(Robolectric.buildActivity(SearchResultActivity.class, results).setup().get().findViewById(R.id.recyclerView), 1);
+        backend.server.store().users.get(3).follows.add(1);
         SearchResultActivity page = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
         RecyclerView grid = page.findViewById(R.id.recyclerView);
         VideoFeedTest.awaitRows(grid, 2);

@@ -163,9 +163,14 @@ public class ShareTest {
         TestServer.await(() -> backend.server.store().shareRecords.size() == 1);
         assertEquals(3, backend.server.store().shareRecords.get(0).get("contentId").getAsInt());
         assertEquals(1, backend.server.store().shareRecords.get(0).get("userId").getAsInt());
-        // the row now says it was shared
+        // the row now says it was shared, and still does when the list is opened again
         View row = rows(list, 1).getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.shareOK).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.share).getVisibility());
+        ShareMainActivity again = Robolectric.buildActivity(ShareMainActivity.class).setup().get();
+        ((ViewPager) again.findViewById(R.id.sharePosterVp)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View reopened = rows(again.findViewById(R.id.cWRv), 1).getChildAt(0);
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.shareOK).getVisibility());
     }
 }
