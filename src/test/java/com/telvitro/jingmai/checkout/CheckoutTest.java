@@ -71,6 +71,15 @@ public class CheckoutTest {
         user.cart.add(line);
     }
 
+    /** Red packets grabbed in a live room: the balance a checkout may use. */
+    private void grabRedPackets(int amount) {
+        JsonObject grabbed = new JsonObject();
+        grabbed.addProperty("kind", "coins");
+        grabbed.addProperty("typeName", "抢红包");
+        grabbed.addProperty("coins", amount);
+        user.ledger.add(grabbed);
+    }
+
     private static Intent started() {
         Intent[] next = new Intent[1];
         TestServer.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -90,6 +99,7 @@ public class CheckoutTest {
         addAddress();
         addToCart(1011, 2);
         addToCart(2011, 1);
+        grabRedPackets(150);
         EditOrderActivity screen = Robolectric.buildActivity(EditOrderActivity.class).setup().get();
         RecyclerView shopRows = screen.findViewById(R.id.shopRv);
         TestServer.await(() -> {
@@ -99,8 +109,10 @@ public class CheckoutTest {
         });
         // a remark for the second shop only
         ((TextView) shopRows.getChildAt(1).findViewById(R.id.remarkTv)).setText("下午送");
+        // red packets take 150 of the 196.80: all of the first shop's order, the rest from the second
+        screen.findViewById(R.id.checkBox).performClick();
         Intent pay = submit(screen);
-        assertEquals("实付款：￥ 196.80", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
+        assertEquals("实付款：￥ 46.80", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
         assertEquals("浙江省杭州市西湖区", ((TextView) screen.findViewById(R.id.street)).getText().toString());
 
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
@@ -112,7 +124,8 @@ public class CheckoutTest {
             assertTrue(od.remark.startsWith("[" + pay.getStringExtra("orderNo") + "]"));
             sum += od.payment;
         }
-        assertEquals(196.8, sum, 0.001);
+        assertEquals(46.8, sum, 0.001);
+        assertEquals(-150, user.ledger.get(0).get("coins").getAsInt());
         for (Store.Order od : store.orders.values()) {
             OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("orderNo", od.no)).setup().get();
             TestServer.await(() -> od.no.equals(((TextView) details.findViewById(R.id.orderNo)).getText().toString()));
@@ -163,11 +176,7 @@ public class CheckoutTest {
     @Test
     public void buyNowMakesTheOrderOfTheSpecUsesRedPacketsAndOpensThePayScreen() {
         addAddress();
-        JsonObject grabbed = new JsonObject();  // red packets grabbed in a live room
-        grabbed.addProperty("kind", "coins");
-        grabbed.addProperty("typeName", "抢红包");
-        grabbed.addProperty("coins", 20);
-        user.ledger.add(grabbed);
+        grabRedPackets(20);
         EditOrderNormalActivity screen = Robolectric.buildActivity(EditOrderNormalActivity.class, new Intent()
                 .putExtra("sid", 1).putExtra("pid", "102").putExtra("pro_size_id", "1021").putExtra("roomid", 0)
                 .putExtra("num", 2).putExtra("activityId", 0).putExtra("channel", "").putExtra("inteId", 0)).setup().get();
@@ -205,7 +214,7 @@ public class CheckoutTest {
         TestServer.await(() -> {
             rv.measure(0, 0);
             rv.layout(0, 0, 1080, 4000);
-            return rv.getChildCount() == 1;
+            return rv.getChildCount() == 1 && rv.getChildAt(0).findViewById(R.id.item_myorder_info) != null;
         });
         return ((TextView) rv.getChildAt(0).findViewById(R.id.item_myorder_info)).getText().toString();
     }
