@@ -820,7 +820,11 @@ public final class OrderApi {
             if (od.state != 1) throw refuse("只有待发货订单可以直接退款");
             od.state = -2;
             restock(s, od);
-            if (od.payment > 0) {
+            if (od.type > 1) {  // a redeem goes back in the points (2) or vouchers (3) it was paid with
+                if (od.type == 3) u.voucher += (int) od.payment;
+                else u.integral += (int) od.payment;
+                s.ledger(u, od.type == 3 ? "voucher" : "integral", "订单退款", od.payment);
+            } else if (od.payment > 0) {
                 u.balance += od.payment;
                 s.ledger(u, "balance", "订单退款", od.payment);
             }
