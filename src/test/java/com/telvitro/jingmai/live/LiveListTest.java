@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,10 @@ public class LiveListTest {
         assertEquals(LiveRoomTxActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("1", room.getStringExtra("roomId"));
         assertEquals("https://img.example/r1.png", room.getStringExtra("roomCover"));
+        // Back on another feed, the dark bar behind its white titles shows again.
+        View feeds = find(home, VideoMainFragment.class).getView();
+        ((ViewPager) feeds.findViewById(R.id.viewpager)).setCurrentItem(2);
+        assertEquals(View.VISIBLE, feeds.findViewById(R.id.barImg).getVisibility());
     }
 
     static RecyclerView rooms(ShortVideoActivity home) {

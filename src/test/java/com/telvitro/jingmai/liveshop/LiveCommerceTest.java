@@ -231,6 +231,9 @@ public class LiveCommerceTest {
                 && "1".equals(((TextView) room.mRoomContainer.findViewById(R.id.hbCountTv)).getText().toString()));
         tap(room, R.id.hbRv);
         Dialog grab = ShadowDialog.getLatestDialog();
+        // The card keeps its 300dp as the dialog inflates it.
+        await(() -> grab.getWindow().getDecorView().getWidth() > 0);
+        assertEquals(300 * room.getResources().getDisplayMetrics().density, grab.getWindow().getDecorView().getWidth(), 1);
         grab.findViewById(R.id.gradAnimationBtn).performClick();
         await(() -> packet.get("leftCount").getAsInt() == 4);
         int got = 100 - packet.get("left").getAsInt();

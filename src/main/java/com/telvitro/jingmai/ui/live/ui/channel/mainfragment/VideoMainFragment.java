@@ -518,6 +518,8 @@ public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, Fra
 
     @Override
     public void onPageSelected(int position) {
+        // barImg, the dark backdrop of the white titles, shows on every page but the live one.
+        binding.barImg.setVisibility(View.VISIBLE);
         switch (position) {
             case 0:
                 // Every time page 0 is selected, a new listener is attached to title 0, which
@@ -546,11 +548,11 @@ public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, Fra
                 binding.tab.setTextUnselectColor(getResources().getColor(R.color.white_c4));
                 break;
             case 3:
-                // The live page hides barImg and switches to darker title colors; cases 0 to 2 set
-                // the white colors back.
+                // The live page hides barImg and switches to dark title colors that read on white;
+                // cases 0 to 2 set the white colors back.
                 binding.barImg.setVisibility(View.INVISIBLE);
                 binding.tab.setTextSelectColor(getResources().getColor(R.color.color_33));
-                binding.tab.setTextUnselectColor(getResources().getColor(R.color.white_99));
+                binding.tab.setTextUnselectColor(getResources().getColor(R.color.color_99));
                 break;
         }
     }
