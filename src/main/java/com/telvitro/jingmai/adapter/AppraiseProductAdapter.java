@@ -2,9 +2,12 @@ package com.telvitro.jingmai.adapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,6 +29,8 @@ public class AppraiseProductAdapter extends BaseQuickAdapter<AppraiseGoodsBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, AppraiseGoodsBean item) {
+        helper.setText(R.id.goodsName, item.productName);
+        GlideUtils.getInstance().loadImage(mContext, item.srcDetail, helper.getView(R.id.goodsImg));
         BaseRatingBar ratingBar = helper.getView(R.id.ratingDescribe);
         ratingBar.setOnRatingChangeListener(null);
         ratingBar.setRating(item.score);
@@ -63,17 +68,21 @@ public class AppraiseProductAdapter extends BaseQuickAdapter<AppraiseGoodsBean, 
         int size = (int) (64 * mContext.getResources().getDisplayMetrics().density);
         int count = item.imgs == null ? 0 : item.imgs.size();
         for (int i = 0; i <= count && i < MAX_PHOTOS; i++) {
-            ImageView image = new ImageView(mContext);
-            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            // A photo, or past the last one the add cell: the camera over its word.
+            View image = i < count ? new ImageView(mContext) : new TextView(mContext);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
             lp.rightMargin = size / 8;
             photoLl.addView(image, lp);
             if (i < count) {
-                GlideUtils.getInstance().loadImage(mContext, item.imgs.get(i), image);
+                ((ImageView) image).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                GlideUtils.getInstance().loadImage(mContext, item.imgs.get(i), (ImageView) image);
             } else {
-                image.setImageResource(R.mipmap.ic_camera);
-                image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                image.setBackgroundResource(R.color.color_main_bg);
+                TextView add = (TextView) image;
+                add.setText("添加图片");
+                add.setTextSize(11);
+                add.setGravity(Gravity.CENTER);
+                add.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_camera, 0, 0);
+                add.setBackgroundResource(R.color.color_main_bg);
             }
             final int position = i;
             image.setOnClickListener(v -> {

@@ -21,6 +21,9 @@ public class ProductSizeDetailAdapter extends BaseQuickAdapter<ProductSizeBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, ProductSizeBean item) {
+        helper.setText(R.id.good_name_tv, item.product.productName);
+        helper.setText(R.id.specs_tv, item.propertysText);
+        helper.setText(R.id.numTv, "x " + item.buyNum);
         helper.setText(R.id.goods_price, StrUtils.formatPrice(item.totalPrice - item.fee) + (type == 1 ? "消费券" : "金券"));
         helper.setGone(R.id.showCouponTv, false);
     }

@@ -6,6 +6,8 @@ import java.util.List;
 public class AppraiseGoodsBean {
 
     public int productId;
+    public String productName;
+    public String srcDetail;
     public int shopId;
     public String shopName;
     public int score;

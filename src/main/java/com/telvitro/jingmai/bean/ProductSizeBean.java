@@ -13,6 +13,13 @@ public class ProductSizeBean {
     private String userPacket;
     private String threeGroupPrice;
     public List<Object> useableCoupons;
+    public ProductBean product;
+    public String propertysText;
+    public int buyNum;
+
+    public static class ProductBean {
+        public String productName;
+    }
 
     public String getShopName() {
         return shopName;

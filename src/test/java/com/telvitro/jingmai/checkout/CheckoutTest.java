@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,6 +185,14 @@ public class CheckoutTest {
         TextView pay = screen.findViewById(R.id.payTv);
         TestServer.await(() -> pay.getText().length() > 0);
         assertEquals("128.0消费券", pay.getText().toString());
+        // The goods row names the goods, its spec and count beside the price.
+        RecyclerView goods = screen.findViewById(R.id.goodsRv);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 400);
+        View row = goods.getChildAt(0);
+        assertEquals("西湖龙井 明前茶", ((TextView) row.findViewById(R.id.good_name_tv)).getText().toString());
+        assertEquals("100g 罐装", ((TextView) row.findViewById(R.id.specs_tv)).getText().toString());
+        assertEquals("x 1", ((TextView) row.findViewById(R.id.numTv)).getText().toString());
         screen.findViewById(R.id.order_commit).performClick();
         assertEquals(MyOrderActivity.class.getName(), started().getComponent().getClassName());
         Store.Order od = store.orders.values().iterator().next();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,8 @@ public class AppraiseTest {
             rv.layout(0, 0, 1080, 4000);
             return rv.getChildCount() == 2;
         });
+        // Each row names the goods it rates.
+        assertEquals("坚果礼盒 每日坚果", ((TextView) rv.getChildAt(0).findViewById(R.id.goodsName)).getText().toString());
         ((EditText) rv.getChildAt(1).findViewById(R.id.contentEt)).setText("很好吃");
         ((ViewGroup) rv.getChildAt(0).findViewById(R.id.photoLl)).getChildAt(0).performClick();
         File photo = File.createTempFile("nuts", ".jpg");

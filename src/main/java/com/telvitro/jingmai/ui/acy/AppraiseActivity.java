@@ -51,8 +51,8 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
      */
     private int describeScore = 1;
     /**
-     * The three star values start at 5 and change only in onRatingChange, so a bar the user never
-     * touches submits 5.
+     * The three star values start at 5, which the bars show from the start, and change only in
+     * onRatingChange, so a bar the user never touches submits 5.
      */
     private float point1 = 5;
     private float point2 = 5;
@@ -131,6 +131,9 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
         });
         // The layout's click bindings route taps to onViewClick.
         binding.setClickManager(this);
+        binding.ratingMs.setRating(point1);
+        binding.ratingWl.setRating(point2);
+        binding.ratingService.setRating(point3);
         binding.title.commonTitleTitle.setText(R.string.appraise_page);
         orderNo = getIntent().getStringExtra("orderNo");
         appraiseProductAdapter = new AppraiseProductAdapter(R.layout.item_apprias_list, orderDetailBeanList);
