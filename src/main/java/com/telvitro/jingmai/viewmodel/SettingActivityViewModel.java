@@ -17,6 +17,7 @@ import com.telvitro.jingmai.base.BaseBindingViewModel;
 import com.telvitro.jingmai.bean.BaseResponseData;
 import com.telvitro.jingmai.bean.SaveUserInfo;
 import com.telvitro.jingmai.bean.VersionBean;
+import com.telvitro.jingmai.ui.live.ui.homepage.bean.AnchorBean;
 import com.telvitro.jingmai.utils.LiveDataUtils;
 
 import java.util.HashMap;
@@ -69,6 +70,13 @@ public class SettingActivityViewModel extends BaseBindingViewModel {
         // The parameter map is empty, so the query carries no arguments; the reply is parsed as
         // VersionBean and delivered through requestSuccess.
         sendStandardGetRequest(url, params, VersionBean.class, false);
+    }
+
+    // 获取个人信息，打开编辑资料
+    public void getAnchorInfo(String userId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userid", userId);
+        sendGetRequestLive(ApiConstant.URL_GET_ANCHOR_INFO, map, AnchorBean.class);
     }
 
     // 解除当前设备与极光推送的关联

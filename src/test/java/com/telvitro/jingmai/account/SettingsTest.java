@@ -35,6 +35,8 @@ import com.telvitro.jingmai.ui.acy.SettingActivity;
 import com.telvitro.jingmai.ui.acy.WebActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.BlackListActivity;
 import com.telvitro.jingmai.ui.live.ui.channel.PrivacySettingActivity;
+import com.telvitro.jingmai.ui.live.ui.homepage.bean.AnchorBean;
+import com.telvitro.jingmai.ui.live.ui.live.EditAnchorInfoActivity;
 import com.telvitro.jingmai.utils.MD5Utils;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.viewmodel.BindAccountModel;
@@ -89,6 +91,12 @@ public class SettingsTest {
         awaitToast("当前已是最新版本~");
         click(settings, R.id.clear_cache);
         assertEquals("清除缓存成功!", ShadowToast.getTextOfLatestToast());
+        // 个人信息 opens the profile screen the 我 tab's name opens, with the user's profile.
+        click(settings, R.id.fragment_setting_info_layout);
+        Intent[] info = new Intent[1];
+        TestServer.await(() -> (info[0] = nextStarted()) != null);
+        assertEquals(EditAnchorInfoActivity.class.getName(), info[0].getComponent().getClassName());
+        assertEquals(me.nick, ((AnchorBean) info[0].getSerializableExtra("anchorBean")).nickname);
 
         click(settings, R.id.fragment_setting_logout);
         Intent[] next = new Intent[1];

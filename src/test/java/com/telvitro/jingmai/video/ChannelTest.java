@@ -181,12 +181,8 @@ public class ChannelTest {
         bean.headimg = me.head;
         bean.personalizedLabel = bean.birthday = bean.province = bean.city = bean.town = "";
         Intent start = new Intent(RuntimeEnvironment.getApplication(), EditAnchorInfoActivity.class).putExtra("anchorBean", bean);
+        PreferencesUtils.getInstance().putString("user_head", me.head);
         EditAnchorInfoActivity info = Robolectric.buildActivity(EditAnchorInfoActivity.class, start).setup().get();
-        info.findViewById(R.id.v_head).performClick();
-        pickedImage(info);
-        TestServer.await(() -> me.head.endsWith("uploads/" + backend.server.store().uploads.get(0).get("id").getAsInt()));
-        TestServer.await(() -> me.head.equals(PreferencesUtils.getInstance().getString("user_head")));
-
         info.findViewById(R.id.v_location).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView areas = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
@@ -194,9 +190,16 @@ public class ChannelTest {
             TestServer.await(() -> rowNamed(areas, name) != null);
             rowNamed(areas, name).performClick();
         }
-        TestServer.await(() -> "天河区".equals(me.town));
+        TestServer.await(() -> "天河区".equals(me.town) && "更换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("广东省广州市", me.province + me.city);
         assertEquals("广东省广州市天河区", ((TextView) info.findViewById(R.id.tvLocation)).getText().toString());
+        // The area's save keeps the cached avatar: none was uploaded.
+        assertEquals(me.head, PreferencesUtils.getInstance().getString("user_head"));
+
+        info.findViewById(R.id.v_head).performClick();
+        pickedImage(info);
+        TestServer.await(() -> me.head.endsWith("uploads/" + backend.server.store().uploads.get(0).get("id").getAsInt()));
+        TestServer.await(() -> me.head.equals(PreferencesUtils.getInstance().getString("user_head")));
 
         info.findViewById(R.id.v_person_label).performClick();
         EditPersonLabelActivity label = Robolectric.buildActivity(EditPersonLabelActivity.class, started(EditPersonLabelActivity.class)).setup().get();

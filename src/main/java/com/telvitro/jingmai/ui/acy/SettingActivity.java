@@ -31,7 +31,10 @@ import com.telvitro.jingmai.ui.BaseActivity;
 import com.telvitro.jingmai.ui.MyApplication;
 import com.telvitro.jingmai.ui.fragment.AccountSafeFragment;
 import com.telvitro.jingmai.ui.fragment.SettingFragment;
+import com.telvitro.jingmai.ui.live.ui.homepage.bean.AnchorBean;
+import com.telvitro.jingmai.ui.live.ui.live.EditAnchorInfoActivity;
 import com.telvitro.jingmai.utils.AppUtils;
+import com.telvitro.jingmai.utils.PreferencesUtils;
 import com.telvitro.jingmai.viewmodel.SettingActivityViewModel;
 import com.king.app.updater.AppUpdater;
 import com.kongzue.dialog.util.BaseDialog;
@@ -69,8 +72,9 @@ public class SettingActivity extends BaseActivity {
         if (null != userInfo)
             viewModel.setUserInfo(userInfo);
 
-        // Server replies arrive keyed by request address in funcType; only the app-version reply
-        // is handled, and any other key falls through the switch.
+        // Server replies arrive keyed by request address in funcType; the app-version reply and
+        // the profile that show_info asked for are handled, and any other key falls through the
+        // switch.
         viewModel.getBaseLiveData().observe(this, new Observer<BaseBindingLiveData>() {
             @Override
             public void onChanged(BaseBindingLiveData liveData) {
@@ -88,16 +92,22 @@ public class SettingActivity extends BaseActivity {
                             ToastUtils.show("当前已是最新版本~");
                         }
                         break;
+                    // 打开编辑资料，与"我"页的昵称同一页面
+                    case ApiConstant.URL_GET_ANCHOR_INFO:
+                        EditAnchorInfoActivity.goAction(SettingActivity.this, (AnchorBean) liveData.data);
+                        break;
                 }
             }
         });
 
-        // show_info is accepted but does nothing; the two page messages build a fresh fragment
-        // every time, and check_update starts the request whose reply reaches the observer above.
+        // show_info asks for the profile, whose reply opens the profile screen; the two page
+        // messages build a fresh fragment every time, and check_update starts the request whose
+        // reply reaches the observer above.
         viewModel.getLiveData().observe(this, liveData -> {
             switch (liveData.msg) {
                 // 查看个人信息
                 case "show_info":
+                    viewModel.getAnchorInfo(PreferencesUtils.getInstance().getString("user_id"));
                     break;
 
                 // 设置页面

@@ -142,10 +142,12 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 switch (baseBindingLiveData.funcType) {
                     // Sex, birthday and address edits send this same request type, so this branch
-                    // runs after any of them and writes whatever imgUrl currently holds.
+                    // runs after any of them; the cached avatar changes only once one was uploaded.
                     case ApiConstant.URL_EDITANCHORINFO:
                         ToastUtils.show("更换成功");
-                        PreferencesUtils.getInstance().putString("user_head", imgUrl);
+                        if (imgUrl != null) {
+                            PreferencesUtils.getInstance().putString("user_head", imgUrl);
+                        }
                         break;
                     case ApiConstant.URL_UPLOAD_IMAGE:
                         // The upload returns the image URL as a String; it is shown as a round
