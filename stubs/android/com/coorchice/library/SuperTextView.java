@@ -194,14 +194,16 @@ public class SuperTextView extends TextView {
         int dw = (int) (drawableWidth > 0 ? drawableWidth : drawable.getIntrinsicWidth() > 0 ? Math.min(drawable.getIntrinsicWidth(), w) : w / 2);
         int dh = (int) (drawableHeight > 0 ? drawableHeight : drawable.getIntrinsicHeight() > 0 ? Math.min(drawable.getIntrinsicHeight(), h) : h / 2);
         int left = (w - dw) / 2, top = (h - dh) / 2;
+        // As in the library, a side mode puts the drawable at that edge of the view; the view's
+        // padding on that side makes room for it beside the text.
         if (drawableMode == LEFT) {
-            left = getPaddingLeft();
+            left = 0;
         } else if (drawableMode == RIGHT) {
-            left = w - getPaddingRight() - dw;
+            left = w - dw;
         } else if (drawableMode == TOP) {
-            top = getPaddingTop();
+            top = 0;
         } else if (drawableMode == BOTTOM) {
-            top = h - getPaddingBottom() - dh;
+            top = h - dh;
         }
         drawable.setBounds(left, top, left + dw, top + dh);
     }
