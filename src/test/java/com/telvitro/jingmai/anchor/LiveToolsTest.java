@@ -103,6 +103,8 @@ public class LiveToolsTest {
         unlisted.getChildAt(0).findViewById(R.id.operateTv).performClick();
         rows(unlisted, 1);
         assertEquals("[101]", room.get("goods").toString());
+        // The badge follows the listed goods at once, on either tab.
+        assertEquals("1", ((TextView) s.findViewById(R.id.goodsNum)).getText().toString());
 
         tabs.getChildAt(0).performClick();
         RecyclerView listed = goods.findViewById(R.id.delRecyclerView);
@@ -115,6 +117,7 @@ public class LiveToolsTest {
         listed.getChildAt(0).findViewById(R.id.operateTv).performClick();
         rows(listed, 0);
         assertEquals("[]", room.get("goods").toString());
+        assertEquals("0", ((TextView) s.findViewById(R.id.goodsNum)).getText().toString());
     }
 
     @Test

@@ -81,6 +81,10 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
     //是否操作所有数据
     private boolean isOperateAll = false;
     /**
+     * How many goods the last put-up or take-down sent; the host's badge moves by it.
+     */
+    private int sentCount = 0;
+    /**
      * The model does every request, and its live data brings back every reply, told apart by
      * funcType.
      */
@@ -295,6 +299,10 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
         return typeId == 1;
     }
 
+    public int sentCount() {
+        return sentCount;
+    }
+
     @Override
     public void show() {
         super.show();
@@ -382,6 +390,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
         if (TextUtils.isEmpty(id)) {
             return;
         }
+        sentCount = id.split(",").length;
         // typeId 0 puts products up with addLibs and typeId 1 takes them down with deleteLibs; any
         // other value sends nothing.
         switch (typeId) {

@@ -786,6 +786,14 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     }
                 }
                 break;
+                // The goods dialog's put-up and take-down change the listed goods by as many as
+                // they sent; no list reply follows them.
+                case ApiConstant.URL_ANCHOR_ADD_LIB:
+                    binding.goodsNum.setText(String.valueOf(Integer.parseInt(binding.goodsNum.getText().toString()) + putSaleGood.sentCount()));
+                    break;
+                case ApiConstant.URL_ANCHOR_DEL_LIB:
+                    binding.goodsNum.setText(String.valueOf(Integer.parseInt(binding.goodsNum.getText().toString()) - putSaleGood.sentCount()));
+                    break;
                 // Builds a new bottom popup for each user-info answer, filled from
                 // SimpleUserInfoBean.
                 case ApiConstant.URL_SIMPLE_USER_INFO: {
