@@ -19,6 +19,7 @@ import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LiveListFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.ui.live.ui.searchresult.RoomSearchActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import org.junit.Rule;
@@ -61,6 +62,22 @@ public class LiveListTest {
         View feeds = find(home, VideoMainFragment.class).getView();
         ((ViewPager) feeds.findViewById(R.id.viewpager)).setCurrentItem(2);
         assertEquals(View.VISIBLE, feeds.findViewById(R.id.barImg).getVisibility());
+    }
+
+    @Test
+    public void roomSearchListsTheMatchingRoomAndATapEntersIt() {
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        RoomSearchActivity search = Robolectric.buildActivity(RoomSearchActivity.class, new Intent().putExtra("roomSearchKey", "美食")).setup().get();
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        TestServer.await(() -> {
+            found.measure(0, 0);
+            found.layout(0, 0, 1080, 1920);
+            return found.getChildCount() == 1 && found.getChildAt(0).findViewById(R.id.tv_room_name) != null;
+        });
+        assertEquals("零食试吃直播", ((TextView) found.getChildAt(0).findViewById(R.id.tv_room_name)).getText().toString());
+        found.getChildAt(0).performClick();
+        assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("roomId"));
     }
 
     static RecyclerView rooms(ShortVideoActivity home) {

@@ -77,6 +77,7 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
         binding.title.commonTitleLayout.setBackgroundColor(getResources().getColor(R.color.black_92b));
         binding.title.commonTitleBack.setOnClickListener(this::onViewClick);
         binding.title.commonTitleBack.setDrawableTint(getResources().getColor(R.color.white));
+        binding.title.commonTitleBack.setTextColor(getResources().getColor(R.color.white));
         binding.title.commonTitleTitle.setText("粉丝团");
         binding.title.commonTitleTitle.setTextColor(getResources().getColor(R.color.white));
 

@@ -55,12 +55,13 @@ public class RoomSearchActivity extends BaseBindingActivity<LiveChannelModel, Ac
                 Glide.with(mContext).load(item.imgurl).into((ImageView) helper.getView(R.id.iv_cover));
             }
         };
+        // The empty view is inflated against the list, which needs its layout manager first.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter.setEmptyView(R.layout.recycleview_empty_pink, binding.recyclerView);
         adapter.setOnItemClickListener((ada, view, position) -> {
             LiveChannelBean bean = adapter.getData().get(position);
             LiveRoomTxActivity.goAction(this, String.valueOf(bean.roomid), bean.imgurl);
         });
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.getBaseLiveData().observe(this, data -> {
