@@ -10,7 +10,7 @@ import java.util.List;
 
 public class ProductSizeDetailAdapter extends BaseQuickAdapter<ProductSizeBean, BaseViewHolder> {
     /**
-     * 1: priced in 消费券, 2: priced in 金券.
+     * 0: priced in yuan (buy now), 1: priced in 消费券, 2: priced in 金券.
      */
     private int type;
 
@@ -24,7 +24,8 @@ public class ProductSizeDetailAdapter extends BaseQuickAdapter<ProductSizeBean, 
         helper.setText(R.id.good_name_tv, item.product.productName);
         helper.setText(R.id.specs_tv, item.propertysText);
         helper.setText(R.id.numTv, "x " + item.buyNum);
-        helper.setText(R.id.goods_price, StrUtils.formatPrice(item.totalPrice - item.fee) + (type == 1 ? "消费券" : "金券"));
+        String price = StrUtils.formatPrice(item.totalPrice - item.fee);
+        helper.setText(R.id.goods_price, type == 0 ? "￥ " + price : price + (type == 1 ? "消费券" : "金券"));
         helper.setGone(R.id.showCouponTv, false);
     }
 }

@@ -184,6 +184,10 @@ public class CheckoutTest {
         TextView packets = screen.findViewById(R.id.yueMessageTv);
         TestServer.await(() -> packets.getText().length() > 0);
         assertEquals("总额20.00元，可抵用 20.0元", packets.getText().toString());
+        RecyclerView goods = screen.findViewById(R.id.goodsRv);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 400);
+        assertEquals("￥ 78.00", ((TextView) goods.getChildAt(0).findViewById(R.id.goods_price)).getText().toString());
         screen.findViewById(R.id.checkBox).performClick();
         Intent pay = submit(screen);
         assertEquals("实付款：￥ 64.00", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
