@@ -913,7 +913,7 @@ final class LiveApi {
                 int qmd = s.fansQmd.getOrDefault(aid + ":" + u.id, 0);
                 long joined = s.fansJoined.getOrDefault(aid + ":" + u.id, System.currentTimeMillis());
                 l.add(o("fansTeamId", aid, "teamName", s.users.get(aid).nick + "团", "anchorName", s.users.get(aid).nick,
-                        "anchorHeadUrl", s.users.get(aid).head, "lvl", 1 + qmd / 100, "qmd", qmd, "joinDays", 1 + (System.currentTimeMillis() - joined) / WalletApi.DAY,
+                        "anchorHeadUrl", s.users.get(aid).head, "lvl", fansLevel(s, aid, u.id), "qmd", qmd, "joinDays", 1 + (System.currentTimeMillis() - joined) / WalletApi.DAY,
                         "openLightUp", u.lightOff.contains(aid) ? 0 : 1, "ct", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(joined))));
             });
             return MallApi.page(l, r.page(), r.pageSize(20));
