@@ -174,7 +174,7 @@ final class LiveApi {
             int anchorId = integer(rm, "anchorId");
             Set<Integer> fans = s.fansTeams.getOrDefault(anchorId, new HashSet<>());
             return o("userCoins", u.coins, "isFollow", u.follows.contains(anchorId) ? 1 : 0, "isJoinFansTeam", fans.contains(u.id) ? 1 : 0,
-                    "fansMedalType", 1, "fansLevel", fansLevel(s, anchorId, u.id), "fansTeamName", anchor(s, rm).nick + "团", "isOpenFanTeam", 1,
+                    "fansMedalType", medalType(s, anchorId, u), "fansLevel", fansLevel(s, anchorId, u.id), "fansTeamName", anchor(s, rm).nick + "团", "isOpenFanTeam", 1,
                     "isAssiser", in(rm, "admins", u.id) ? 1 : 0, "isSmallAssistant", in(rm, "helpers", u.id) ? 1 : 0, "isForbid", in(rm, "forbidden", u.id) ? 1 : 0,
                     "isRoomBan", in(rm, "banned", u.id) ? 1 : 0);
         }, "/broadcast/GetRoomCustomInfo");
@@ -325,7 +325,7 @@ final class LiveApi {
             int praised = 0;  // 获赞: the praises on the user's videos
             for (JsonObject v : s.videos.values()) if (integer(v, "userId") == a.id) praised += integer(v, "praise");
             JsonObject d = o("id", a.id, "userid", a.id, "nickname", a.nick, "headimg", a.head, "backgroundImage", a.bg, "isfollow", me != null && me.follows.contains(a.id),
-                    "fansnum", fans(s, a.id), "supportnum", a.follows.size(), "sex", a.sex, "sexName", a.sex == 1 ? "男" : a.sex == 2 ? "女" : "", "birthday", a.birthday,
+                    "fansnum", fans(s, a.id), "supportnum", a.follows.size(), "sex", a.sex, "sexName", a.sex == 1 ? "男" : a.sex == 0 ? "女" : "", "birthday", a.birthday, "age", age(a.birthday),
                     "province", a.province, "city", a.city, "town", a.town, "personalizedLabel", a.label, "phone", a.phone, "usertype", 1, "ischat", 1,
                     // as the channel page reads them: isBlackUserToMe, the caller blocked this user (拉黑 / 取消拉黑); isBlackUser, this user blocked the caller
                     "isBlackUser", me != null && a.blacklist.contains(me.id), "isBlackUserToMe", me != null && me.blacklist.contains(a.id),
@@ -564,8 +564,10 @@ final class LiveApi {
         srv.route(r -> {
             User a = s.users.get(r.i(0, "anchorId"));
             if (a == null) throw refuse("主播不存在");
-            int n = s.fansTeams.getOrDefault(a.id, new HashSet<>()).size();
-            return o("anchorHeadUrl", a.head, "anchorName", a.nick, "fansTeamName", a.nick + "团", "todayJoinPNum", n, "totalJoinPNum", n);
+            Set<Integer> fans = s.fansTeams.getOrDefault(a.id, new HashSet<>());
+            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long joinedToday = fans.stream().filter(id -> s.fansJoined.getOrDefault(a.id + ":" + id, 0L) >= today).count();
+            return o("anchorHeadUrl", a.head, "anchorName", a.nick, "fansTeamName", a.nick + "团", "todayJoinPNum", joinedToday, "totalJoinPNum", fans.size());
         }, "/api/FansTeam/GetLiveFansTeamSingle");
         srv.route(r -> {
             List<JsonObject> l = new ArrayList<>();
@@ -573,7 +575,7 @@ final class LiveApi {
             for (Integer id : s.fansTeams.getOrDefault(aid, new HashSet<>())) {
                 User x = s.users.get(id);
                 l.add(o("userId", x.id, "userName", x.nick, "userHeadUrl", x.head, "teamName", s.users.get(aid).nick + "团", "userQmdLvl", String.valueOf(fansLevel(s, aid, x.id)),
-                        "userQmdTotal", String.valueOf(s.fansQmd.getOrDefault(aid + ":" + x.id, 0)), "states", 100));
+                        "userQmdTotal", String.valueOf(s.fansQmd.getOrDefault(aid + ":" + x.id, 0)), "states", x.lightOff.contains(aid) ? 1 : 100));
             }
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/api/FansTeam/GetLiveFansTeamPeopleInfoList");
@@ -1141,10 +1143,20 @@ final class LiveApi {
         for (Integer id : ids) {
             User x = s.users.get(id);
             int level = fansLevel(s, a.id, x.id);
-            rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", integer(given, String.valueOf(id)), "fansLevel", level, "fansMedalType", 1,
+            rank.add(o("userId", x.id, "userNickName", x.nick, "userHeadimg", x.head, "coins", integer(given, String.valueOf(id)), "fansLevel", level, "fansMedalType", medalType(s, a.id, x),
                     "fansTeamName", level > 0 ? a.nick + "团" : "", "fansTags", new JsonArray()));
         }
         return o("rankList", rank, "forbidList", new JsonArray(), "meInfo", me == null ? null : o("userId", me.id, "userNickName", me.nick, "userHeadimg", me.head, "coins", integer(given, String.valueOf(me.id)), "fansTags", new JsonArray()));
+    }
+
+    /** The fans medal a user wears in the anchor's room: 100 none (not in the team), 200 lit, 300 switched off (grey). */
+    static int medalType(Store s, int anchorId, User u) {
+        return fansLevel(s, anchorId, u.id) == 0 ? 100 : u.lightOff.contains(anchorId) ? 300 : 200;
+    }
+
+    /** Whole years since a yyyy-MM-dd birthday (0: none given). */
+    static int age(String birthday) {
+        return birthday.isEmpty() ? 0 : java.time.Period.between(java.time.LocalDate.parse(birthday.substring(0, 10)), java.time.LocalDate.now()).getYears();
     }
 
     /** A fan's level in the anchor's fans team, from the intimacy earned (0: not in the team). */

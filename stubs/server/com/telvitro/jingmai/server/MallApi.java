@@ -183,23 +183,24 @@ final class MallApi {
                 "isLive", live ? 1 : 0);
     }
 
-    /** A followed-shop / good-shop row with its latest goods (newest first) and the days since the newest came. */
+    /** A followed-shop / good-shop row with its new goods (newest first, at most 3 pictures) and the days since they came. */
     static JsonObject shopRow(Store s, JsonObject shop, User u) {
         JsonObject o = shopJson(s, shop, u);
         List<JsonObject> own = find(s, g -> integer(g, "shopId") == integer(shop, "id"));
         own.sort(Comparator.comparing((JsonObject g) -> str(g, "addTime")).reversed());
+        // the shop's new goods: those that came on the day of its newest arrival
+        String newest = own.isEmpty() ? "" : str(own.get(0), "addTime").substring(0, 10);
+        own.removeIf(g -> !str(g, "addTime").startsWith(newest));
         JsonArray latest = new JsonArray();
         for (JsonObject g : own) if (latest.size() < 3) {
             JsonObject c = card(s, g);
             c.addProperty("productImg", str(g, "pic"));
             latest.add(c);
         }
-        // the shop's new goods: those that came on the day of its newest arrival
-        String newest = own.isEmpty() ? "" : str(own.get(0), "addTime").substring(0, 10);
         o.add("productJoshins", latest);
-        o.addProperty("joshinCount", own.stream().filter(g -> str(g, "addTime").startsWith(newest)).count());
-        o.addProperty("joshinDate", own.isEmpty() ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(str(own.get(0), "addTime").substring(0, 10)), LocalDate.now()));
-        o.addProperty("collectDate", Store.now().substring(0, 10));
+        o.addProperty("joshinCount", own.size());
+        o.addProperty("joshinDate", own.isEmpty() ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(newest), LocalDate.now()));
+        o.addProperty("collectDate", u == null ? "" : u.shopFollowedAt.getOrDefault(integer(shop, "id"), "").split(" ")[0]);
         o.addProperty("productImg", latest.size() > 0 ? latest.get(0).getAsJsonObject().get("pic").getAsString() : "");
         o.addProperty("isChecked", false);
         return o;
@@ -486,6 +487,7 @@ final class MallApi {
             int sid = r.i(0, "sid");
             if (!s.shops.containsKey(sid)) throw refuse("店铺不存在");
             if (!u.shopCollect.add(sid)) throw refuse("已关注");
+            u.shopFollowedAt.put(sid, Store.now());
             return new JsonObject(); // the app's GET sender passes on only a non-null data
         }, "/api/ProductOrder/AddUserShopCollect");
         srv.route(r -> {
@@ -502,7 +504,10 @@ final class MallApi {
             User u = r.user();
             int live = r.i(0, "isLive");
             List<JsonObject> l = new ArrayList<>();
-            for (Integer id : u.shopCollect) {
+            List<Integer> ids = new ArrayList<>(u.shopCollect);  // newest follow first
+            java.util.Collections.reverse(ids);
+            ids.sort(Comparator.comparing((Integer id) -> u.shopFollowedAt.getOrDefault(id, "")).reversed());
+            for (Integer id : ids) {
                 JsonObject sh = s.shops.get(id);
                 if (sh == null) continue;
                 JsonObject row = shopRow(s, sh, u);

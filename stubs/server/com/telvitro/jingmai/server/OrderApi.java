@@ -129,9 +129,30 @@ public final class OrderApi {
         for (Order od : orders) {
             double take = Math.min(left - used, od.payment);
             od.payment -= take;
+            od.packet = take;
             used += take;
         }
         if (used > 0) s.ledger(u, "packet", "红包抵扣", -used);
+    }
+
+    /**
+     * Gives back to the order's buyer what it was paid, up to what is left of it: money (points for type 2, vouchers for
+     * type 3) and red packets, each with a ledger line.
+     */
+    static void giveBack(Store s, Order od, double money, double packet, String why) {
+        User u = s.users.get(od.userId);
+        if (od.type > 1) money = Math.round(money);
+        money = Math.max(0, Math.min(money, od.payment - od.refunded));
+        packet = Math.max(0, Math.min(packet, od.packet - od.packetBack));
+        od.refunded += money;
+        od.packetBack += packet;
+        if (money > 0) {
+            if (od.type == 3) u.voucher += (int) money;
+            else if (od.type == 2) u.integral += (int) money;
+            else u.balance += money;
+            s.ledger(u, od.type == 3 ? "voucher" : od.type == 2 ? "integral" : "balance", why, money);
+        }
+        if (packet > 0) s.ledger(u, "packet", "红包退回", packet);
     }
 
     /** Pays the order from the user's balance. */
@@ -274,11 +295,12 @@ public final class OrderApi {
         return o("beans", beans, "totalRefundPrice", money(sum), "reasons", new JsonArray());
     }
 
+    /** An after-sale's refund, in what its order was paid with: red packets take their share of the order's payment. */
     static void refund(Store s, JsonObject a) {
-        User u = s.users.get(integer(a, "userId"));
-        double amount = num(a, "refundPrice");
-        u.balance += amount;
-        s.ledger(u, "balance", "售后退款", amount);
+        Order od = s.orders.get(str(a, "orderNumber"));
+        double amount = num(a, "refundPrice"), paid = od.payment + od.packet;
+        double packet = paid > 0 ? Math.round(amount * od.packet / paid * 100) / 100.0 : 0;
+        giveBack(s, od, amount - packet, packet, "售后退款");
         a.addProperty("status", 3);
         a.addProperty("refundTime", Store.now());
     }
@@ -548,7 +570,12 @@ public final class OrderApi {
             }
             return MallApi.page(l, r.page(), r.pageSize(20));
         }, "/api/ProductOrder/GetOrderList");
-        srv.route(r -> orderJson(s, order(s, r, r.user())), "/api/ProductOrder/GetOrderDetail");
+        srv.route(r -> {
+            Order od = order(s, r, r.user());
+            JsonObject x = orderJson(s, od);
+            if (od.state == 3 && od.reviewStatus == 1) x.addProperty("orderState_num", 4);  // the details page reads 3 as 等待好评, 4 as 完成
+            return x;
+        }, "/api/ProductOrder/GetOrderDetail");
         srv.route(r -> {
             User u = r.user();
             int[] n = new int[4];
@@ -563,6 +590,7 @@ public final class OrderApi {
             if (od.state != 0) throw refuse("只能取消待付款订单");
             od.state = -1;
             restock(s, od);
+            giveBack(s, od, 0, od.packet, "订单取消");
             return null;
         }, "/api/ProductOrder/OrderMemberCanceled");
         srv.route(r -> {
@@ -820,15 +848,9 @@ public final class OrderApi {
             if (od.state != 1) throw refuse("只有待发货订单可以直接退款");
             od.state = -2;
             restock(s, od);
-            if (od.type > 1) {  // a redeem goes back in the points (2) or vouchers (3) it was paid with
-                if (od.type == 3) u.voucher += (int) od.payment;
-                else u.integral += (int) od.payment;
-                s.ledger(u, od.type == 3 ? "voucher" : "integral", "订单退款", od.payment);
-            } else if (od.payment > 0) {
-                u.balance += od.payment;
-                s.ledger(u, "balance", "订单退款", od.payment);
-            }
-            return o("beans", new JsonArray(), "orderNo", od.no, "refundPrice", money(od.payment));
+            double back = od.payment - od.refunded;  // a redeem goes back in the points (2) or vouchers (3) it was paid with
+            giveBack(s, od, back, od.packet, "订单退款");
+            return o("beans", new JsonArray(), "orderNo", od.no, "refundPrice", money(back));
         }, "/api/ProductOrder/OrderSaleRefund");
     }
 

@@ -29,7 +29,9 @@ public final class Store {
     public static final class User {
         public int id;
         public String phone = "", pwd = "", payPwd = "", nick = "", head = "", code = "", userData = "";
-        public int parentId, coins, integral, level = 1, sex, voucher;
+        public int parentId, coins, integral, level = 1, voucher;
+        /** 0 女, 1 男, -1 never chosen (as the profile screens read it). */
+        public int sex = -1;
         public double balance, frozen;
         public String birthday = "", province = "", city = "", town = "", label = "", bg = "", notice = "";
         public String aliAccount = "", aliName = "", wxOpenId = "", wxUnionId = "";
@@ -40,6 +42,8 @@ public final class Store {
         public int partner, liveHall;
         /** When the user followed each of follows (yyyy-MM-dd HH:mm:ss). */
         public final Map<Integer, String> followedAt = new HashMap<>();
+        /** When the user followed each of shopCollect (yyyy-MM-dd HH:mm:ss). */
+        public final Map<Integer, String> shopFollowedAt = new HashMap<>();
         /** When the user joined the team of parentId (yyyy-MM-dd HH:mm:ss). */
         public String teamJoined = "";
         /** Anchor real-name certification; fans-team name waiting for review; fans teams whose badge light is off. */
@@ -67,6 +71,8 @@ public final class Store {
         public String no;
         public int userId, shopId, state, reviewStatus, type = 1;
         public double productPrice, fee, payment;
+        /** Red packets used on the order; what has been given back of payment (in its kind) and of packet. */
+        public double packet, refunded, packetBack;
         public String remark = "", addTime, payDate = "", payMethod = "", express = "", waybill = "";
         public JsonObject address;
         public final List<JsonObject> lines = new ArrayList<>();
@@ -151,6 +157,7 @@ public final class Store {
             u.coins = o.has("coins") ? o.get("coins").getAsInt() : 0;
             u.integral = o.has("integral") ? o.get("integral").getAsInt() : 0;
             u.voucher = o.has("voucher") ? o.get("voucher").getAsInt() : 0;
+            if (o.has("packet")) ledger(u, "packet", "平台红包", o.get("packet").getAsDouble());
             if (o.has("password")) setPassword(u, o.get("password").getAsString());
             u.userData = "ud" + u.id;
             users.put(u.id, u);
@@ -284,7 +291,7 @@ public final class Store {
         return String.format("%.2f", Math.round(v * 100) / 100.0);
     }
 
-    /** A ledger line on the user's coin/points/balance flows. kind: coins, integral, balance. */
+    /** A ledger line on the user's coin/points/balance flows. kind: coins, integral, voucher, balance, packet (red packets). */
     void ledger(User u, String kind, String typeName, double amount) {
         JsonObject o = new JsonObject();
         o.addProperty("id", newId());

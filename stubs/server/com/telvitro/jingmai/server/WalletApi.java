@@ -60,15 +60,15 @@ final class WalletApi {
         return n;
     }
 
-    /** A red-packet line of the ledger: sent or grabbed in a live room, or used on an order (kind packet). */
+    /** A line of the red-packet ledger (kind packet): packets received, used on orders, given back. A live room's packets are 鲸币 (kind coins). */
     static boolean redPacket(JsonObject x) {
-        return str(x, "kind").equals("coins") && str(x, "typeName").contains("红包") || str(x, "kind").equals("packet");
+        return str(x, "kind").equals("packet");
     }
 
-    /** The red packets a user can use (可用红包): those grabbed, less those used on orders. */
+    /** The red packets a user can use (可用红包): the sum of the red-packet ledger. */
     static double packets(User u) {
         double n = 0;
-        for (JsonObject x : u.ledger) if (redPacket(x) && (num(x, "coins") > 0 || str(x, "kind").equals("packet"))) n += num(x, "coins");
+        for (JsonObject x : u.ledger) if (redPacket(x)) n += num(x, "coins");
         return n;
     }
 

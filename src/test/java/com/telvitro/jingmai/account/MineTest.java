@@ -2,6 +2,7 @@ package com.telvitro.jingmai.account;
 
 import static com.telvitro.jingmai.account.LoginTest.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,8 @@ public class MineTest {
         TextView name = page.findViewById(R.id.NameTv);
         TestServer.await(() -> "小鲸鱼".contentEquals(name.getText()));
         assertTrue(name.isShown());
+        // he never chose a sex nor gave a birthday: no sex badge
+        assertFalse(page.findViewById(R.id.tv_sex).isShown());
 
         withText(page, "更多").performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -181,16 +181,22 @@ public class LiveToolsTest {
 
     @Test
     public void fansTeamMembersAndRename() {
-        store.fansTeams.computeIfAbsent(1, k -> new java.util.HashSet<>()).add(2);
+        store.fansTeams.computeIfAbsent(1, k -> new java.util.LinkedHashSet<>()).add(2);
         store.fansQmd.put("1:2", 230);
+        store.fansJoined.put("1:2", System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
+        store.fansTeams.get(1).add(3);  // joined today; has switched the badge off
+        store.fansJoined.put("1:3", System.currentTimeMillis());
+        store.users.get(3).lightOff.add(1);
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
         s.findViewById(R.id.fansTeamImg).performClick();
         Dialog members = dialog();
         RecyclerView list = members.findViewById(R.id.recycleView);
-        rows(list, 1);
-        // the member's own level and intimacy
+        rows(list, 2);
+        TestServer.await(() -> "今日新入团1人".equals(((TextView) members.findViewById(R.id.newMemberTv)).getText().toString()));
+        // the member's own level and intimacy; a switched-off badge greys its row
         assertEquals("3", ((TextView) list.getChildAt(0).findViewById(R.id.levelTv)).getText().toString());
         assertEquals("230", ((TextView) list.getChildAt(0).findViewById(R.id.intimacyTv)).getText().toString());
+        assertEquals(List.of(100, 1), ((com.telvitro.jingmai.ui.live.ui.live.adapter.FansTeamMemberAdapter) list.getAdapter()).getData().stream().map(m -> m.states).collect(java.util.stream.Collectors.toList()));
         members.findViewById(R.id.editTeamNameTv).performClick();
         dialog().findViewById(R.id.sureTv).performClick();
         Dialog edit = dialog();

@@ -1,5 +1,7 @@
 package com.telvitro.jingmai.checkout;
 
+import static com.telvitro.jingmai.orders.MyOrderTest.okInDialog;
+import static com.telvitro.jingmai.orders.MyOrderTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,13 +74,13 @@ public class CheckoutTest {
         user.cart.add(line);
     }
 
-    /** Red packets grabbed in a live room: the balance a checkout may use. */
-    private void grabRedPackets(int amount) {
-        JsonObject grabbed = new JsonObject();
-        grabbed.addProperty("kind", "coins");
-        grabbed.addProperty("typeName", "抢红包");
-        grabbed.addProperty("coins", amount);
-        user.ledger.add(grabbed);
+    /** A red packet received: with the seed's 60.00, the balance a checkout may use. */
+    private void receiveRedPacket(int amount) {
+        JsonObject received = new JsonObject();
+        received.addProperty("kind", "packet");
+        received.addProperty("typeName", "平台红包");
+        received.addProperty("coins", amount);
+        user.ledger.add(received);
     }
 
     private static Intent started() {
@@ -100,7 +102,7 @@ public class CheckoutTest {
         addAddress();
         addToCart(1011, 2);
         addToCart(2011, 1);
-        grabRedPackets(150);
+        receiveRedPacket(90);
         EditOrderActivity screen = Robolectric.buildActivity(EditOrderActivity.class).setup().get();
         RecyclerView shopRows = screen.findViewById(R.id.shopRv);
         TestServer.await(() -> {
@@ -177,26 +179,38 @@ public class CheckoutTest {
     @Test
     public void buyNowMakesTheOrderOfTheSpecUsesRedPacketsAndOpensThePayScreen() {
         addAddress();
-        grabRedPackets(20);
         EditOrderNormalActivity screen = Robolectric.buildActivity(EditOrderNormalActivity.class, new Intent()
                 .putExtra("sid", 1).putExtra("pid", "102").putExtra("pro_size_id", "1021").putExtra("roomid", 0)
                 .putExtra("num", 2).putExtra("activityId", 0).putExtra("channel", "").putExtra("inteId", 0)).setup().get();
         TextView packets = screen.findViewById(R.id.yueMessageTv);
         TestServer.await(() -> packets.getText().length() > 0);
-        assertEquals("总额20.00元，可抵用 20.0元", packets.getText().toString());
+        assertEquals("总额60.00元，可抵用 60.0元", packets.getText().toString());
         RecyclerView goods = screen.findViewById(R.id.goodsRv);
         goods.measure(0, 0);
         goods.layout(0, 0, 1080, 400);
         assertEquals("￥ 78.00", ((TextView) goods.getChildAt(0).findViewById(R.id.goods_price)).getText().toString());
         screen.findViewById(R.id.checkBox).performClick();
         Intent pay = submit(screen);
-        assertEquals("实付款：￥ 64.00", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
+        assertEquals("实付款：￥ 24.00", ((TextView) screen.findViewById(R.id.totalPay)).getText().toString());
         assertEquals(1, pay.getIntExtra("flag", 0));
         Store.Order od = store.orders.get(pay.getStringExtra("orderNo"));
-        assertEquals(64.0, od.payment, 0.001);
-        assertEquals(-20, user.ledger.get(0).get("coins").getAsInt());
+        assertEquals(24.0, od.payment, 0.001);
+        assertEquals(-60, user.ledger.get(0).get("coins").getAsInt());
         assertEquals(2, od.lines.get(0).get("count").getAsInt());
         assertEquals("张三", od.address.get("contact").getAsString());
+        // cancelling the unpaid order gives its red packets back
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView rows = orders.findViewById(R.id.my_order_rv);
+        TestServer.await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            return rows.getChildCount() == 1;
+        });
+        tap(rows, "取消订单");
+        okInDialog("确定");
+        TestServer.await(() -> od.state == -1);
+        assertEquals("红包退回", user.ledger.get(0).get("typeName").getAsString());
+        assertEquals(60, user.ledger.get(0).get("coins").getAsInt());
     }
 
     /** The points (flag 0) or vouchers (flag 1) checkout of two 西湖龙井 with a fee of 12: 268 payable. */

@@ -165,7 +165,10 @@ public class MallHubTest {
     public void followedShopsNewArrivalsSayHowManyDaysAgoAndBatchUnfollow() {
         user.shopCollect.add(2);
         user.shopCollect.add(3);
-        String threeDaysAgo = LocalDateTime.now().minusDays(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String threeDaysAgo = LocalDateTime.now().minusDays(3).format(time), yesterday = LocalDateTime.now().minusDays(1).format(time);
+        user.shopFollowedAt.put(2, threeDaysAgo);
+        user.shopFollowedAt.put(3, yesterday);
         for (int id : new int[] {201, 202}) backend.server.store().goods.get(id).addProperty("addTime", threeDaysAgo);  // 潮流服饰馆's newest
         GoodsCollectActivity favourites = Robolectric.buildActivity(GoodsCollectActivity.class).setup().get();
         favourites.findViewById(R.id.radio2).performClick();
@@ -180,12 +183,20 @@ public class MallHubTest {
         String seedDay = backend.server.store().goods.get(304).get("addTime").getAsString().substring(0, 10);
         assertEquals(List.of("温馨家居", " 2件上新", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(seedDay), java.time.LocalDate.now()) + "天前"),
                 arrivals.subList(row, row + 3));
+        // each row's pictures are the goods it counts
+        for (int i = 0; i < 2; i++) {
+            View arrival = list(followed).getChildAt(i);
+            assertEquals(" " + ((RecyclerView) arrival.findViewById(R.id.v_pic)).getAdapter().getItemCount() + "件上新",
+                    ((TextView) arrival.findViewById(R.id.tv_joshinCount)).getText().toString());
+        }
+        // the 最近关注 strip starts with the shop followed last
         list(shops).getChildAt(0).findViewById(R.id.item_layout).performClick();
-        assertEquals("2", nextStarted().getStringExtra("intent_shop_id"));
+        assertEquals("3", nextStarted().getStringExtra("intent_shop_id"));
 
         followed.findViewById(R.id.tv_more).performClick();
         ShopCollectMoreActivity more = Robolectric.buildActivity(ShopCollectMoreActivity.class, nextStarted()).setup().get();
         TestServer.await(() -> list(more).getChildCount() == 2);
+        assertEquals(yesterday.substring(0, 10), ((TextView) list(more).getChildAt(0).findViewById(R.id.tv_date)).getText().toString());
         ActivityShopCollectMoreBinding b = binding(more);
         b.vTitle.commonTitleManager.performClick();
         b.goodsAllCheckbox.performClick();

@@ -191,6 +191,16 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void aFansMemberWhoComesBackWearsTheMedalOnHisChatLines() {
+        backend.server.store().fansTeams.computeIfAbsent(2, k -> new java.util.HashSet<>()).add(1);
+        backend.server.store().fansQmd.put("2:1", 130);
+        LiveRoomTxActivity room = enter();
+        say(room, "我又来了");
+        await(() -> backend.server.store().imMessages.toString().contains("我又来了"));
+        assertTrue(backend.server.store().imMessages.stream().filter(m -> m.toString().contains("我又来了")).allMatch(m -> m.toString().contains("fs|2")));
+    }
+
+    @Test
     public void swipingSettlesOnTheNeighbourRoom() {
         LiveRoomTxActivity room = enter();
         await(() -> AppConstant.bottomRoomId == 2);

@@ -2,6 +2,7 @@ package com.telvitro.jingmai.orders;
 
 import static com.telvitro.jingmai.orders.MyOrderTest.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.server.OrderApi;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.acy.AppraiseActivity;
+import com.telvitro.jingmai.ui.acy.OrderDetailsActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import org.junit.Rule;
@@ -76,5 +78,9 @@ public class AppraiseTest {
             assertEquals(nuts ? 1 : 0, r.getAsJsonArray("imgs").size());
             if (!nuts) assertEquals("很好吃", r.get("content").getAsString());
         }
+        // the reviewed order's details read 完成: no 立即评价 any more
+        Activity details = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("orderNo", od.no)).setup().get();
+        TestServer.await(() -> od.no.equals(((TextView) details.findViewById(R.id.orderNo)).getText().toString()));
+        assertFalse(details.findViewById(R.id.btn0).isShown());
     }
 }

@@ -58,7 +58,7 @@ public class MyOrderTest {
         return out;
     }
 
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         for (View v : root.getTouchables()) if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
             v.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +67,7 @@ public class MyOrderTest {
         throw new AssertionError("no " + text + " in " + texts(root));
     }
 
-    static void okInDialog(String text) {
+    public static void okInDialog(String text) {
         shadowOf(Looper.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
@@ -144,6 +144,8 @@ public class MyOrderTest {
     @Test
     public void refundBeforeShipment() {
         Store.Order od = OrderApi.place(store, 1, 1031, 1);
+        od.packet = 20;  // 20.00 of it paid in red packets
+        od.payment -= 20;
         OrderApi.payByBalance(store, od);
         MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         RecyclerView rv = list(screen, 1);
@@ -152,5 +154,7 @@ public class MyOrderTest {
         TestServer.await(() -> texts(list(screen, 1)).contains("已退款"));
         assertEquals(-2, od.state);
         assertEquals(500.0, store.users.get(1).balance, 0.001);
+        assertEquals("红包退回", store.users.get(1).ledger.get(0).get("typeName").getAsString());
+        assertEquals(20, store.users.get(1).ledger.get(0).get("coins").getAsInt());
     }
 }

@@ -55,6 +55,8 @@ public class PostSaleTest {
         PreferencesUtils.getInstance().putString("access_token", store.newToken(1));
         PreferencesUtils.getInstance().putString("user_id", "1");
         od = OrderApi.place(store, 1, 1011, 1, 1021, 2);
+        od.packet = 60;  // 60.00 of its 143.90 paid in red packets
+        od.payment -= 60;
         OrderApi.payByBalance(store, od);
         OrderApi.ship(od);
     }
@@ -113,8 +115,34 @@ public class PostSaleTest {
         TestServer.await(mail::isFinishing);
         assertEquals("ZT123456", a.get("deliveryNumber").getAsString());
         assertEquals(3, a.get("status").getAsInt());
-        assertEquals(500 - od.payment + 78, store.users.get(1).balance, 0.001);
+        // the 78.00 goes back as it was paid: 60/143.90 of it in red packets, the rest in money
+        assertEquals(500 - od.payment + 45.48, store.users.get(1).balance, 0.001);
+        assertEquals(32.52, store.users.get(1).ledger.get(0).get("coins").getAsDouble(), 0.001);
         TestServer.await(() -> texts(rows(after, R.id.recyclerView, 1)).contains("已完成  商品质量问题"));
+    }
+
+    @Test
+    public void aRefundOnlyOfARedeemedOrderGivesItsPointsBack() {
+        Store.Order tea = OrderApi.place(store, 1, 1031, 1);
+        tea.type = 2;  // redeemed for 128 points
+        tea.payment = 128;
+        tea.state = 1;
+        OrderApi.ship(tea);
+        int points = store.users.get(1).integral;
+        double money = store.users.get(1).balance;
+        Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", tea.no)).setup().get();
+        rows(choose, R.id.recycleView, 1).getChildAt(0).findViewById(R.id.checkBox).performClick();
+        choose.findViewById(R.id.submitTv).performClick();
+        Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
+        rows(enter, R.id.goodsRv, 1);
+        enter.findViewById(R.id.refundRb).performClick();
+        enter.findViewById(R.id.reasonTv).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        enter.findViewById(R.id.commitTv).performClick();
+        awaitStarted(PostSaleListActivity.class);
+        assertEquals(points + 128, store.users.get(1).integral);
+        assertEquals(money, store.users.get(1).balance, 0.001);
     }
 
     @Test

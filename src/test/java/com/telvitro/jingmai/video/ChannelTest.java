@@ -74,11 +74,13 @@ public class ChannelTest {
 
     @Test
     public void followingAnotherUserShowsInTheirFansAndMyFollows() {
+        backend.server.store().users.get(3).birthday = java.time.LocalDate.now().minusYears(25).minusDays(1).toString();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AnotherChannelActivity.class).putExtra("anchor_id", 3);
         AnotherChannelActivity channel = Robolectric.buildActivity(AnotherChannelActivity.class, start).setup().get();
         TestServer.await(() -> "穿搭主播".equals(((TextView) channel.findViewById(R.id.NameTv)).getText().toString()));
-        // 获赞: the praises on the user's videos (55 and 8)
+        // 获赞: the praises on the user's videos (55 and 8); the badge shows the age her birthday gives
         assertEquals("63", ((TextView) channel.findViewById(R.id.zanNum)).getText().toString());
+        assertEquals("25岁", ((TextView) channel.findViewById(R.id.tv_sex)).getText().toString());
         channel.findViewById(R.id.tv_fav).performClick();
         TestServer.await(() -> channel.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
         assertTrue(backend.server.store().users.get(1).follows.contains(3));
@@ -203,7 +205,7 @@ public class ChannelTest {
 
         info.findViewById(R.id.v_head).performClick();
         pickedImage(info);
-        TestServer.await(() -> me.head.endsWith("uploads/" + backend.server.store().uploads.get(0).get("id").getAsInt()));
+        TestServer.await(() -> !backend.server.store().uploads.isEmpty() && me.head.endsWith("uploads/" + backend.server.store().uploads.get(0).get("id").getAsInt()));
         TestServer.await(() -> me.head.equals(PreferencesUtils.getInstance().getString("user_head")));
 
         info.findViewById(R.id.v_person_label).performClick();

@@ -134,20 +134,20 @@ public class PointsTeamTest {
     }
 
     @Test
-    public void theRedPacketLedgerListsThePacketsGrabbedAndSent() {
-        Store.User me = signIn(1);
+    public void theRedPacketLedgerListsRedPacketsNotTheRoomsCoinPackets() {
+        Store.User me = signIn(1);  // the seed gives him a 60.00 red packet
         me.ledger.add(line("coins", "抢红包", 12));
         me.ledger.add(line("coins", "发红包", -100));
-        me.ledger.add(line("coins", "送礼物", -10));
+        me.ledger.add(line("packet", "红包抵扣", -20));
         me.ledger.add(line("integral", "签到", 800));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MineIntegralActivity.class).putExtra("atype", 2);
         MineIntegralActivity ledger = Robolectric.buildActivity(MineIntegralActivity.class, start).setup().get();
         RecyclerView rows = ledger.findViewById(R.id.recyclerView);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 2);
         laidOut(rows);
-        assertEquals("抢红包", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.contentTv)).getText().toString());
-        assertEquals("12.00", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.detailTv)).getText().toString());
-        assertEquals("发红包", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.contentTv)).getText().toString());
+        assertEquals("平台红包", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.contentTv)).getText().toString());
+        assertEquals("60.00", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.detailTv)).getText().toString());
+        assertEquals("红包抵扣", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.contentTv)).getText().toString());
         assertEquals("红包明细", text(ledger, R.id.typeTv));
     }
 
