@@ -208,6 +208,8 @@ public class CheckoutTest {
         TextView pay = screen.findViewById(R.id.payTv);
         TestServer.await(() -> pay.getText().length() > 0);
         assertEquals(flag == 0 ? "268.0消费券" : "268.0金券", pay.getText().toString());
+        // A redeem sends no red packet, so there is no 红包抵扣 to tick.
+        assertFalse(screen.findViewById(R.id.checkBox).isShown());
         // The goods row names the goods, its spec and count beside the price.
         RecyclerView goods = screen.findViewById(R.id.goodsRv);
         goods.measure(0, 0);
