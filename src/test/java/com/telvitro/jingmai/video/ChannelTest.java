@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvitro.jingmai.R;
@@ -200,6 +205,13 @@ public class ChannelTest {
         assertEquals("广东省广州市天河区", ((TextView) info.findViewById(R.id.tvLocation)).getText().toString());
         // The area's save keeps the cached avatar: none was uploaded.
         assertEquals(me.head, PreferencesUtils.getInstance().getString("user_head"));
+        // Opened again (its panel dark once a loading has shown), the sheet's rows can be read.
+        info.findViewById(R.id.v_location).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        TestServer.await(() -> rowNamed(again, "广东省") != null);
+        assertTrue(contrast((TextView) rowNamed(again, "广东省")) >= 4.5);
+        ShadowDialog.getLatestDialog().dismiss();
 
         info.findViewById(R.id.v_head).performClick();
         pickedImage(info);
@@ -212,6 +224,17 @@ public class ChannelTest {
         label.findViewById(R.id.common_title_manager).performClick();
         TestServer.await(() -> "爱逛夜市".equals(me.label));
         TestServer.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** How far a text stands out from the nearest opaque background drawn behind it: 1 (not at all) to 21. */
+    private static double contrast(TextView text) {
+        for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable bg = v.getBackground();
+            int color = bg instanceof ColorDrawable ? ((ColorDrawable) bg).getColor()
+                    : bg instanceof GradientDrawable && ((GradientDrawable) bg).getColor() != null ? ((GradientDrawable) bg).getColor().getDefaultColor() : 0;
+            if (Color.alpha(color) == 255) return ColorUtils.calculateContrast(text.getCurrentTextColor(), color);
+        }
+        throw new AssertionError("nothing drawn behind " + text.getText());
     }
 
     private static View rowNamed(RecyclerView list, String name) {
