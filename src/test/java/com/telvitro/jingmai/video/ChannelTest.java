@@ -257,6 +257,8 @@ public class ChannelTest {
 
         trend.findViewById(R.id.tv_history).performClick();
         HistoryLiveActivity history = Robolectric.buildActivity(HistoryLiveActivity.class, started(HistoryLiveActivity.class)).setup().get();
+        // 返回 reads on the black title bar.
+        assertTrue(contrast(history.findViewById(R.id.common_title_back)) >= 4.5);
         RecyclerView days = history.findViewById(R.id.recycler_view);
         VideoFeedTest.awaitRows(days, 2);
         View day = days.getChildAt(0);

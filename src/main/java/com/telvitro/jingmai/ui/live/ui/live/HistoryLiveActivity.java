@@ -81,6 +81,7 @@ public class HistoryLiveActivity extends BaseBindingActivity<WorksModel, Activit
 
         binding.vTitle.commonTitleLayout.setBackgroundColor(Color.parseColor("#ff000000"));
         binding.vTitle.commonTitleBack.setDrawableTint(getResources().getColor(R.color.white));
+        binding.vTitle.commonTitleBack.setTextColor(getResources().getColor(R.color.white));
         binding.vTitle.commonTitleBack.setOnClickListener(this::onViewClick);
 
         // Defaults to 0 when the extra is missing.
