@@ -148,8 +148,10 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
             switch (data.funcType) {
                 case ApiConstant.URL_GET_ANCHOR_GOODS://获取宝贝列表
                     // The reply goes into the list of whichever tab typeId names at the moment it
-                    // arrives.
+                    // arrives, unless its goods belong to the other tab (statustype), as the host's
+                    // own listed goods do when they come back while the unlisted tab shows.
                     List<AnchorProductBean> anchorProductBeanList = (List<AnchorProductBean>) data.data;
+                    if (!anchorProductBeanList.isEmpty() && anchorProductBeanList.get(0).statustype != typeId) break;
                     if (1 == typeId) {//已上架
                         if (1 == page) {//下拉刷新
                             deleteListBeans.clear();

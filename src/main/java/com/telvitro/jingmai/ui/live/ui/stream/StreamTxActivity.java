@@ -253,6 +253,11 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
 
     private final int REQUEST_CODE = 100;
     private PutSaleGood putSaleGood;
+    /**
+     * The room's listed goods the badge shows: set by a listed-goods reply, moved by the goods
+     * dialog's put-up and take-down.
+     */
+    private int listedGoods;
 
     /**
      * Room id taken from the start-live result; it feeds finishLive, the goods list, ShutUpPresent
@@ -772,11 +777,13 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 }
                 break;
                 // Shows the count of listed products, and the first product's card only when its
-                // isExplain is 1. The goods dialog's unlisted tab is answered here too: not counted.
+                // isExplain is 1. The goods dialog's unlisted tab is answered here too: its goods
+                // (statustype 0) are not counted, nor an empty reply while that tab shows.
                 case ApiConstant.URL_GET_ANCHOR_GOODS: {
-                    if (putSaleGood != null && !putSaleGood.showsListed()) break;
                     List<AnchorProductBean> anchorProductBeans = (List<AnchorProductBean>) baseLiveData.data;
-                    binding.goodsNum.setText(String.valueOf(anchorProductBeans.size()));
+                    if (anchorProductBeans.isEmpty() ? putSaleGood != null && !putSaleGood.showsListed() : anchorProductBeans.get(0).statustype != 1) break;
+                    listedGoods = anchorProductBeans.size();
+                    binding.goodsNum.setText(String.valueOf(listedGoods));
 
                     if (anchorProductBeans != null && anchorProductBeans.size() > 0) {
                         boolean isShowing = anchorProductBeans.get(0).isExplain == 1;
@@ -789,10 +796,12 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 // The goods dialog's put-up and take-down change the listed goods by as many as
                 // they sent; no list reply follows them.
                 case ApiConstant.URL_ANCHOR_ADD_LIB:
-                    binding.goodsNum.setText(String.valueOf(Integer.parseInt(binding.goodsNum.getText().toString()) + putSaleGood.sentCount()));
+                    listedGoods += putSaleGood.sentCount();
+                    binding.goodsNum.setText(String.valueOf(listedGoods));
                     break;
                 case ApiConstant.URL_ANCHOR_DEL_LIB:
-                    binding.goodsNum.setText(String.valueOf(Integer.parseInt(binding.goodsNum.getText().toString()) - putSaleGood.sentCount()));
+                    listedGoods -= putSaleGood.sentCount();
+                    binding.goodsNum.setText(String.valueOf(listedGoods));
                     break;
                 // Builds a new bottom popup for each user-info answer, filled from
                 // SimpleUserInfoBean.
