@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +115,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, to see where the glyphs sit
     public void addTwoOfTheLargeBoxToTheCart() {
         screen.findViewById(R.id.addToCart).performClick();
         idle();
@@ -122,12 +124,27 @@ public class GoodsDetailsTest {
         ViewGroup flow = properties.getChildAt(0).findViewById(R.id.propertyFlow);
         flow.getChildAt(1).performClick();
         idle();
+        // − and + are finger-sized, their glyphs level with the count between them.
+        float dp = screen.getResources().getDisplayMetrics().density;
+        TextView count = specs.findViewById(R.id.etAmount);
+        for (int id : new int[]{R.id.btnDecrease, R.id.btnIncrease}) {
+            TextView button = specs.findViewById(id);
+            assertTrue(button.getWidth() >= 40 * dp && button.getHeight() >= 40 * dp);
+            assertEquals(textMiddle(count), textMiddle(button), 2 * dp);
+        }
         specs.findViewById(R.id.btnIncrease).performClick();
         assertEquals("已选择：1500g 60袋 x2", ((TextView) specs.findViewById(R.id.chooseExplain)).getText().toString());
         specs.findViewById(R.id.addCarTv).performClick();
         TestServer.await(() -> !user.cart.isEmpty());
         assertEquals(1012, user.cart.get(0).sizeId);
         assertEquals(2, user.cart.get(0).count);
+    }
+
+    /** Where a text's first line sits on its window, halfway down the line. */
+    private static float textMiddle(TextView text) {
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        return at[1] + text.getTotalPaddingTop() + (text.getLayout().getLineTop(0) + text.getLayout().getLineBottom(0)) / 2f;
     }
 
     /** Picks the first value of the spec dialog of a page and taps one of its buttons. */
