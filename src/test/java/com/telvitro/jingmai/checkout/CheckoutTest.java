@@ -1,5 +1,6 @@
 package com.telvitro.jingmai.checkout;
 
+import static com.telvitro.jingmai.orders.MyOrderTest.list;
 import static com.telvitro.jingmai.orders.MyOrderTest.okInDialog;
 import static com.telvitro.jingmai.orders.MyOrderTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -199,14 +200,7 @@ public class CheckoutTest {
         assertEquals(2, od.lines.get(0).get("count").getAsInt());
         assertEquals("张三", od.address.get("contact").getAsString());
         // cancelling the unpaid order gives its red packets back
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        RecyclerView rows = orders.findViewById(R.id.my_order_rv);
-        TestServer.await(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 4000);
-            return rows.getChildCount() == 1;
-        });
-        tap(rows, "取消订单");
+        tap(list(Robolectric.buildActivity(MyOrderActivity.class).setup().get(), 1), "取消订单");
         okInDialog("确定");
         TestServer.await(() -> od.state == -1);
         assertEquals("红包退回", user.ledger.get(0).get("typeName").getAsString());

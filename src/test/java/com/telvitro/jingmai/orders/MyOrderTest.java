@@ -76,7 +76,7 @@ public class MyOrderTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private RecyclerView list(Activity screen, int rows) {
+    public static RecyclerView list(Activity screen, int rows) {
         RecyclerView rv = screen.findViewById(R.id.my_order_rv);
         TestServer.await(() -> {
             rv.measure(0, 0);
