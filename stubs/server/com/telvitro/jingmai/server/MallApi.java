@@ -149,7 +149,7 @@ final class MallApi {
         d.addProperty("qrCode", "");
         d.addProperty("videoSrcDetails", "");
         d.addProperty("buyNum", 1);
-        d.addProperty("buyNumTop", 99);
+        d.addProperty("buyNumTop", integer(g, "buyNumTop"));  // a purchase limit; 0 where the goods has none, so the stock caps the count
         d.addProperty("shopAddress", str(shop, "address"));
         d.addProperty("shoplogo", str(shop, "logo"));
         d.addProperty("shopKefuSellerCode", str(shop, "sellerCode"));

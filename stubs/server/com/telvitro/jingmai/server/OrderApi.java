@@ -286,13 +286,21 @@ public final class OrderApi {
             Order od = orderOfLine(s, l);
             if (od.state < 1) throw refuse("该订单不能申请售后");
             JsonObject b = l.deepCopy();
-            b.addProperty("refundPrice", money(num(l, "orderPrice") * integer(l, "count")));
+            b.addProperty("refundPrice", money(refundable(s, l)));
             b.addProperty("orderNumber", od.no);
             b.addProperty("orderState", od.state);
-            sum += num(l, "orderPrice") * integer(l, "count");
+            sum += refundable(s, l);
             beans.add(b);
         }
         return o("beans", beans, "totalRefundPrice", money(sum), "reasons", new JsonArray());
+    }
+
+    /** What a line can still get back: its price less its completed after-sales' refunds (an exchange pays none). */
+    static double refundable(Store s, JsonObject l) {
+        double left = num(l, "orderPrice") * integer(l, "count");
+        for (JsonObject a : s.afterSales)
+            if (integer(a, "orderProductID") == integer(l, "id") && integer(a, "status") == 3 && integer(a, "ptype") != 3) left -= num(a, "refundPrice");
+        return Math.max(0, Math.round(left * 100) / 100.0);
     }
 
     /** An after-sale's refund, in what its order was paid with: red packets take their share of the order's payment. */
@@ -742,7 +750,7 @@ public final class OrderApi {
             for (JsonObject x : od.lines) {
                 JsonObject y = x.deepCopy();
                 y.addProperty("orderNumber", od.no);
-                y.addProperty("refundPrice", money(num(x, "orderPrice") * integer(x, "count")));
+                y.addProperty("refundPrice", money(refundable(s, x)));
                 y.addProperty("changeProductID", str(x, "productSizeID"));
                 y.addProperty("changProductcount", integer(x, "count"));
                 y.addProperty("isCheck", false);
@@ -790,7 +798,8 @@ public final class OrderApi {
                     throw refuse("该商品已在售后中");
                 int count = req.has("changProductcount") ? integer(req, "changProductcount") : integer(l, "count");
                 if (count <= 0 || count > integer(l, "count")) throw refuse("售后数量不正确");
-                double max = num(l, "orderPrice") * count;
+                double max = Math.min(num(l, "orderPrice") * count, refundable(s, l));
+                if (max <= 0) throw refuse("该商品已退款");
                 double price = req.has("refundPrice") ? Math.min(num(req, "refundPrice"), max) : max;
                 JsonObject a = o("id", s.newId(), "userId", u.id, "orderNumber", od.no, "orderProductID", integer(l, "id"), "productSizeID", str(l, "productSizeID"),
                         "productName", str(l, "productName"), "srcDetail", str(l, "srcDetail"), "count", count, "refundPrice", money(price),
@@ -839,7 +848,7 @@ public final class OrderApi {
             a.addProperty("deliveryCode", r.s("deliveryCode"));
             a.addProperty("deliveryNumber", r.s("deliveryNumber"));
             a.addProperty("status", 2);
-            refund(s, a);
+            if (integer(a, "ptype") != 3) refund(s, a);  // an exchange gives no money back
             return null;
         }, "/api/ProductOrder/OrderSaleSendbackExpress");
         srv.route(r -> {

@@ -116,7 +116,7 @@ public class GoodsDetailsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, to see where the glyphs sit
-    public void addTwoOfTheLargeBoxToTheCart() {
+    public void addTheLargeBoxToTheCartUpToItsStock() {
         screen.findViewById(R.id.addToCart).performClick();
         idle();
         Dialog specs = ShadowDialog.getLatestDialog();
@@ -132,12 +132,13 @@ public class GoodsDetailsTest {
             assertTrue(button.getWidth() >= 40 * dp && button.getHeight() >= 40 * dp);
             assertEquals(textMiddle(count), textMiddle(button), 2 * dp);
         }
-        specs.findViewById(R.id.btnIncrease).performClick();
-        assertEquals("已选择：1500g 60袋 x2", ((TextView) specs.findViewById(R.id.chooseExplain)).getText().toString());
+        // the spec has 5 left: + stops there
+        for (int i = 0; i < 5; i++) specs.findViewById(R.id.btnIncrease).performClick();
+        assertEquals("已选择：1500g 60袋 x5", ((TextView) specs.findViewById(R.id.chooseExplain)).getText().toString());
         specs.findViewById(R.id.addCarTv).performClick();
         TestServer.await(() -> !user.cart.isEmpty());
         assertEquals(1012, user.cart.get(0).sizeId);
-        assertEquals(2, user.cart.get(0).count);
+        assertEquals(5, user.cart.get(0).count);
     }
 
     /** Where a text's first line sits on its window, halfway down the line. */

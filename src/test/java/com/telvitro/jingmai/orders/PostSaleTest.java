@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** After-sale: apply for a return, send the parcel back, and revoke an application. */
 @RunWith(RobolectricTestRunner.class)
 public class PostSaleTest {
@@ -78,8 +80,8 @@ public class PostSaleTest {
         return rv;
     }
 
-    @Test
-    public void applyForAReturnAndSendTheParcelBack() {
+    /** 申请售后 of the beef line, in the given kind, to a return address; the after-sale list it opens. */
+    private Activity applyForTheBeef(int kind) {
         Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", od.no)).setup().get();
         RecyclerView goods = rows(choose, R.id.recycleView, 2);
         assertEquals(java.util.Arrays.asList("坚果礼盒 每日坚果", "750g 30袋", "可退金额：￥59.90", "手撕牛肉干", "原味 250g", "可退金额：￥78.00"),
@@ -88,7 +90,7 @@ public class PostSaleTest {
         choose.findViewById(R.id.submitTv).performClick();
         Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
         assertTrue(texts(rows(enter, R.id.goodsRv, 1)).contains("手撕牛肉干"));
-        enter.findViewById(R.id.returnRb).performClick();
+        enter.findViewById(kind).performClick();
         enter.findViewById(R.id.reasonTv).performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -99,12 +101,11 @@ public class PostSaleTest {
         picked.id = store.users.get(1).addresses.get(0).get("id").getAsString();
         EventBus.getDefault().post(picked);
         enter.findViewById(R.id.commitTv).performClick();
-        Activity after = Robolectric.buildActivity(PostSaleListActivity.class, awaitStarted(PostSaleListActivity.class)).setup().get();
-        JsonObject a = store.afterSales.get(0);
-        assertEquals(1, a.get("status").getAsInt());
-        assertEquals("商品质量问题", a.get("reason").getAsString());
-        assertEquals("78.00", a.get("refundPrice").getAsString());
+        return Robolectric.buildActivity(PostSaleListActivity.class, awaitStarted(PostSaleListActivity.class)).setup().get();
+    }
 
+    /** 填写退货物流 of the list's one after-sale: 中通快递 ZT123456. */
+    private static void sendBack(Activity after) {
         tap(rows(after, R.id.recyclerView, 1), "填写退货物流");
         Activity mail = Robolectric.buildActivity(EditMailMessageActivity.class, awaitStarted(EditMailMessageActivity.class)).setup().get();
         mail.findViewById(R.id.express_company).performClick();
@@ -113,6 +114,17 @@ public class PostSaleTest {
         ((TextView) mail.findViewById(R.id.expressNumber)).setText("ZT123456");
         mail.findViewById(R.id.login_btn_commit).performClick();
         TestServer.await(mail::isFinishing);
+    }
+
+    @Test
+    public void applyForAReturnAndSendTheParcelBack() {
+        Activity after = applyForTheBeef(R.id.returnRb);
+        JsonObject a = store.afterSales.get(0);
+        assertEquals(1, a.get("status").getAsInt());
+        assertEquals("商品质量问题", a.get("reason").getAsString());
+        assertEquals("78.00", a.get("refundPrice").getAsString());
+
+        sendBack(after);
         assertEquals("ZT123456", a.get("deliveryNumber").getAsString());
         assertEquals(3, a.get("status").getAsInt());
         // the 78.00 goes back as it was paid: 60/143.90 of it in red packets, the rest in money
@@ -122,16 +134,20 @@ public class PostSaleTest {
     }
 
     @Test
-    public void aRefundOnlyOfARedeemedOrderGivesItsPointsBack() {
-        Store.Order tea = OrderApi.place(store, 1, 1031, 1);
-        tea.type = 2;  // redeemed for 128 points
-        tea.payment = 128;
-        tea.state = 1;
-        OrderApi.ship(tea);
-        int points = store.users.get(1).integral;
+    public void anExchangeSentBackGivesNoMoney() {
         double money = store.users.get(1).balance;
-        Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", tea.no)).setup().get();
-        rows(choose, R.id.recycleView, 1).getChildAt(0).findViewById(R.id.checkBox).performClick();
+        sendBack(applyForTheBeef(R.id.changeRb));
+        assertEquals(2, store.afterSales.get(0).get("status").getAsInt());  // 已寄回: the shop sends the new one
+        assertEquals(money, store.users.get(1).balance, 0.001);
+        assertEquals(0, od.packetBack, 0.001);
+    }
+
+    /** 仅退款 of an order's one line, from the goods picker to 提交; the picker's texts. */
+    private static List<String> refundOnly(Store.Order order) {
+        Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", order.no)).setup().get();
+        RecyclerView goods = rows(choose, R.id.recycleView, 1);
+        List<String> shown = texts(goods);
+        goods.getChildAt(0).findViewById(R.id.checkBox).performClick();
         choose.findViewById(R.id.submitTv).performClick();
         Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
         rows(enter, R.id.goodsRv, 1);
@@ -140,9 +156,28 @@ public class PostSaleTest {
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         enter.findViewById(R.id.commitTv).performClick();
+        return shown;
+    }
+
+    @Test
+    public void aRefundOnlyOfARedeemedOrderGivesItsPointsBackOnce() {
+        Store.Order tea = OrderApi.place(store, 1, 1031, 1);
+        tea.type = 2;  // redeemed for 128 points
+        tea.payment = 128;
+        tea.state = 1;
+        OrderApi.ship(tea);
+        int points = store.users.get(1).integral;
+        double money = store.users.get(1).balance;
+        String price = "可退金额：￥" + tea.lines.get(0).get("orderPrice").getAsString();
+        assertTrue(refundOnly(tea).contains(price));
         awaitStarted(PostSaleListActivity.class);
         assertEquals(points + 128, store.users.get(1).integral);
         assertEquals(money, store.users.get(1).balance, 0.001);
+        // the line has had its price back: nothing is left to refund, and a second 仅退款 is refused
+        assertTrue(refundOnly(tea).contains("可退金额：￥0.00"));
+        TestServer.await(() -> "该商品已退款".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, store.afterSales.size());
+        assertEquals(points + 128, store.users.get(1).integral);
     }
 
     @Test
