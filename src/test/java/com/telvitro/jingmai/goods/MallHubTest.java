@@ -20,6 +20,7 @@ import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.databinding.ActivityGoodsCollectBinding;
 import com.telvitro.jingmai.mall.MallHomeTest;
+import com.telvitro.jingmai.orders.MyOrderTest;
 import com.telvitro.jingmai.databinding.ActivityShopCollectMoreBinding;
 import com.telvitro.jingmai.databinding.ActivityTraceBinding;
 import com.telvitro.jingmai.server.Store;
@@ -192,6 +193,11 @@ public class MallHubTest {
         // the 最近关注 strip starts with the shop followed last
         list(shops).getChildAt(0).findViewById(R.id.item_layout).performClick();
         assertEquals("3", nextStarted().getStringExtra("intent_shop_id"));
+        // 直播中: the followed shops that are live, with no checkboxes outside 编辑
+        MyOrderTest.tap(followed.findViewById(R.id.tab), "直播中");
+        RecyclerView live = followed.findViewById(R.id.recyclerView_live);
+        TestServer.await(() -> list(live).getChildCount() == 2);
+        for (int i = 0; i < 2; i++) assertEquals(View.GONE, live.getChildAt(i).findViewById(R.id.goodsCheckbox).getVisibility());
 
         followed.findViewById(R.id.tv_more).performClick();
         ShopCollectMoreActivity more = Robolectric.buildActivity(ShopCollectMoreActivity.class, nextStarted()).setup().get();

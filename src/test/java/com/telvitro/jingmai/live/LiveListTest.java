@@ -13,8 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.net.ApiConstant;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.LiveListFragment;
 import com.telvitro.jingmai.ui.live.ui.channel.mainfragment.VideoMainFragment;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
@@ -31,6 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The live tab of the main screen: the rooms that are live, and a tap that enters one. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +74,13 @@ public class LiveListTest {
         PreferencesUtils.getInstance().putString("user_id", "1");
         PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
         RoomSearchActivity search = Robolectric.buildActivity(RoomSearchActivity.class, new Intent().putExtra("roomSearchKey", "美食")).setup().get();
+        List<String> replies = new ArrayList<>();
+        search.viewModel.getBaseLiveData().observeForever(d -> replies.add(d.funcType));  // the opening search's reply too, if it has come
+        search.findViewById(R.id.tv_search).performClick();  // 搜索 twice more before they answer: each room is listed once
+        search.findViewById(R.id.tv_search).performClick();
+        TestServer.await(() -> Collections.frequency(replies, ApiConstant.URL_GET_LIVE_PLAY_ROOMS) == 3);
         RecyclerView found = search.findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size());
         TestServer.await(() -> {
             found.measure(0, 0);
             found.layout(0, 0, 1080, 1920);

@@ -26,7 +26,9 @@ import com.telvitro.jingmai.ui.live.ui.channel.bean.LiveChannelBean;
 import com.telvitro.jingmai.ui.live.ui.live.LiveRoomTxActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 //直播间搜索
 public class RoomSearchActivity extends BaseBindingActivity<LiveChannelModel, ActivityRoomSearchBinding> {
@@ -34,6 +36,8 @@ public class RoomSearchActivity extends BaseBindingActivity<LiveChannelModel, Ac
     private String key = "";
     private int pageIndex = 1;
     private final List<LiveChannelBean> results = new ArrayList<>();
+    // Rooms already listed: a search started before the last one answered gets both replies.
+    private final Set<Integer> listed = new HashSet<>();
     private BaseQuickAdapter<LiveChannelBean, BaseViewHolder> adapter;
 
     @Override
@@ -69,7 +73,7 @@ public class RoomSearchActivity extends BaseBindingActivity<LiveChannelModel, Ac
                 List<LiveChannelBean> beans = (List<LiveChannelBean>) data.data;
                 if (beans != null) {
                     for (LiveChannelBean bean : beans) {
-                        if (contains(bean.name) || contains(bean.anchorname) || contains(bean.content)) {
+                        if ((contains(bean.name) || contains(bean.anchorname) || contains(bean.content)) && listed.add(bean.roomid)) {
                             results.add(bean);
                         }
                     }
@@ -98,6 +102,7 @@ public class RoomSearchActivity extends BaseBindingActivity<LiveChannelModel, Ac
         }
         key = searchKey;
         results.clear();
+        listed.clear();
         pageIndex = 1;
         viewModel.getAllRooms(pageIndex, 0);
     }
