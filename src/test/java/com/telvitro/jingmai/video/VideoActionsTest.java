@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
+import com.telvitro.jingmai.net.ApiConstant;
 import com.telvitro.jingmai.ui.live.ui.channel.bean.ShortVideoBean;
 import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
 import com.telvitro.jingmai.ui.live.ui.homepage.fragment.WorksFragment;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Screens a video leads to: report, search, full-screen playback, publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,8 +147,10 @@ public class VideoActionsTest {
         File cover = File.createTempFile("cover", ".png");
         ArrayList<String> picked = new ArrayList<>();
         picked.add(cover.getPath());
+        List<String> replies = new ArrayList<>();
+        issue.viewModel.getBaseLiveData().observeForever(d -> replies.add(d.funcType));
         shadowOf(issue).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, picked));
-        TestServer.await(() -> backend.server.store().uploads.size() == 1);
+        TestServer.await(() -> replies.contains(ApiConstant.URL_UPLOAD_IMAGE));  // the app has the cover's address, not just the server its file
         ((EditText) issue.findViewById(R.id.videoCon)).setText("周末露营");
         issue.findViewById(R.id.issueTv).performClick();
         TestServer.await(issue::isFinishing);
