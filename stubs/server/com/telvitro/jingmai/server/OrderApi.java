@@ -286,10 +286,11 @@ public final class OrderApi {
             Order od = orderOfLine(s, l);
             if (od.state < 1) throw refuse("该订单不能申请售后");
             JsonObject b = l.deepCopy();
-            b.addProperty("refundPrice", money(refundable(s, l)));
+            double left = refundable(s, l);
+            b.addProperty("refundPrice", money(left));
             b.addProperty("orderNumber", od.no);
             b.addProperty("orderState", od.state);
-            sum += refundable(s, l);
+            sum += left;
             beans.add(b);
         }
         return o("beans", beans, "totalRefundPrice", money(sum), "reasons", new JsonArray());
