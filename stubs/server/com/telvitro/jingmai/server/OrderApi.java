@@ -187,8 +187,10 @@ public final class OrderApi {
         for (JsonObject l : od.lines) {
             JsonObject x = l.deepCopy();
             x.addProperty("orderNumber", od.no);
-            x.addProperty("status", od.state);
-            x.addProperty("statusName", stateName(od));
+            JsonObject a = null;  // the line's newest after-sale that is not revoked: the row shows its state, the line keeps its status 0
+            for (JsonObject y : s.afterSales) if (a == null && integer(y, "orderProductID") == integer(l, "id") && integer(y, "status") != 4) a = y;
+            if (a == null) x.addProperty("status", od.state);
+            x.addProperty("statusName", a == null ? stateName(od) : str(afterSaleJson(s, a), "statusName"));
             lines.add(x);
         }
         int n = 0;
@@ -790,6 +792,7 @@ public final class OrderApi {
             if (r.s("orderProductStatusText").isEmpty()) throw refuse("请选择售后原因");
             int ptype = r.i(1, "ptype");
             JsonArray ids = new JsonArray();
+            List<JsonObject> made = new ArrayList<>();
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject req = e.isJsonObject() ? e.getAsJsonObject() : o("orderProductID", e.getAsInt());
                 JsonObject l = orderLine(s, u, integer(req, req.has("orderProductID") ? "orderProductID" : "id"));
@@ -807,8 +810,11 @@ public final class OrderApi {
                         "ptype", ptype, "reason", r.s("orderProductStatusText"), "customerType", r.s("customerType"), "phone", r.s("phone"),
                         "describe", r.s("describe"), "urlimg", r.s("urlimg"), "receivAddressID", r.s("ReceivAddressID"), "status", ptype == 1 ? 0 : 1,
                         "createTime", Store.now(), "delivery", "", "deliveryNumber", "");
+                made.add(a);
+            }
+            for (JsonObject a : made) {  // kept only once every line is accepted
                 if (ptype == 1) refund(s, a);
-                l.addProperty("statusName", "售后中");
+                orderLine(s, u, integer(a, "orderProductID")).addProperty("statusName", "售后中");
                 s.afterSales.add(0, a);
                 ids.add(integer(a, "id"));
             }

@@ -1,5 +1,6 @@
 package com.telvitro.jingmai.orders;
 
+import static com.telvitro.jingmai.orders.MyOrderTest.list;
 import static com.telvitro.jingmai.orders.MyOrderTest.nextStarted;
 import static com.telvitro.jingmai.orders.MyOrderTest.okInDialog;
 import static com.telvitro.jingmai.orders.MyOrderTest.tap;
@@ -131,6 +132,23 @@ public class PostSaleTest {
         assertEquals(500 - od.payment + 45.48, store.users.get(1).balance, 0.001);
         assertEquals(32.52, store.users.get(1).ledger.get(0).get("coins").getAsDouble(), 0.001);
         TestServer.await(() -> texts(rows(after, R.id.recyclerView, 1)).contains("已完成  商品质量问题"));
+        // My Orders labels the beef row with its after-sale, the nuts row with the order's state
+        Activity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        TestServer.await(() -> list(orders, 1).getChildAt(0).findViewById(R.id.item_myorder_rv) != null);  // not the empty view
+        RecyclerView goods = list(orders, 1).getChildAt(0).findViewById(R.id.item_myorder_rv);
+        assertEquals("待收货", label(goods, 0));
+        assertEquals("已完成", label(goods, 1));
+
+        // a 仅退款 of both lines is refused for the beef, and the nuts are not refunded either
+        double money = store.users.get(1).balance;
+        refundOnly(od);
+        TestServer.await(() -> "该商品已退款".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, store.afterSales.size());
+        assertEquals(money, store.users.get(1).balance, 0.001);
+    }
+
+    private static String label(RecyclerView goods, int row) {
+        return ((TextView) goods.getChildAt(row).findViewById(R.id.postSaleTv)).getText().toString();
     }
 
     @Test
@@ -142,15 +160,16 @@ public class PostSaleTest {
         assertEquals(0, od.packetBack, 0.001);
     }
 
-    /** 仅退款 of an order's one line, from the goods picker to 提交; the picker's texts. */
+    /** 仅退款 of all an order's lines, from the goods picker to 提交; the picker's texts. */
     private static List<String> refundOnly(Store.Order order) {
+        int n = order.lines.size();
         Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", order.no)).setup().get();
-        RecyclerView goods = rows(choose, R.id.recycleView, 1);
+        RecyclerView goods = rows(choose, R.id.recycleView, n);
         List<String> shown = texts(goods);
-        goods.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        for (int i = 0; i < n; i++) goods.getChildAt(i).findViewById(R.id.checkBox).performClick();
         choose.findViewById(R.id.submitTv).performClick();
         Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
-        rows(enter, R.id.goodsRv, 1);
+        rows(enter, R.id.goodsRv, n);
         enter.findViewById(R.id.refundRb).performClick();
         enter.findViewById(R.id.reasonTv).performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
