@@ -814,7 +814,6 @@ public final class OrderApi {
             }
             for (JsonObject a : made) {  // kept only once every line is accepted
                 if (ptype == 1) refund(s, a);
-                orderLine(s, u, integer(a, "orderProductID")).addProperty("statusName", "售后中");
                 s.afterSales.add(0, a);
                 ids.add(integer(a, "id"));
             }
