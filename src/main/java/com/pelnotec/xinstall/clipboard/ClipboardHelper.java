@@ -19,7 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 public class ClipboardHelper {
-    private static ClipboardHelper instance;
+    private static volatile ClipboardHelper instance;
     private ClipboardManager clipboardManager;
     /**
      * A count of one means await returns only after a countDown or when the two-second timeout
