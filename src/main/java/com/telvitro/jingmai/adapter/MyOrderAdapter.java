@@ -71,6 +71,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder
         SuperTextView postSaleTv = holder.getView(R.id.item_post_sale);
         TextView layDelete = holder.getView(R.id.showMore);
         ImageView deleteOrder = holder.getView(R.id.deleteOrder);
+        deleteOrder.setVisibility(View.GONE);
         // Runs on every bind because holders are reused across orders in different states, so each
         // control's visibility and text must be set again for the new order.
         showActionButtonStatus(layDelete, itemActionRight, itemActionLeft, postSaleTv, data.orderState_num,data.reviewStatus);
@@ -224,6 +225,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder
             case 6:
                 itemActionLeft.setVisibility(View.GONE);
                 layDelete.setVisibility(View.GONE);
+                postSaleTv.setVisibility(View.GONE);
                 itemActionRight.setVisibility(View.VISIBLE);
                 itemActionRight.setText(context.getResources().getString(R.string.view_logistics));
                 break;
