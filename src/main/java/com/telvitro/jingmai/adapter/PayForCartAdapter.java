@@ -67,9 +67,15 @@ public class PayForCartAdapter extends BaseQuickAdapter<PayForCartBean.PreviewPr
 
 
         EditText remarkTv = helper.getView(R.id.remarkTv);
+        // The row may be reused for another shop: the watcher of the previous bind is removed
+        // before this shop's remark is shown, so edits reach only this shop's bean.
+        if (remarkTv.getTag(R.id.remarkTv) instanceof TextWatcher) {
+            remarkTv.removeTextChangedListener((TextWatcher) remarkTv.getTag(R.id.remarkTv));
+        }
+        remarkTv.setText(item.remarks);
         // Only afterTextChanged acts; the other two callbacks are required by TextWatcher and left
         // empty.
-        remarkTv.addTextChangedListener(new TextWatcher() {
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,7 +92,9 @@ public class PayForCartAdapter extends BaseQuickAdapter<PayForCartBean.PreviewPr
                 // the latest input.
                 item.remarks = s.toString();
             }
-        });
+        };
+        remarkTv.addTextChangedListener(remarkWatcher);
+        remarkTv.setTag(R.id.remarkTv, remarkWatcher);
 
         RelativeLayout layoutCoupon = helper.getView(R.id.layoutCoupon);
         layoutCoupon.setOnClickListener(new View.OnClickListener() {
