@@ -16,6 +16,10 @@ public class HttpStatusCodeException extends IOException {
         this.result = result;
     }
 
+    public int getStatusCode() {
+        return statusCode;
+    }
+
     public String getResult() {
         return result;
     }

@@ -6,7 +6,7 @@
  * toasts for server or network errors. Three response envelopes are handled. BaseBindingResponse
  * uses Success, ResultData and Msg and is deserialized directly. BaseBindingResponseLive and
  * BaseStandardResponse use code, data and msg and are read from the raw body with Gson, then typed
- * with the parse helpers at the end. Certain codes, or a 401 in the error text, send the user to
+ * with the parse helpers at the end. Certain codes, or an HTTP 401 status error, send the user to
  * LoginMainActivity.
  */
 package com.telvitro.jingmai.base;
@@ -339,10 +339,11 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideLoading();
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
-                    // The login redirect on errors depends only on the text "401" appearing in
-                    // throwable.toString(), such as an HTTP status exception for a 401 reply.
+                    // The login redirect on errors happens only for an HTTP status exception
+                    // whose status code is 401.
                     // Here, unlike the code branch above, ctx is not finished.
-                    if (throwable.toString().contains("401")) {
+                    if (throwable instanceof HttpStatusCodeException
+                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -581,6 +582,8 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     if (ctx != null && ctx instanceof BaseActivity) {
                         ((BaseActivity) ctx).hideLoading();
                     }
+                    Log.e(getClass().getName(), "sendPostRequest success--" + apiUrl);
+                    requestSuccess(apiUrl, s);
                 }, throwable -> {
                     // The error path stops both indicators and toasts the generic network message;
                     // requestFail is not called.
@@ -599,7 +602,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
     public void sendLiveGetRequestReturnMsg(final String apiUrl, Map<String, Object> params, Class<BaseBindingResponseLive<T>> TClass) {
         // Same two-pass parse as sendLiveGetRequest, but it calls the three-argument
         // requestSuccess with the envelope's msg. The refresh layout is also stopped on success,
-        // which suits list screens that reload through this method. A "401" in the error text
+        // which suits list screens that reload through this method. An HTTP 401 status error
         // redirects to login.
         BaseActivity ctx = (BaseActivity) AppManager.getAppManager().currentActivity();
 
@@ -628,7 +631,8 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideLoading();
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
-                    if (throwable.toString().contains("401")) {
+                    if (throwable instanceof HttpStatusCodeException
+                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -675,7 +679,8 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideLoading();
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
-                    if (throwable.toString().contains("401")) {
+                    if (throwable instanceof HttpStatusCodeException
+                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -845,10 +850,11 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                             ((BaseActivity) ctx).hideLoading();
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
-                    // A "401" anywhere in the error text leads to a toast and the login screen.
+                    // An HTTP 401 status error leads to a toast and the login screen.
                     // Any other error toasts the exception text, calls requestFail, and then
                     // toasts the generic network message.
-                    if (throwable.toString().contains("401")) {
+                    if (throwable instanceof HttpStatusCodeException
+                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -910,7 +916,8 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
                     Log.e(this.getClass().getName(), "sendStandardGetRequest fail--" + apiUrl + " message = " + throwable.toString());
-                    if (throwable.toString().contains("401")) {
+                    if (throwable instanceof HttpStatusCodeException
+                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -994,7 +1001,8 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         }
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
-                    if (throwable.toString().contains("401")) {
+                    if (throwable instanceof HttpStatusCodeException
+                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1131,7 +1139,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
     public void sendStandardPostJsonRequestWithFile(final String apiUrl, Map<String, Object> params, File file, Class<BaseStandardResponse<T>> tClass, boolean isShow) {
         // Despite the name, this is built with postForm, so it sends multipart form data like
         // sendStandardPostRequestWithFile, not JSON. It differs in two ways: a string payload that
-        // fails the typed parse is forwarded as the string, and an error with "401" in its text
+        // fails the typed parse is forwarded as the string, and an HTTP 401 status error
         // redirects to login.
         BaseActivity ctx = (BaseActivity) AppManager.getAppManager().currentActivity();
         if (isShow) {
@@ -1186,7 +1194,8 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideLoading();
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
-                    if (throwable.toString().contains("401")) {
+                    if (throwable instanceof HttpStatusCodeException
+                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
