@@ -34,7 +34,7 @@ class MyHttpAuthorizer : Authorizer {
 
             }
         }catch (e: Exception) {
-
+            Log.e("获取授权失败", e.toString(), e)
         }catch (e: ExceptionInInitializerError) {
             Log.e("获取授权失败", e.message.toString()+"  & "+e.exception.toString())
         }catch (e: NoClassDefFoundError) {
