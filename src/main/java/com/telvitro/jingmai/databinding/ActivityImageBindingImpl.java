@@ -56,7 +56,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
