@@ -86,7 +86,7 @@ public class ApiConstant {
      * Static agreement pages on a separate content host, each a complete address with nothing
      * appended.
      */
-    public static final String URL_H5_PRIVACY_AGREEMENT = " https://pg.data.example/web/html/pricacyagreement.html";
+    public static final String URL_H5_PRIVACY_AGREEMENT = "https://pg.data.example/web/html/pricacyagreement.html";
     public static final String URL_H5_REGISTRATION_AGREEMENT = "https://pg.data.example/web/html/registeragreement.html";
     public static final String URL_H5_SHARE_AGREEMENT = "https://pg.data.example/web/html/ordershare.html";
     public static final String URL_H5_THIRD_AGREEMENT = "https://pg.data.example/web/html/thirdParty.html";
@@ -222,7 +222,7 @@ public class ApiConstant {
     public static final String URL_IM_UPLOAD_IMAGE = "https://api_imsd.store.example?s=Im.Index.UploadImg";
     public static final String URL_SEND_VISITE_MESSAGE = BASE_URL + "api/User/GetWxUrl";
     public static final String URL_IM_DELETE_CHAT = "https://api_imsd.store.example?s=Im.Index.DelChatList";
-    public static final String URL_IM_MESSAGE_COUNT = "https://api_imsd.store.examplesystem/Home/UnreadMessageCount";
+    public static final String URL_IM_MESSAGE_COUNT = "https://api_imsd.store.example/system/Home/UnreadMessageCount";
     /**
      * Chat-host REST paths under api/, given as full addresses independent of BASE_URL and the
      * other hosts.
