@@ -69,7 +69,7 @@ public class FloatingWindowService extends Service {
 
         Log.e("悬浮窗", "Build.VERSION.SDK_INT" + Build.VERSION.SDK_INT);
 
-        layoutParams.type = (Build.VERSION.SDK_INT > 26) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;//设置window type
+        layoutParams.type = (Build.VERSION.SDK_INT >= 26) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;//设置window type
         layoutParams.gravity = Gravity.START | Gravity.TOP;
         layoutParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON//保持屏幕常亮
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;//不获取焦点
@@ -96,7 +96,7 @@ public class FloatingWindowService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        if (show) {
+        if (show && intent != null) {
             pullString = intent.getStringExtra("pullString");
             roomId = intent.getStringExtra("roomId");
             roomCover = intent.getStringExtra("roomCover");
