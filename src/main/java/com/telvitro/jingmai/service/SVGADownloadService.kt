@@ -70,7 +70,7 @@ class SVGADownloadService : Service(), DownloadTaskListener {
                 .setFilePath(rarPath) //设置文件保存的完整路径
                 .create()   //创建并启动下载
 
-        return super.onStartCommand(intent, flags, startId)
+        return START_REDELIVER_INTENT
     }
 
 
@@ -81,6 +81,7 @@ class SVGADownloadService : Service(), DownloadTaskListener {
         Log.e(tag, "正在下载")
         task ?: return
         val fileSize: Long = task.fileSize
+        if (fileSize <= 0) return
         val percent: Int = (task.currentProgress * 100 / fileSize).toInt()
         builder.setContentText(percent.toString() + "%")
         mNotificationManager.notify(0, builder.build())
@@ -123,6 +124,7 @@ class SVGADownloadService : Service(), DownloadTaskListener {
         builder.setContentText("下载失败")
 
         mNotificationManager.notify(0, builder.build())
+        stopSelf()
     }
 
 
