@@ -68,8 +68,11 @@ public class BaseActivity extends AppCompatActivity {
         STATUS_BAR_HEIGHT = (int) getResources().getDimension(R.dimen.px70);
 
         if (PreferencesUtils.getInstance().getBoolean("is_agree_agreement")) {
-            // onDestroy unregisters under the same preference check.
-            AppUtils.registerAppStatusChangedListener(onAppStatusChangedListener);
+            // One shared listener for all activities; the last activity to be destroyed unregisters it.
+            mStatusListenerCounted = true;
+            if (sStatusListenerCount++ == 0) {
+                AppUtils.registerAppStatusChangedListener(onAppStatusChangedListener);
+            }
         }
 
     }
@@ -79,8 +82,11 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         AppManager.getAppManager().removeActivity(this);
 
-        if (PreferencesUtils.getInstance().getBoolean("is_agree_agreement")) {
-            AppUtils.unregisterAppStatusChangedListener(onAppStatusChangedListener);
+        if (mStatusListenerCounted) {
+            mStatusListenerCounted = false;
+            if (--sStatusListenerCount == 0) {
+                AppUtils.unregisterAppStatusChangedListener(onAppStatusChangedListener);
+            }
         }
 
     }
@@ -346,10 +352,12 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void setLinerLayoutMarginTop(View view, int px) {
 
-        // Despite the name, all four margins become px. The copy constructor takes only width and
-        // height from the old params, so weight, gravity and old margins reset.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(view.getLayoutParams());
-        layoutParams.setMargins(px, px, px, px);
+        // Only the top margin becomes px; existing LinearLayout params keep weight, gravity and
+        // the other margins.
+        ViewGroup.LayoutParams oldParams = view.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = oldParams instanceof LinearLayout.LayoutParams
+                ? (LinearLayout.LayoutParams) oldParams : new LinearLayout.LayoutParams(oldParams);
+        layoutParams.topMargin = px;
         view.setLayoutParams(layoutParams);
     }
 
@@ -375,17 +383,21 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * 前后台切换监控
      */
-    private Utils.OnAppStatusChangedListener onAppStatusChangedListener = new Utils.OnAppStatusChangedListener() {
+    private static int sStatusListenerCount;
+
+    private boolean mStatusListenerCounted;
+
+    private static final Utils.OnAppStatusChangedListener onAppStatusChangedListener = new Utils.OnAppStatusChangedListener() {
         @Override
         public void onForeground(Activity activity) {
             Logger.e("前后台查看", "当前处于 前台");
-            submitTime(1);
+            postUseTime(1);
         }
 
         @Override
         public void onBackground(Activity activity) {
             Logger.e("前后台查看", "当前处于 后台");
-            submitTime(2);
+            postUseTime(2);
         }
     };
 
@@ -437,6 +449,10 @@ public class BaseActivity extends AppCompatActivity {
      * @param status 类型 1：前台运行时长 2：后台运行时长
      */
     public void submitTime(int status) {
+        postUseTime(status);
+    }
+
+    private static void postUseTime(int status) {
         String userId = PreferencesUtils.getInstance().getString("user_id");
         // Nothing is sent until a user id is stored.
         if (TextUtils.isEmpty(userId)) {
