@@ -162,6 +162,12 @@ public abstract class BaseBindingActivity<T extends BaseBindingViewModel, DataBi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+
     /**
      * Called once in onCreate, right after the binding is created.
      */
