@@ -133,6 +133,7 @@ public class ActiveLogisticsDetailActivity extends BaseBindingActivity<ActOrderM
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.copyTv:
+                if (actLogisticBean == null) break;
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies sendNumber from the stored detail reply to the system clipboard as plain
                 // text, then confirms with a toast.
