@@ -111,7 +111,7 @@ public class ADActivity extends BaseActivity {
                 handler.sendEmptyMessage(0);
             }
         });
-        // Fallback: message 0 fires after 5 seconds whether or not an ad ever arrives, so the
+        // Fallback: message 0 fires after 5 seconds unless an ad countdown starts first, so the
         // screen cannot hang.
         handler.sendEmptyMessageDelayed(0,5000);
         // 请求广告
@@ -122,6 +122,7 @@ public class ADActivity extends BaseActivity {
                     AdBean.ResultDataBean resultDataBean = (AdBean.ResultDataBean) baseBindingLiveData.data;
                     if (resultDataBean != null && !TextUtils.isEmpty(resultDataBean.imgUrl)) {
                         binding.adSkip.setVisibility(View.VISIBLE);
+                        handler.removeMessages(0);
                         GlideUtils.getInstance().loadImage(this,
                                 resultDataBean.imgUrl,
                                 binding.adImage);
