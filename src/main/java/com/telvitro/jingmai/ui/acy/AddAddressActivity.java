@@ -305,6 +305,10 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                     // Closing at any level resets the counter and puts provinces back, so the next
                     // open starts from the top level.
                     menu.setOnDismissListener(() -> {
+                        if (type != 0) {
+                            cityString = "";
+                            addAddressBinding.cityTv.setText(cityString);
+                        }
                         type = 0;
                         normalTextAdapter.replaceData(provinceNames);
 
@@ -370,14 +374,22 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
         if (fromType == 0){
             addAddressModel.saveAddress(this,name,moble, province, city, town,AreaInfo_ID,address,user_id,IsDefault,did);
         }else {
-            // The loading indicator stays up until the saveCityAddress result hides it.
+            // The loading indicator stays up until the saveCityAddress result or a failed lookup hides it.
             showLoading();
+            if (mGeocoder != null) {
+                mGeocoder.destroy();
+            }
             mGeocoder = GeoCoder.newInstance();
             mGeocoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                 @Override
                 public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
                     // The result callback reads coordinates only when a location exists and error
                     // is NO_ERROR; an error shows the address-format message.
+                    if (geoCodeResult == null || geoCodeResult.getLocation() == null) {
+                        hideLoading();
+                        ToastUtils.show("请填写正确的地址信息!");
+                        return;
+                    }
                     if (geoCodeResult != null) {
                         if (geoCodeResult.getLocation() != null) {
                             if (geoCodeResult != null && geoCodeResult.error == SearchResult.ERRORNO.NO_ERROR) {
@@ -388,6 +400,7 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
                                 Log.e("saveAddress latitude= ",bd09Lat+"");
                                 Log.e("saveAddress longitude= ",bd09Lng+"");
                             } else {
+                                hideLoading();
                                 Log.e("saveAddress = ", "地址转换失败");
                                 ToastUtils.show("请填写正确的地址信息!");
                             }
