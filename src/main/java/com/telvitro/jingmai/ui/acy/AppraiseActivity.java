@@ -94,7 +94,7 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
                         orderDetailBeanList.addAll(goodsList);
                         appraiseProductAdapter.notifyDataSetChanged();
                         // Listeners are wired only after the list arrives, because the private
-                        // initView reads entry 0 and so needs a non-empty list.
+                        // initView reads the shop name from entry 0 when there is one.
                         initView();
                     }
                     break;
@@ -153,8 +153,11 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
 
     private void initView() {
         // The shop name comes from the first product, and fixData takes shopId from entry 0 as
-        // well, so every product is submitted under that one shop.
-        binding.shopName.setText(orderDetailBeanList.get(0).shopName);
+        // well, so every product is submitted under that one shop. An empty list leaves the name
+        // blank.
+        if (!orderDetailBeanList.isEmpty()) {
+            binding.shopName.setText(orderDetailBeanList.get(0).shopName);
+        }
         binding.ratingMs.setOnRatingChangeListener(this);
         binding.ratingWl.setOnRatingChangeListener(this);
         binding.ratingService.setOnRatingChangeListener(this);
@@ -211,6 +214,9 @@ public class AppraiseActivity extends BaseBindingActivity<AppraiseActivityModel,
     }
 
     private void fixData() {
+        if (orderDetailBeanList.isEmpty()) {
+            return;
+        }
         String ProductId = "";
         String shopId = String.valueOf(orderDetailBeanList.get(0).shopId);
         String content = "";
