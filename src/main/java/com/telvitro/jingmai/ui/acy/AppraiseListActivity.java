@@ -80,13 +80,15 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
                 switch (baseLiveDate.funcType) {
                     case ApiConstant.URL_GET_REVIEW_LIST:
                         AppraiselistBean appraiselistBean = (AppraiselistBean) baseLiveDate.data;
+                        if (appraiselistBean == null)
+                            break;
                         // Tab counts come with every page, so the labels are rewritten on each
                         // response.
                         binding.radio0.setText("全部(" + appraiselistBean.allEvaluateCount + ")");
                         binding.radio1.setText("好评(" + appraiselistBean.haoPingCount + ")");
                         binding.radio2.setText("中评(" + appraiselistBean.zhongPingCount + ")");
                         binding.radio3.setText("差评(" + appraiselistBean.chaPingCount + ")");
-                        if (appraiselistBean != null && appraiselistBean.productReviewList.size() >= 0) {
+                        if (appraiselistBean.productReviewList != null) {
                             setAdapterData(appraiselistBean.productReviewList);
                         }
                         // Example: page 3 returns 12 items, fewer than 20, so the footer switches
