@@ -293,8 +293,8 @@ public class BindAccountActivity extends BaseActivity {
             @Override
             public void onComplete(Platform platform, int action, BaseResponseInfo baseResponseInfo) {
                 // getString throws JSONException when a key is missing, so a response without
-                // access_token, openid or unionid skips the bind request. access_token is read
-                // only as that presence check.
+                // access_token, openid or unionid skips the bind request and shows a retry toast.
+                // access_token is read only as that presence check.
                 try {
                     JSONObject data = new JSONObject(baseResponseInfo.getOriginData());
                     data.getString("access_token");
@@ -306,6 +306,7 @@ public class BindAccountActivity extends BaseActivity {
                     model.bindWechat1(uid, BindAccountActivity.this.openId, unionId);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("失败 , 请重试");
                 }
             }
 
