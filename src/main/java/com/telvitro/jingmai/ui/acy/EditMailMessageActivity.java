@@ -75,6 +75,7 @@ public class EditMailMessageActivity extends BaseBindingActivity<PostSaleModel, 
                         List<ExpressBean> list = (List<ExpressBean>) liveData.data;
                         mlist.clear();
                         mlist.addAll(list);
+                        EditMailMessageActivity.this.list.clear();
                         // The outer field is named with the class because the local variable list
                         // hides it.
                         for (ExpressBean bean : mlist) {
