@@ -41,6 +41,7 @@ import com.telvitro.jingmai.viewmodel.EditOrderNormalModel;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -301,7 +302,7 @@ public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNorm
 			} else  {
 				finalPay += initPay;
 			}
-			Double ff = Double.valueOf(String.format("%.2f", finalPay));
+			Double ff = Double.valueOf(String.format(Locale.US, "%.2f", finalPay));
 			if(flag==0){
 				binding.totalPay.setText(ff + "消费券");
 			}else {
@@ -377,7 +378,11 @@ public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNorm
 			//三人拼团活动 返回的价格
 			finalPay = Double.parseDouble(String.valueOf(detailBean.getThreeGroupPrice()));//活动后的价格
 			finalPay = finalPay-dkCount;// 活动后的价格-优惠券
-			binding.totalPay.setText(finalPay + "消费券");
+			if(flag==0){
+				binding.totalPay.setText(finalPay + "消费券");
+			}else {
+				binding.totalPay.setText(finalPay + "金券");
+			}
 		}
 
 	}
