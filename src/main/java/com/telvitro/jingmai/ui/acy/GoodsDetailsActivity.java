@@ -496,6 +496,9 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
                     ToastUtils.show("该宝贝暂无评价!");
                     return;
                 }
+                if (goodsDetailBean == null) {
+                    break;
+                }
                 intent = new Intent(mActivity, AppraiseListActivity.class);
                 intent.putExtra("type", 0);
                 intent.putExtra("intent_goods_id", String.valueOf(goodsDetailBean.getId()));
@@ -510,6 +513,9 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
             case R.id.collected:
                 // The current collect flag picks the request; the UI changes only when the
                 // matching response arrives in the observer.
+                if (goodsDetailBean == null) {
+                    break;
+                }
                 if (collect) {
                     // 取消收藏
                     viewModel.deleteCollectGood(userId, goodsDetailBean.getId());
@@ -531,6 +537,9 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
             // 主播橱窗
             case R.id.toAnchorChannel:
                 // 点击进入主播橱窗
+                if (goodsDetailBean == null) {
+                    break;
+                }
                 intent = new Intent(this, AnotherChannelActivity.class);
                 intent.putExtra("anchor_id", Integer.valueOf(goodsDetailBean.getShopUserId()));
                 break;
