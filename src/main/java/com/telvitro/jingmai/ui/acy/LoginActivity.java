@@ -95,7 +95,9 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
         public void onFinish() {
             // When the cooldown ends, the entered code is wiped and the button is restored and
             // made clickable, so a fresh code must be requested.
-            activityLoginBinding.loginEtPsw.setText("");
+            if (getResources().getString(R.string.login_input_hint_code).equals(activityLoginBinding.loginEtPsw.getHint().toString())) {
+                activityLoginBinding.loginEtPsw.setText("");
+            }
             activityLoginBinding.loginGetCode.setText("获取");
             activityLoginBinding.loginGetCode.setClickable(true);
         }
@@ -536,6 +538,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                     break;
                 case R.id.iv_clear://清空手机号
                     activityLoginBinding.loginEtPhone.setText("");
+                    activityLoginBinding.loginBtnCommit.setSolid(Color.parseColor("#e1e1e1"));
+                    activityLoginBinding.loginBtnCommit.setEnabled(false);
                     break;
                 case R.id.login_forgot_psw://忘记密码
                     startActivity(new Intent(LoginActivity.this, ForgotFixPswActivity.class));
