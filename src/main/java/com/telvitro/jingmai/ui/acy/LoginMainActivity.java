@@ -625,7 +625,8 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
 
         // Requests WeChat authorization through JShare. onComplete parses the platform's raw
         // response as JSON and reads access_token, openid and unionid. If any of the three keys is
-        // missing, getString throws, the exception is only printed, and login does not go ahead.
+        // missing, getString throws, the exception is printed, a failure toast is shown, and login
+        // does not go ahead.
         // Errors and cancellation are only logged.
         JShareInterface.authorize(Wechat.Name, new AuthListener() {
             @Override
@@ -645,6 +646,7 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
                     applyPermission();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("授权失败");
                 }
             }
 
@@ -665,11 +667,12 @@ public class LoginMainActivity extends BaseBindingActivity<LoginViewModel, Activ
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back exits the whole app through AppManager instead of returning to an earlier screen.
-        // The method returns true for every key, so all key-down events are consumed here.
+        // Only the back key is consumed here; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppManager.getAppManager().AppExit(this);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
