@@ -233,9 +233,9 @@ public class MineIntegralActivity extends BaseActivity implements CustomAdapt {
                 }
                 pvTime.show();
             } else if (id == R.id.sendIntegral) {
-                // Sending needs at least one loaded record; the balance is passed on as
+                // Sending needs a positive loaded balance; the balance is passed on as
                 // "curIntegral".
-                if (null != beanList && beanList.size() > 0) {
+                if (null != integralBean && null != integralBean.coins && Double.parseDouble(integralBean.coins) > 0) {
                     intent = new Intent(mActivity, SendIntegralActivity.class);
                     intent.putExtra("curIntegral", integralBean.coins);
                 } else {
