@@ -111,10 +111,11 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
                         activityMyOrderBinding.refreshLayout.finishRefresh();
                     }
                     break;
-                // After a delete or cancel, the list is re-requested with the current tab and page
+                // After a delete or cancel, the current tab is re-requested from page 1
                 // and the badge counts are reloaded, so both reflect the change.
                 case ApiConstant.URL_DELETE_ORDER:
                 case ApiConstant.URL_CANCEL_ORDER:
+                    page = 1;
                     myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
                     myOrderModel.getOrderTypeNums();
                     break;
@@ -298,13 +299,13 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
             } else if (event.msg.equals(getResources().getString(R.string.apply_after_sales))) {
                 MyOrderBean myOrderBean = (MyOrderBean) event.data;
                 Intent intent = null;
-                // More than one line item opens a goods picker. Otherwise the first item's size id
+                // More than one line item opens a goods picker. With exactly one item, its size id
                 // is requested, intent stays null here, and the observer opens the post-sale
                 // screen when the reply comes back.
                 if (myOrderBean.orderDetail != null && myOrderBean.orderDetail.size() > 1) {
                     intent = new Intent(MyOrderActivity.this, ChoosePostSaleGoodsActivity.class);
                     intent.putExtra("orderNum", myOrderBean.number);
-                } else {
+                } else if (myOrderBean.orderDetail != null && !myOrderBean.orderDetail.isEmpty()) {
                     myOrderModel.getSingleMessage(myOrderBean.number, myOrderBean.orderDetail.get(0).productSizeID);
                 }
                 if (intent != null) {
@@ -533,7 +534,7 @@ public class MyOrderActivity extends BaseActivity implements OnRefreshListener, 
             state = position - 1;
         }
         page = 1;
-        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, "", page);
+        myOrderModel.getOrderList(MyOrderActivity.this, state, user_id, activityMyOrderBinding.searchEdit.getText().toString(), page);
         curPosition = position;
     }
 }
