@@ -74,8 +74,7 @@ public class OrderDetailsActivity extends BaseActivity {
     private SingleOrderDetailBean resultDataBean;
     private SingleOrderDetailBean.OrderDetailBean orderDetailBean;
     /**
-     * First entry of userAddress; initData reads its fields directly, so it must be set before
-     * initData runs.
+     * First entry of userAddress; initData fills the address rows from it only when it is set.
      */
     private SingleOrderDetailBean.UserAddressBean addressBean;
 
@@ -118,7 +117,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         despaticelBean = (DespaticelBean) baseBindingLiveData.data;
                         // Only the first logistics entry fills the express strip here; goExpress
                         // handles orders with several entries.
-                        if (despaticelBean != null && despaticelBean.getLogisticsStateList.size() > 0) {
+                        if (despaticelBean != null && despaticelBean.getLogisticsStateList != null && despaticelBean.getLogisticsStateList.size() > 0) {
                             List<DespaticelBean.GetLogisticsStateListBean.TracesBean> traces = despaticelBean.getLogisticsStateList.get(0).traces;
                             if (traces != null && traces.size() > 0) {
                                 // The last entry of the trace list is the one shown in the strip.
@@ -265,8 +264,10 @@ public class OrderDetailsActivity extends BaseActivity {
         // The phone shown comes from the order's receiveMobile, passed through
         // StrUtils.secretMobile, not from the address entry.
         String mobile = StrUtils.secretMobile(resultDataBean.receiveMobile);
-        binding.nameAndPhone.setText(addressBean.contact + " " + mobile);
-        binding.addressTv.setText(addressBean.province + addressBean.city + addressBean.town + addressBean.address);
+        if (addressBean != null) {
+            binding.nameAndPhone.setText(addressBean.contact + " " + mobile);
+            binding.addressTv.setText(addressBean.province + addressBean.city + addressBean.town + addressBean.address);
+        }
         binding.shopName.setText(resultDataBean.shopName + " >");
         // A new layout manager and adapter are created on each call, replacing any earlier list.
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
