@@ -104,7 +104,7 @@ public class SetPswActivity extends BaseBindingActivity<BindMobileModel, Activit
         isPswShow = !isPswShow;
         if (isPswShow) {//显示明文
             binding.seePsw.setImageResource(R.mipmap.regist_eye_open);
-            binding.pswEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.pswEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             binding.seePsw.setImageResource(R.mipmap.regist_eye);
             binding.pswEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -115,7 +115,7 @@ public class SetPswActivity extends BaseBindingActivity<BindMobileModel, Activit
         isPswShow1 = !isPswShow1;
         if (isPswShow1) {//显示明文
             binding.seePsw1.setImageResource(R.mipmap.regist_eye_open);
-            binding.pswEt1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.pswEt1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             binding.seePsw1.setImageResource(R.mipmap.regist_eye);
             binding.pswEt1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
