@@ -175,7 +175,7 @@ public class SettingActivity extends BaseActivity {
                     dialog.doDismiss();
                 });
             }
-        }).setAlign(BaseDialog.ALIGN.DEFAULT).setCancelable(true).show();
+        }).setAlign(BaseDialog.ALIGN.DEFAULT).setCancelable(1 != inHot).show();
 
     }
 
