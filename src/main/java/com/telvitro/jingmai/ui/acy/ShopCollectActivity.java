@@ -48,10 +48,14 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
     private List<ShopCollectBean> data = new ArrayList<>();
     private ActivityShopCollectBinding shopCollectBinding;
     /**
-     * Adapter position of the row whose delete button was tapped last; the delete reply removes
-     * exactly this row from liveAdapter.
+     * Adapter position of the row whose delete button was tapped last.
      */
     private int removePos;
+    /**
+     * Shops whose delete was sent and not yet confirmed, in tap order; each delete reply removes
+     * the oldest of them from liveAdapter.
+     */
+    private final List<ShopCollectBean> pendingRemovals = new ArrayList<>();
     /**
      * Page of the new-arrivals list; page 1 replaces the list and finishes a refresh, and any
      * higher page is appended.
@@ -113,9 +117,14 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                         }
                         break;
                     case ApiConstant.URL_DELETE_SHOP_COLLECT:
-                        // The row is removed locally once the server confirms, using removePos,
-                        // without refetching the followed shops.
-                        liveAdapter.remove(removePos);
+                        // The row is removed locally once the server confirms, using the oldest
+                        // pending shop, without refetching the followed shops.
+                        if (!pendingRemovals.isEmpty()) {
+                            int pos = liveAdapter.getData().indexOf(pendingRemovals.remove(0));
+                            if (pos >= 0) {
+                                liveAdapter.remove(pos);
+                            }
+                        }
                         break;
 
                     case ApiConstant.URL_SHOP_JO_SHIN:
@@ -310,6 +319,7 @@ public class ShopCollectActivity extends BaseActivity implements OnRefreshListen
                     // getAdapterPosition is read at click time rather than bind time, so it
                     // already accounts for rows removed since this row was bound.
                     removePos = helper.getAdapterPosition();
+                    pendingRemovals.add(item);
                     viewModel.deleteCollectShops(ShopCollectActivity.this, PreferencesUtils.getInstance().getString("user_id"), String.valueOf(item.id));
                 }
             });
