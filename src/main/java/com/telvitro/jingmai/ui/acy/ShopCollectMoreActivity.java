@@ -193,6 +193,7 @@ public class ShopCollectMoreActivity extends BaseBindingActivity<ShopCollectView
             CheckBox goodsCheckbox = (CheckBox) helper.getView(R.id.goodsCheckbox);
             // Rows are recycled, so each bind reapplies the item's state; the listener writes
             // toggles back to the item for select-all and appendPid to read.
+            goodsCheckbox.setOnCheckedChangeListener(null);
             goodsCheckbox.setChecked(item.isChecked);
             // Checkbox visibility follows the title text rather than isShowCheckBox.
             goodsCheckbox.setVisibility(binding.vTitle.commonTitleManager.getText().toString().equals("完成") ? View.VISIBLE : View.GONE);
