@@ -139,8 +139,8 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
             switch (event.msg) {
                 case "getShopAllGoods":
                     showLoading();
-                    // The fragment supplies page and sort; the keyword comes from the search box
-                    // and the category is sent as 0. Example: orderId 5 takes the direction the
+                    // The fragment supplies page and sort; keyword and category follow cid as in
+                    // search. Example: orderId 5 takes the direction the
                     // price tab asks for, and orderId 3 leaves desc unchanged.
                     ShopHomeGoodsSearchBean data = (ShopHomeGoodsSearchBean) event.data;
                     orderId = data.orderId;
@@ -149,7 +149,7 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
                     } else if (orderId == 5) {
                         desc = data.desc;
                     }
-                    viewModel.getShopAllGoods(this, shop_id, 0, binding.integralMallSearchEt.getText().toString(), data.page, data.orderId, desc);
+                    viewModel.getShopAllGoods(this, shop_id, TextUtils.isEmpty(cid) ? 0 : Integer.valueOf(cid), TextUtils.isEmpty(cid) ? binding.integralMallSearchEt.getText().toString() : "", data.page, data.orderId, desc);
                     break;
                 case "cateSearch":
                     // A raw Map carrying "cateName" and "cateId" strings; the id becomes cid so
@@ -326,6 +326,7 @@ public class ShopHomeActivity extends BaseActivity implements PlatActionListener
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.integral_mall_search_btn:
+                    cid = "";
                     search();//进行搜索
                     break;
                 case R.id.shop_home_attention_no:
