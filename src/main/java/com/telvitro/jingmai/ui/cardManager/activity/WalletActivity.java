@@ -90,7 +90,7 @@ public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, Ac
                     Intent intent = new Intent(WalletActivity.this, WithDrawActivity.class);
                     // Passes the balance string, which WithDrawActivity shows as the withdrawable
                     // amount.
-                    intent.putExtra("withDrawMoney", walletDetailBean.balance);
+                    intent.putExtra("withDrawMoney", walletDetailBean == null ? null : walletDetailBean.balance);
                     startActivity(intent);
                     break;
             }
@@ -143,15 +143,16 @@ public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, Ac
                 break;
             case R.id.toRecharge:
             case R.id.toRecharge1:
+                // Before the details load, the recharge screen opens without a coin value.
                 intent = new Intent(WalletActivity.this, LiveCoinInvestActivity.class);
-                intent.putExtra("coinValue", walletDetailBean.coin);
+                intent.putExtra("coinValue", walletDetailBean == null ? null : walletDetailBean.coin);
                 break;
             case R.id.guessIncomeTv://查看预估总收益
                 intent = new Intent(WalletActivity.this, GuessInComeActivity.class);
                 break;
             case R.id.totalCountTv://累计提现记录
                 intent = new Intent(WalletActivity.this, WithdrawRecordActivity.class);
-                intent.putExtra("balanceRequest", walletDetailBean.balanceRequest);
+                intent.putExtra("balanceRequest", walletDetailBean == null ? null : walletDetailBean.balanceRequest);
                 break;
             case R.id.withDrawTv:
                 // When the flag is false no screen opens here; navigation waits for the bind
@@ -159,7 +160,7 @@ public class WalletActivity extends BaseBindingActivity<BankCardManagerModel, Ac
                 isBindAli = PreferencesUtils.getInstance().getBoolean("is_bind_ali");
                 if (isBindAli) {
                     intent = new Intent(WalletActivity.this, WithDrawActivity.class);
-                    intent.putExtra("withDrawMoney", walletDetailBean.balance);
+                    intent.putExtra("withDrawMoney", walletDetailBean == null ? null : walletDetailBean.balance);
                     break;
                 } else {
                     openAuthScheme();
