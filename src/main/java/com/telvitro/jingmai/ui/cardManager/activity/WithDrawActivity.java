@@ -143,8 +143,15 @@ public class WithDrawActivity extends BaseBindingActivity<BankCardManagerModel, 
             ToastUtils.show("请输入提现金额");
             return;
         }
+        double money;
+        try {
+            money = Double.parseDouble(withdrawMoney);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入提现金额");
+            return;
+        }
         // 元转分
-        viewModel.withDraw(uid, Double.parseDouble(withdrawMoney) * 100);
+        viewModel.withDraw(uid, money * 100);
     }
 
     /**
