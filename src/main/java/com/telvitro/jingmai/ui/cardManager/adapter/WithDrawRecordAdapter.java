@@ -27,6 +27,7 @@ public class WithDrawRecordAdapter extends BaseQuickAdapter<WithdrawRecordBean, 
         TextView resultTv = helper.getView(R.id.resultTv);
         // requestMoney is shown as received, without StrUtils.formatPrice.
         countTv.setText(item.requestMoney);
+        helper.setText(R.id.explainTv, "");
         // Stays empty for any status other than 1, 2 or 3; such a status also leaves resultTv and
         // the text colours unchanged.
         String timeStr = "";
@@ -50,7 +51,7 @@ public class WithDrawRecordAdapter extends BaseQuickAdapter<WithdrawRecordBean, 
                 countTv.setTextColor(mContext.getResources().getColor(R.color.red_234));
                 resultTv.setTextColor(mContext.getResources().getColor(R.color.red_234));
                 resultTv.setText("提现驳回");
-                // explainTv is written only for rejected rows, which get the remark.
+                // explainTv is cleared for every row; only rejected rows get the remark.
                 helper.setText(R.id.explainTv, item.remark);
                 timeStr = DateUtils.getLongToString(Long.parseLong(item.checkTime), DateUtils.DATA_FORMAT_YEAR_MONTH_DAY_HH_MM);
                 break;
