@@ -47,6 +47,10 @@ public class AgentWeb {
         return this;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return webView::destroy;
+    }
+
     public static class AgentBuilder {
         private final Activity activity;
         private ViewGroup parent;

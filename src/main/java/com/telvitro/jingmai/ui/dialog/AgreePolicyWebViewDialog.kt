@@ -34,6 +34,8 @@ class AgreePolicyWebViewDialog(
 
     private lateinit var binding: DialogAgreePolicyWebviewBinding
 
+    private var agentWeb: AgentWeb? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,12 +49,26 @@ class AgreePolicyWebViewDialog(
         initView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (agentWeb == null) {
+            (binding.dialogWebViewLayout as ViewGroup).removeAllViews()
+            initView()
+        }
+    }
+
+    override fun onStop() {
+        agentWeb?.webLifeCycle?.onDestroy()
+        agentWeb = null
+        super.onStop()
+    }
+
     private fun initView() {
         initClickListener()
         // AgentWeb is built against the host activity rather than the dialog. It fills
         // dialogWebViewLayout with match-parent params (-1, -1), uses a transparent progress
         // indicator and starts loading url.
-        AgentWeb.with(activity)
+        agentWeb = AgentWeb.with(activity)
             .setAgentWebParent(
                 binding.dialogWebViewLayout as ViewGroup,
                 LinearLayout.LayoutParams(-1, -1)
