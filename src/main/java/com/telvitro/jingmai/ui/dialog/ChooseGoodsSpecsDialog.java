@@ -270,9 +270,10 @@ public class ChooseGoodsSpecsDialog extends Dialog {
 
     /**
      * Returns the matched size id, or an empty string after a toast. A match also stores
-     * productSId and redraws the header with the selection text. Matching uses contains on the
-     * size's property text, so the first size in list order whose text includes ggIds wins; for
-     * example, "3,7" matches a size whose property is "3,7".
+     * productSId and redraws the header with the selection text. Matching looks for ggIds as whole
+     * comma-separated ids in the size's property text, so the first size in list order whose text
+     * includes ggIds that way wins; for example, "3,7" matches a size whose property is "3,7" but
+     * not one whose property is "13,7".
      */
     private String isAvailable() {
         if (TextUtils.isEmpty(ggIds)) {
@@ -280,7 +281,7 @@ public class ChooseGoodsSpecsDialog extends Dialog {
             return "";
         }
         for (GoodsDetailBean.ProductSizeBean item : goodsDetailBean.getProductSize()) {
-            if (item.getProperty().contains(ggIds)) {
+            if (("," + item.getProperty() + ",").contains("," + ggIds + ",")) {
                 productSId = item.getId();
                 setDialogHead(item, true);
                 return productSId;
