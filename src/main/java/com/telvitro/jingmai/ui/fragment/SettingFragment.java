@@ -101,9 +101,9 @@ public class SettingFragment extends BaseFragment implements CustomAdapt {
             binding.tvMobile.setText(mobile);
         }
 
-        // Observed with the activity as lifecycle owner, so the observer stays attached for the
-        // activity's lifetime, not just this fragment's view.
-        viewModel.getBaseLiveData().observe(getActivity(), new Observer<BaseBindingLiveData>() {
+        // Observed with this fragment's view as lifecycle owner, so the observer is removed when
+        // the view is destroyed.
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), new Observer<BaseBindingLiveData>() {
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
 
