@@ -69,7 +69,9 @@ public class ShopHomeAllFragment extends BaseFragment implements OnRefreshListen
                 new ViewModelProvider.AndroidViewModelFactory(MyApplication.getMyApplication())).get(ShopHomeMainViewModel.class);
         // Must be registered before initView, which posts the first request, so the reply can be
         // received.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         return view;
     }
