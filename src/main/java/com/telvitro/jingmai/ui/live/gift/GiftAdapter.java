@@ -78,8 +78,8 @@ public class GiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> {
 
         SuperTextView sendGift = helper.getView(R.id.sendGift);
 
-        // Position 0 never shows a price, whatever the type.
-        helper.setText(R.id.giftPrice, item.getSpend() + "鲸币").setVisible(R.id.giftPrice, helper.getAdapterPosition() != 0);
+        // Position 0 shows no price when the gifts are local (type 1).
+        helper.setText(R.id.giftPrice, item.getSpend() + "鲸币").setVisible(R.id.giftPrice, 1 != curGiftType || helper.getAdapterPosition() != 0);
         if (selectPos == helper.getAdapterPosition()) {
             giftLayout.setBackgroundResource(R.drawable.shape_gift_stroke_red);
             sendGift.setVisibility(View.VISIBLE);
