@@ -197,7 +197,7 @@ public class GiftPopWindow extends PopupWindow implements View.OnClickListener {
                 new LiveJbChargePopWindow(context, jdCount.getText().toString()).show();
                 break;
             case R.id.sendTv://赠送礼物
-                if (sendGiftListener != null) {
+                if (sendGiftListener != null && !giftListBeans.isEmpty()) {
                     sendGiftListener.onSendGiftClick(giftAdapter.getSelectData(), 1);
                 }
                 break;
