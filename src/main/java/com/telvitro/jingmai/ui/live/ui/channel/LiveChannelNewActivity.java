@@ -86,12 +86,16 @@ public class LiveChannelNewActivity extends BaseBindingFragment<LiveChannelModel
         // On recreation the fragments are read back from the saved bundle rather than created, so
         // instances the FragmentManager restored are reused instead of duplicated. A fragment that
         // was not attached at save time comes back null, and it is still recorded so positions
-        // stay aligned.
+        // stay aligned; only the video fragment is then created anew, since initView and
+        // showContent use it directly.
         if (savedInstanceState != null) {
             if (getActivity() != null) {
                 mFragments.clear();
                 mFragmentsTag.clear();
                 screenListMainFragment = (VideoMainFragment) getActivity().getSupportFragmentManager().getFragment(savedInstanceState, screenListMainFragmentTag);
+                if (screenListMainFragment == null) {
+                    screenListMainFragment = new VideoMainFragment();
+                }
                 mallFragment = (MallFragment) getActivity().getSupportFragmentManager().getFragment(savedInstanceState, mallFragmentTag);
                 messageFragment = (MessageFragment) getActivity().getSupportFragmentManager().getFragment(savedInstanceState, messageFragmentTag);
                 mineChannelFragment = (MineChannelFragment) getActivity().getSupportFragmentManager().getFragment(savedInstanceState, mineChannelFragmentTag);
