@@ -66,8 +66,8 @@ public class MessageKefuActivity extends BaseBindingActivity<MessageListModel, A
             // here.
             switch (data.funcType) {
                 case ApiConstant.URL_IM_GET_CHAT_LIST:
-                    // Any exception in this block is caught and ignored, so the steps after the
-                    // failing one do not run.
+                    // Any exception in this block is caught and ends the pending refresh or
+                    // load-more, so the steps after the failing one do not run.
                     try {
                         mlBean = TopFunctionUtils.INSTANCE.fromJson(data.data.toString(), MessageListBean.class);
                         if (page == 1) {
@@ -84,6 +84,11 @@ public class MessageKefuActivity extends BaseBindingActivity<MessageListModel, A
                         page++;
                         maxPage = mlBean.getMeta().getPagination().getTotal_pages();
                     } catch (Exception e) {
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh(false);
+                        } else {
+                            binding.refreshLayout.finishLoadMore(false);
+                        }
                     }
                     break;
             }
