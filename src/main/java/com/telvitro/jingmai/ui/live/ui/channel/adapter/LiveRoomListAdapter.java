@@ -1,8 +1,8 @@
 /*
  * Lists live channels. Each row loads a cover, an anchor avatar and a name. The one row whose
  * layout position equals liveCount also pulls the channel's HLS stream into its TXCloudVideoView
- * with audio paused. A single V2TXLivePlayer field is replaced every time a view holder is
- * created, so binding and stopping act on the most recently created player. The cover on the
+ * with audio paused. A single V2TXLivePlayer is created with the first view holder and reused
+ * afterwards, so binding and stopping act on that one player. The cover on the
  * playing row is hidden when video starts, and every other bound row shows its cover.
  */
 package com.telvitro.jingmai.ui.live.ui.channel.adapter;
@@ -60,9 +60,10 @@ public class LiveRoomListAdapter extends BaseQuickAdapter<LiveChannelBean, BaseV
     }
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A new player replaces the field for every holder created, and the earlier instance is no
-        // longer referenced here.
-        mLivePlayer = new V2TXLivePlayerImpl(parent.getContext());
+        // The player is created with the first holder and shared by all later holders.
+        if (mLivePlayer == null) {
+            mLivePlayer = new V2TXLivePlayerImpl(parent.getContext());
+        }
         return super.onCreateViewHolder(parent, viewType);
     }
     @Override
@@ -113,8 +114,10 @@ public class LiveRoomListAdapter extends BaseQuickAdapter<LiveChannelBean, BaseV
                     super.onVideoPlaying(player, firstPlay, extraInfo);
                     Logger.e("直播拉流列表", "onVideoPlaying : firstPlay = " + firstPlay);
                     // Hides the cover of the row bound here, which the closure captured, once
-                    // video plays.
-                    coverImg.setVisibility(View.GONE);
+                    // video plays, if that row is still at the playing position.
+                    if (baseViewHolder.getLayoutPosition() == liveCount) {
+                        coverImg.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
