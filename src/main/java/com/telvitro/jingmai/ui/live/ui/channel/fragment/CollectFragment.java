@@ -129,8 +129,8 @@ public class CollectFragment extends BaseBindingFragment<LiveChannelModel, Fragm
     @Override
     public void onResume() {
         super.onResume();
-        // Resuming requests whatever pageIndex currently holds. Results for any page other than 1
-        // are appended to the rows already shown.
+        // Resuming goes back to page 1, so the result replaces the rows already shown.
+        pageIndex = 1;
         getData(userId);
     }
 
