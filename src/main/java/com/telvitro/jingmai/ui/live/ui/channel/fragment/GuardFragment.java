@@ -211,15 +211,22 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
         // registered.
         EventBus.getDefault().register(this);
         // One observer handles every request this fragment makes; funcType tells which endpoint
-        // replied, and the activity is the lifecycle owner.
-        viewModel.getBaseLiveData().observe(getActivity(), loadingData -> {
+        // replied, and the fragment's view is the lifecycle owner.
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), loadingData -> {
             if (loadingData.data instanceof String) {
                 String responseStr = (String) loadingData.data;
-                // A "fail" string marks a failed request; only the list request reports this, as a
-                // load-more failure, and other failures are dropped without feedback.
+                // A "fail" string marks a failed request; only the list request reports this, by
+                // ending the refresh on page 1 or as a load-more failure, and other failures are
+                // dropped without feedback.
                 if (TextUtils.equals(responseStr, "fail")) {
                     if (loadingData.funcType == ApiConstant.URL_GET_SHORT_VIDEO_LIST) {
-                        mLittleVideoAdapter.loadMoreFail();
+                        if (pageIndex == 1) {
+                            binding.refreshLayout.finishRefresh();
+                            hideLoading();
+                        } else {
+                            pageIndex -= 1;
+                            mLittleVideoAdapter.loadMoreFail();
+                        }
                     }
                     return;
                 }
@@ -388,8 +395,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                     case R.id.shareTv:
                         // Starts the cover download and opens the popup at once. mBitmap holds the
                         // new cover only after the Handler message about a second later, so
-                        // sharing earlier uses the previous cover or null, which leads to the
-                        // retry toast.
+                        // sharing earlier finds null, which leads to the retry toast.
                         returnBitMap(mLittleVideoAdapter.getData().get(position).getCover());//加载封面图片
                         showSharePop(mLittleVideoAdapter.getData().get(position));
                         break;
@@ -414,6 +420,8 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
      */
     public Bitmap returnBitMap(final String url) {
         showProgressDialog("正在加载分享资源");
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        mBitmap = null;
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -421,22 +429,36 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
                 try {
                     myFileUrl = new URL(url);
                 } catch (MalformedURLException e) {
+                    dismissProgressDialog();
                     e.printStackTrace();
+                    return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     bitmap = BitmapFactory.decodeStream(is);
                     // The cover is published one second after decoding through the Handler, which
                     // runs on the main thread.
                     mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 1000);
                     is.close();
                 } catch (IOException e) {
-                    // On failure the dialog closes at once and mBitmap keeps its previous value.
+                    // On failure the dialog closes at once and mBitmap stays null.
                     dismissProgressDialog();
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         };
