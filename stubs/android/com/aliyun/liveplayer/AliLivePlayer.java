@@ -34,4 +34,7 @@ public class AliLivePlayer {
 
     public void stop() {
     }
+
+    public void destroy() {
+    }
 }

@@ -106,9 +106,9 @@ public class LiveAliFragment extends BaseBindingFragment<LiveChannelModel, Fragm
         // Registration here pairs with the unregister in onDestroy; onMessageEvent receives events
         // only between the two.
         EventBus.getDefault().register(this);
-        // The observer is bound to the activity's lifecycle, not the fragment's, so replies keep
-        // arriving for as long as the activity lives.
-        viewModel.getBaseLiveData().observe(getActivity(), baseLiveData -> {
+        // The observer is bound to the fragment view's lifecycle, so replies arrive only while
+        // this view exists.
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), baseLiveData -> {
             switch (baseLiveData.funcType) {
                 case ApiConstant.URL_GET_LIVE_PLAY_ROOMS:
                     List<LiveChannelBean> list = (List) baseLiveData.data;
@@ -212,6 +212,10 @@ public class LiveAliFragment extends BaseBindingFragment<LiveChannelModel, Fragm
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (aliLivePlayer != null) {
+            aliLivePlayer.stop();
+            aliLivePlayer.destroy();
+        }
     }
 
     public void onVideoListUpdate(List<LiveChannelBean> datas) {
@@ -447,6 +451,15 @@ public class LiveAliFragment extends BaseBindingFragment<LiveChannelModel, Fragm
             // that single position so other cells keep their state.
             for (int i = 0; i < mLittleVideoAdapter.getData().size(); i++) {
                 if (roomId == mLittleVideoAdapter.getData().get(i).roomid) {
+                    if (i == mCurrentPosition) {
+                        mLastStopPosition = i;
+                        stopPlay();
+                    } else if (i < mCurrentPosition) {
+                        if (mLastStopPosition > i) {
+                            mLastStopPosition--;
+                        }
+                        mCurrentPosition--;
+                    }
                     mLittleVideoAdapter.getData().remove(i);
                     mLittleVideoAdapter.notifyItemRemoved(i);
                     break;
