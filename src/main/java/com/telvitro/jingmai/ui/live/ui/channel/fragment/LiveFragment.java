@@ -188,6 +188,9 @@ public class LiveFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (plVideoTextureView != null) {
+            plVideoTextureView.stopPlayback();
+        }
     }
 
     public void onVideoListUpdate(List<LiveChannelBean> datas) {
@@ -333,6 +336,15 @@ public class LiveFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     // that single position.
                     mLittleVideoAdapter.getData().remove(i);
                     mLittleVideoAdapter.notifyItemRemoved(i);
+                    if (mLastStopPosition > i) {
+                        mLastStopPosition--;
+                    }
+                    if (i < mCurrentPosition) {
+                        mCurrentPosition--;
+                    } else if (i == mCurrentPosition) {
+                        mLastStopPosition = i;
+                        stopPlay();
+                    }
                     break;
                 }
             }
