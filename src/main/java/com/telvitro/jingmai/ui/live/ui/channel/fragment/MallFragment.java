@@ -58,7 +58,7 @@ public class MallFragment  extends BaseBindingFragment<LiveChannelModel,Fragment
         // The base LiveData carries results for many requests, each tagged with funcType. This
         // observer reacts only to the counts request, and any other key falls through the switch
         // without effect.
-        viewModel.getBaseLiveData().observe(this, new Observer<BaseBindingLiveData>() {
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), new Observer<BaseBindingLiveData>() {
             @Override
             public void onChanged(BaseBindingLiveData data) {
                 switch (data.funcType){
@@ -89,9 +89,11 @@ public class MallFragment  extends BaseBindingFragment<LiveChannelModel,Fragment
         });
 
 
-        // The sub fragment goes into the R.id.fragment container and is committed each time
-        // initView runs.
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment,MallSubFragment.getInstance(true)).commit();
+        // The sub fragment goes into the R.id.fragment container and is committed only when the
+        // child manager does not already hold one there.
+        if (getChildFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fragment,MallSubFragment.getInstance(true)).commit();
+        }
     }
 
     @Override
