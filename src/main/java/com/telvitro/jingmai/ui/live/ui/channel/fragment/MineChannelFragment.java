@@ -191,7 +191,7 @@ public class MineChannelFragment extends BaseBindingFragment<LiveChannelModel, F
         fragment2.setUserId(PreferencesUtils.getInstance().getString("user_id"));
         // The fragment is the lifecycle owner, so results are delivered only while it is started,
         // and any funcType not listed is ignored.
-        viewModel.getBaseLiveData().observe(this, new Observer<BaseBindingLiveData>() {
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), new Observer<BaseBindingLiveData>() {
             @Override
             public void onChanged(BaseBindingLiveData baseBindingLiveData) {
                 String funcType = baseBindingLiveData.funcType;
