@@ -147,15 +147,15 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         liveListAdapter.setOnItemClickListener(this);
         mRecyclerViewLive.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         mRecyclerViewLive.setAdapter(liveListAdapter);
-        // The observer is tied to the host activity's lifecycle and handles the replies of every
+        // The observer is tied to the fragment view's lifecycle and handles the replies of every
         // request this fragment sends through viewModel.
-        viewModel.getBaseLiveData().observe(getActivity(),
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(),
                 baseLiveData -> {
                     // A reply whose data is the string "fail" marks a failed request. Only one
                     // request type ends the load-more spinner with a failure, and every other
                     // failed reply is dropped.
                     if (baseLiveData.data instanceof String && TextUtils.equals((String) baseLiveData.data, "fail")) {//接口数据请求失败
-                        if (baseLiveData.funcType == ApiConstant.URL_GET_SHORT_VIDEO_LIST) {
+                        if (baseLiveData.funcType == ApiConstant.URL_GETUSERFOLLOWTRENDS) {
                             mLittleVideoAdapter.loadMoreFail();
                         }
                         return;
@@ -565,13 +565,13 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         // shows a toast.
         downloadUrl = bean.getUrls();
         String fileform = StrUtils.getFileForm(downloadUrl);
+        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() +
+                String.format("/%s." + fileform, StrUtils.createFileName());
         RxHttp.get(downloadUrl)
-                .asDownload(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() +
-                                String.format("/%s." + fileform, StrUtils.createFileName())
+                .asDownload(filePath
                 ).subscribe(s -> {
                     Log.e("httpDownLoad", "str=" + s);
-                    getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() +
-                            String.format("/%s." + fileform, StrUtils.createFileName())))));
+                    getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -632,6 +632,9 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         public boolean onDoubleTap(MotionEvent e) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((FragmentLikeBinding) binding).recyclerView.getRecyclerView().getLayoutManager();
             int firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+                return super.onDoubleTap(e);
+            }
             praiseIndex = firstVisibleItemPosition;
             if (mLittleVideoAdapter.getData().get(firstVisibleItemPosition).getIsPraise() != 1) {
                 viewModel.addFav(mLittleVideoAdapter.getData().get(firstVisibleItemPosition).getTrendsid());
