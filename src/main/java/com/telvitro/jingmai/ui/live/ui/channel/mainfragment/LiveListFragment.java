@@ -50,7 +50,8 @@ public class LiveListFragment extends BaseBindingFragment<LiveChannelModel, Frag
     private int liveCount = -1;
 
     /**
-     * Lazily creates one static instance, and every later call returns that same fragment.
+     * Lazily creates one static instance, and later calls return that same fragment until it is
+     * destroyed.
      */
     public static LiveListFragment getInstance() {
         if (liveListFragment == null) liveListFragment = new LiveListFragment();
@@ -76,6 +77,37 @@ public class LiveListFragment extends BaseBindingFragment<LiveChannelModel, Frag
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        cancelLivePlayTimer();
+        if (liveListFragment == this) liveListFragment = null;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The preview stops while the page is not shown; onVisible starts it again.
+        cancelLivePlayTimer();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) cancelLivePlayTimer();
+    }
+
+    /**
+     * Cancels a running preview timer and stops the preview it was playing.
+     */
+    private void cancelLivePlayTimer() {
+        if (liveTimer != null) {
+            liveTimer.cancel();
+            liveTimer = null;
+            adapter.setLiveCount(-1);
+            adapter.stopLivePlayer();
+        }
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
     }
 
     @Override
@@ -131,12 +163,13 @@ public class LiveListFragment extends BaseBindingFragment<LiveChannelModel, Frag
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // The tick runs on the Timer thread, while the index check and adapter
+                    // The tick runs on the Timer thread, while the index step, check and adapter
                     // notifications are posted to the UI thread below.
                     adapter.stopLivePlayer();
-                    liveCount++;
                     if (getActivity() != null)
                         getActivity().runOnUiThread(() -> {
+                            if (liveTimer == null) return;
+                            liveCount++;
                             // Example with 3 rooms: ticks at 0, 4 and 8 seconds show indexes 0, 1
                             // and 2. At 12 seconds the index is 3, so playback stops and the timer
                             // is dropped.
