@@ -144,7 +144,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
             // matched on funcType, is reported to the adapter as a failed load-more, and every
             // other failure is dropped.
             if (TextUtils.equals(baseLiveDataBean.data instanceof String ? (String) baseLiveDataBean.data : "", "fail")) {
-                if (TextUtils.equals(baseLiveDataBean.funcType, ApiConstant.URL_GET_SHORT_VIDEO_LIST)) {
+                if (TextUtils.equals(baseLiveDataBean.funcType, ApiConstant.URL_GETUSERAREATRENDS)) {
                     mLittleVideoAdapter.loadMoreFail();
                 }
             } else {
@@ -487,6 +487,9 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
             // one; the "2" reply then raises the counter.
             LinearLayoutManager linearManager = (LinearLayoutManager) binding.recyclerView.getRecyclerView().getLayoutManager();
             int firstCompletelyVisibleItemPosition = linearManager.findFirstCompletelyVisibleItemPosition();
+            if (firstCompletelyVisibleItemPosition < 0) {
+                return super.onDoubleTap(e);
+            }
             praiseIndex = firstCompletelyVisibleItemPosition;
             if (mLittleVideoAdapter.getData().get(firstCompletelyVisibleItemPosition).getIsPraise() != 1) {
                 viewModel.addFav(mLittleVideoAdapter.getData().get(firstCompletelyVisibleItemPosition).getTrendsid());
@@ -592,7 +595,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                 .asDownload(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + String.format("/%s." + fileForm, StrUtils.createFileName()))
                 .subscribe(s -> {
                     Log.e("httpDownLoad", "str=" + s);
-                    getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + String.format("/%s." + fileForm, StrUtils.createFileName())))));
+                    getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(s))));
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
