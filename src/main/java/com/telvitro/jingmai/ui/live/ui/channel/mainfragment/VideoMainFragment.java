@@ -378,6 +378,11 @@ public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, Fra
      * @return 当前已加载的 bitmap
      */
     public Bitmap returnBitMap(final String url) {
+        // The previous cover is dropped, so a share before this download finishes shows the retry
+        // toast.
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        bitmap = null;
+        mBitmap = null;
         // The dialog stays up until the handler message arrives or a failure path closes it.
         showProgressDialog("正在加载分享资源");
         new Thread(new Runnable() {
@@ -416,7 +421,7 @@ public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, Fra
             }
         }).start();
 
-        // Returns the field as it is at call time, while the new download is still running in the
+        // Returns the field, cleared above, while the new download is still running in the
         // background; the callers here ignore the return value.
         return bitmap;
     }
