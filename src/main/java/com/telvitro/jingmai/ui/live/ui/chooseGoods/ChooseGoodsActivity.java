@@ -75,8 +75,11 @@ public class ChooseGoodsActivity extends BaseBindingActivity<ChooseGoodsModel, A
                         if (page == 1) {
                             binding.refreshLayout.finishRefresh();
                             goodsBeanList.clear();
+                            goodIdList.clear();
                         }
-                        goodsBeanList.addAll(mData);
+                        if (mData != null) {
+                            goodsBeanList.addAll(mData);
+                        }
                         adapter.notifyDataSetChanged();
                         // With PAGE_SIZE 20, a page of 12 items ends paging; a full page of 20
                         // leaves load-more enabled.
