@@ -3,8 +3,8 @@
  * built with isMine false, the likes of the user given through setUserId. Requests go through
  * WorksModel, and every reply arrives on one shared live data tagged with its request address. The
  * observer keeps only the two like-list replies, replaces or extends worksBeanList, and refreshes
- * the adapter. pageIndex is the only paging cursor: onRefresh resets it to 1, onLoadMore advances
- * it, and onResume requests whatever page it currently holds. Tapping a cell opens
+ * the adapter. pageIndex is the only paging cursor: onRefresh and onResume reset it to 1, and
+ * onLoadMore advances it. Tapping a cell opens
  * PlaybackActivity on the whole list at that position.
  */
 package com.telvitro.jingmai.ui.live.ui.homepage.fragment;
@@ -84,6 +84,7 @@ public class LikesFragment extends BaseBindingFragment<WorksModel, FragmentWorks
         Log.e("adadad","like  is  resum");
         // For another user, nothing is requested until an id is set; a null or empty id skips the
         // call.
+        pageIndex = 1;
         if (isMine) {
             viewModel.getLikeVideos(pageIndex, PAGESIZE);
         } else {
@@ -129,7 +130,7 @@ public class LikesFragment extends BaseBindingFragment<WorksModel, FragmentWorks
                         } else {
                             binding.refreshLayout.finishLoadMore();
                         }
-                        // Page 1 means a first load or a pull-to-refresh, so old items are dropped
+                        // Page 1 means a first load, a resume or a pull-to-refresh, so old items are dropped
                         // before adding; later pages append.
                         if (1 == pageIndex) {
                             //下拉第一页，清除数据
