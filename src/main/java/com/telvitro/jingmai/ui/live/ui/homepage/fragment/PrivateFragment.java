@@ -2,8 +2,8 @@
  * Shows the signed-in user's private videos as a paged three-column grid. It asks WorksModel for
  * the user-trends list with a type filter, then picks the matching replies out of the model's
  * shared live data by request address. A reply replaces the list on page 1 and is appended on
- * later pages. pageIndex is the paging cursor: onRefresh resets it, onLoadMore advances it, and
- * onResume reuses it through getData. Tapping a cell opens PlaybackActivity at that position.
+ * later pages. pageIndex is the paging cursor: onRefresh and onResume reset it, onLoadMore
+ * advances it, and getData reuses it. Tapping a cell opens PlaybackActivity at that position.
  */
 package com.telvitro.jingmai.ui.live.ui.homepage.fragment;
 
@@ -52,6 +52,7 @@ public class PrivateFragment extends BaseBindingFragment<WorksModel, FragmentWor
     @Override
     public void onResume() {
         super.onResume();
+        pageIndex = 1;
         getData();
     }
 
