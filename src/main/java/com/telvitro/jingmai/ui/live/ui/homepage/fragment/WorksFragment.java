@@ -3,8 +3,8 @@
  * isMine false, those of the user id passed to setUserId or getData. Requests go through
  * WorksModel, and this fragment keeps only the replies for the two trends addresses from its
  * shared live data. It clears the list on page 1 and appends later pages. pageIndex is the single
- * cursor that onRefresh resets, onLoadMore advances and onResume reuses. Tapping a cell opens
- * PlaybackActivity on the full list at that index.
+ * cursor that onRefresh and getData (run on every resume) reset and onLoadMore advances.
+ * Tapping a cell opens PlaybackActivity on the full list at that index.
  */
 package com.telvitro.jingmai.ui.live.ui.homepage.fragment;
 
@@ -74,7 +74,7 @@ public class WorksFragment extends BaseBindingFragment<WorksModel, FragmentWorks
         super.onResume();
 
         // Passes the current userId field back through getData, so each resume re-requests the
-        // page pageIndex holds.
+        // first page and replaces the list.
         getData(userId);
     }
 
@@ -138,6 +138,8 @@ public class WorksFragment extends BaseBindingFragment<WorksModel, FragmentWorks
      */
     public void getData(String userId) {
         this.userId = userId;
+        // Always starts from the first page, whose reply replaces the list.
+        pageIndex = 1;
         if (isMine) {
             viewModel.getUserVideos(pageIndex, PAGESIZE);
         } else {
