@@ -485,9 +485,10 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
             collectFragment.resetFragment();
             likesFragment.resetFragment();
             ShortVideoBean bean = (ShortVideoBean) event.data;
-            // Only anchorId and the header's avatar, name, id and follow buttons change here. The
-            // counts and anchorBean keep the previous user's values until requestData next runs.
+            // anchorId and the header's avatar, name, id and follow buttons change here. anchorBean
+            // is cleared and the counts keep the previous user's values until the refetch returns.
             anchorId = bean.getUserid();
+            anchorBean = null;
             Glide.with(getContext()).load(bean.getHeadimg())
                     .error(R.mipmap.guide_bg)
                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -501,6 +502,7 @@ public class AnotherChannelFragment extends BaseBindingFragment<AnotherChannelMo
                 binding.tvFav.setVisibility(View.VISIBLE);
                 binding.tvCancel.setVisibility(View.INVISIBLE);
             }
+            requestData();
         }
     }
 
