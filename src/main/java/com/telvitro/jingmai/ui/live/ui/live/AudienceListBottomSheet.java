@@ -163,7 +163,8 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
     public void onClick(View v) {
         // The contribution label and the back arrow switch between two states of the same popup:
         // the ranked list with its bottom bar, and the contribution content with a back arrow.
-        // Each branch sets every view it touches, so the other branch fully reverses it.
+        // Each branch sets every view it touches, so the other branch reverses it, except that
+        // the bottom bar stays hidden for streaming hosts.
         switch (v.getId()) {
             case R.id.tv_contribution:
                 findViewById(R.id.recyclerView).setVisibility(View.GONE);
@@ -175,7 +176,9 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
                 break;
             case R.id.iv_back:
                 findViewById(R.id.recyclerView).setVisibility(View.VISIBLE);
-                findViewById(R.id.v_bottom).setVisibility(View.VISIBLE);
+                if (!(getContext() instanceof StreamActivity || getContext() instanceof StreamAliActivity || getContext() instanceof StreamTxActivity)) {
+                    findViewById(R.id.v_bottom).setVisibility(View.VISIBLE);
+                }
                 findViewById(R.id.v_content).setVisibility(View.GONE);
                 findViewById(R.id.iv_back).setVisibility(View.GONE);
                 findViewById(R.id.tv_contribution).setVisibility(View.VISIBLE);
@@ -216,6 +219,7 @@ public class AudienceListBottomSheet extends BaseLazyPopupWindow implements View
             // The first three layout positions get a medal icon, and every later row shows its
             // 1-based rank as text; for example, position 3 shows "4". The icon is cleared for
             // later rows because rows are recycled and may still carry a medal.
+            textView.setText("");
             if (helper.getLayoutPosition() == 0) {
                 Drawable nav_up = mContext.getResources().getDrawable(R.mipmap.ic_no1);
                 // setCompoundDrawables uses the drawable's existing bounds, so the bounds are set
