@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,8 +104,14 @@ public class ChooseGuardActivity extends BaseBindingActivity<MyToolsModel, Activ
                     }
                     break;
                 case ApiConstant.URL_ADD_WINDOW:
-                    ((ChooseGuardListBean) adapter.getData().get(curPosition)).isAddMyWindow = 1;
-                    adapter.notifyItemChanged(curPosition);
+                    ChooseGuardListBean added = pendingAdds.poll();
+                    if (added != null) {
+                        added.isAddMyWindow = 1;
+                        int addedPos = adapter.getData().indexOf(added);
+                        if (addedPos >= 0) {
+                            adapter.notifyItemChanged(addedPos);
+                        }
+                    }
                     ToastUtils.show("已加入橱窗，您可以在发布视频时添加橱窗的商品进行推广");
 
 
@@ -164,13 +171,14 @@ public class ChooseGuardActivity extends BaseBindingActivity<MyToolsModel, Activ
         adapter = new ChooseGuardAdapter(R.layout.item_choose_guard, new ArrayList<>());
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(adapter);
-        // The tapped position is stored in the field curPosition because the add result arrives
-        // later through the observer, which has only that field to find the row.
+        // The tapped item is queued in pendingAdds because the add result arrives later through
+        // the observer, which looks up that item's current row when it does.
         adapter.setOnItemChildClickListener((adapter, view, curPosition) -> {
             ChooseGuardListBean item = (ChooseGuardListBean) adapter.getData().get(curPosition);
             switch (view.getId()) {
                 case R.id.addTv:
                     this.curPosition = curPosition;
+                    pendingAdds.add(item);
                     viewModel.addWindow(item.productId);
                     break;
             }
@@ -336,9 +344,14 @@ public class ChooseGuardActivity extends BaseBindingActivity<MyToolsModel, Activ
 
 
     /**
-     * Row index of the last add request, read when the add result arrives.
+     * Row index of the last add request.
      */
     private int curPosition = 0;
+
+    /**
+     * Items whose add requests are awaiting a result, in request order.
+     */
+    private final ArrayDeque<ChooseGuardListBean> pendingAdds = new ArrayDeque<>();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
