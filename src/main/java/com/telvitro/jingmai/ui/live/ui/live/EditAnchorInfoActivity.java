@@ -144,6 +144,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                     // Sex, birthday and address edits send this same request type, so this branch
                     // runs after any of them; the cached avatar changes only once one was uploaded.
                     case ApiConstant.URL_EDITANCHORINFO:
+                        hideLoading();
                         ToastUtils.show("更换成功");
                         if (imgUrl != null) {
                             PreferencesUtils.getInstance().putString("user_head", imgUrl);
@@ -287,10 +288,13 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                             // response arrives.
                             viewModel.getCityByProvince(this, bean.resultProvince.get(position).id);
                             province = bean.resultProvince.get(position).name;
+                            city = null;
+                            town = null;
                             binding.tvLocation.setText(province);
                         } else if (type == 2) {
                             viewModel.getTownByCity(this, getProvinceBean.resultCity.get(position).id);
                             city = getProvinceBean.resultCity.get(position).name;
+                            town = null;
                             binding.tvLocation.setText(province + city);
                         } else if (type == 3) {
                             AreaInfo_ID = getCityBean.resultTown.get(position).id;
@@ -302,7 +306,7 @@ public class EditAnchorInfoActivity extends BaseBindingActivity<EditAnchorInfoMo
                         }
                     });
                     // Runs on every dismissal, including an early close, so province, city and
-                    // town are sent as they currently stand, possibly left from an earlier pick.
+                    // town are sent as they currently stand; levels below a new pick are cleared.
                     menu.setOnDismissListener(() -> {
                         type = 0;
                         normalTextAdapter.replaceData(provinceNames);
