@@ -3,9 +3,8 @@
  * light on or off or leave the team. initView registers one observer on the view model's live
  * data, and the observer dispatches on the response's funcType. A list page either replaces or
  * extends the adapter data, a light toggle flips the row's openLightUp locally, and a quit removes
- * the row. Every row action first stores its index in curPosition, and the matching response later
- * applies to whatever row sits at that index, so the list must not shift between a request and its
- * reply.
+ * the row. Every row action first stores its index in curPosition, and each request keeps its row,
+ * whose current index the matching response looks up before applying.
  */
 package com.telvitro.jingmai.ui.live.ui.live;
 
@@ -35,6 +34,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,10 +67,14 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
      */
     private int showFansLightWorn = 0;
     /**
-     * Adapter index of the row last tapped. It is read by toLightFansIcon, by the exit dialog and
-     * by the observer's light and quit branches.
+     * Adapter index of the row last tapped. It is read by toLightFansIcon and by the exit dialog.
      */
     private int curPosition = 0;
+    /**
+     * Rows whose light or quit requests await a reply, in request order.
+     */
+    private final ArrayDeque<JoinedFansTeamBean> lightBeans = new ArrayDeque<>();
+    private final ArrayDeque<JoinedFansTeamBean> exitBeans = new ArrayDeque<>();
 
     @Override
     public void initView(ActivityFansRightBinding binding) {
@@ -120,6 +124,7 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
                             binding.refreshLayout.finishRefreshWithNoMoreData();
                         } else {
                             binding.refreshLayout.finishLoadMore();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                     break;
@@ -127,16 +132,23 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
                         ToastUtils.show("操作成功");
                         // Mirrors the server change locally instead of reloading. A value of 1
                         // becomes 0, anything else becomes 1, and only that row is rebound.
-                        adapter.getData().get(curPosition).openLightUp = (1 == adapter.getData().get(curPosition).openLightUp) ? 0 : 1;
-                        adapter.notifyItemChanged(curPosition);
+                        JoinedFansTeamBean lightBean = lightBeans.poll();
+                        int lightPos = adapter.getData().indexOf(lightBean);
+                        if (lightPos >= 0) {
+                            lightBean.openLightUp = (1 == lightBean.openLightUp) ? 0 : 1;
+                            adapter.notifyItemChanged(lightPos);
+                        }
                     }
                     break;
                     case ApiConstant.URL_EXIT_FANS_TEAM: {
                         ToastUtils.show("退出粉丝团成功");
                         // Removes the row from the backing list and notifies just that position,
                         // so every row below it moves up one index.
-                        adapter.getData().remove(curPosition);
-                        adapter.notifyItemRemoved(curPosition);
+                        int exitPos = adapter.getData().indexOf(exitBeans.poll());
+                        if (exitPos >= 0) {
+                            adapter.getData().remove(exitPos);
+                            adapter.notifyItemRemoved(exitPos);
+                        }
                     }
                 }
             }
@@ -215,6 +227,7 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
     private void toLightFansIcon() {
         // Passes the row's openLightUp as it is before the toggle, together with its team id. The
         // local value flips only when the success response reaches the observer.
+        lightBeans.add(adapter.getData().get(curPosition));
         viewModel.lightFansIcon(adapter.getData().get(curPosition).fansTeamId, adapter.getData().get(curPosition).openLightUp);
     }
 
@@ -269,6 +282,7 @@ public class FansRightActivity extends BaseBindingActivity<EditNickNameModel, Ac
                     public void onClick(View v) {
                         // The row is not removed here; it is removed only when the quit response
                         // reaches the observer.
+                        exitBeans.add(adapter.getData().get(curPosition));
                         viewModel.exitFansTeam(adapter.getData().get(curPosition).fansTeamId);
                         dialog.doDismiss();
                     }
