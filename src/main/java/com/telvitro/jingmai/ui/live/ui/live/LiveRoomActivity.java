@@ -694,7 +694,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 roomGoodsBeansAll = (BaseBindingResponseLive) bindingData.data;
 
                 roomGoodsBeans = roomGoodsBeansAll.data;
-                Log.e("asdaf", "当前房间商品数量： " + roomGoodsBeans.size() + " sdadada");
+                Log.e("asdaf", "当前房间商品数量： " + (roomGoodsBeans == null ? 0 : roomGoodsBeans.size()) + " sdadada");
                 if (roomGoodsBeans != null && roomGoodsBeans.size() > 0) {
                     RoomGoodsBean bean = roomGoodsBeans.get(0);
                     Log.e("asdaf", "当前商品id： " + roomGoodsBeans.get(0).goodid + " -------");
@@ -960,7 +960,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     }
                     isFirstInRoom = false;
                 } else {
-                    if (!TextUtils.isEmpty(fortuneBean.subjectId) && TextUtils.isEmpty(fortuneBean.lotteryTime) || Integer.valueOf(fortuneBean.lotteryTime) <= 0) {
+                    if (!TextUtils.isEmpty(fortuneBean.subjectId) && (TextUtils.isEmpty(fortuneBean.lotteryTime) || Integer.valueOf(fortuneBean.lotteryTime) <= 0)) {
                         model.getRewardUsers(String.valueOf(fortuneBean.subjectId));
                     } else if (!fortuneBean.isRegister) {
                         showDoubleElevenPop(fortuneBean);
@@ -1054,7 +1054,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                         showToast(msg);
                     }
                 } catch (Exception e) {
-                    // 解析失败时不做处理
+                    showToast("发送失败");
                 }
                 break;
             case ApiConstant.URL_SENSITIVE_WORD:
@@ -1508,7 +1508,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                    chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
                     layoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
                 }
@@ -1686,7 +1686,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                     });
                     break;
                 case "chatMessage":
-                    addChatMessage(nickname, userIds, headImgUrl, data.getContent(), extra, "", fans);
+                    addChatMessage(nickname, userIds, headImgUrl, data.getContent(), extra, ("管理员".equals(userBrand) || "小助理".equals(userBrand)) ? userBrand : "", fans);
                     break;
                 case "rollMessage":
                     String rollMsg = data.getContent();
@@ -1950,6 +1950,9 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
 
     private void initTimer(int countTime) {
         Log.e("aaaaa1", "initTimer: ");
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(countTime * 1000, 1000) {
             @Override
             public void onTick(long l) {
@@ -2163,7 +2166,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 startAssistantCountDown(assistantTime);
             } else {
                 chatBeans.add(bean);
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
@@ -2193,7 +2196,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 startAssistantCountDown(assistantTime);
             } else {
                 chatBeans.add(bean);
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
@@ -2224,7 +2227,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
         runOnUiThread(() -> {
             ChatMessageBean bean = new ChatMessageBean(nickname, messageTip, 0);
             chatBeans.add(bean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
