@@ -188,6 +188,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
     private FansTeamMemberDialog fansTeamMemberDialog;
     private PopSalesGoods popSalesGoods;
     private TextView popCountDownTv;
+    private TextWatcher chatTextWatcher;
     BasePopupWindow popMore;
     private List<GiftBean> giftListBeanLists = new ArrayList<>();
 
@@ -504,7 +505,10 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
         chatLayout.getMessageEt().setSelection(atMessage.length());
         new Handler().postDelayed(() -> KeyBoardUtils.openKeyboard(chatLayout.getMessageEt()), 300);
 
-        chatLayout.getMessageEt().addTextChangedListener(new TextWatcher() {
+        if (chatTextWatcher != null) {
+            chatLayout.getMessageEt().removeTextChangedListener(chatTextWatcher);
+        }
+        chatTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -523,7 +527,8 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     chatLayout.getSendTv().setImageDrawable(getResources().getDrawable(R.mipmap.send_icon));
                 }
             }
-        });
+        };
+        chatLayout.getMessageEt().addTextChangedListener(chatTextWatcher);
     }
 
 
@@ -898,6 +903,11 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
     private void setHbLayout() {
         if(hbInfoListBean == null || hbInfoListBean.getCanUserCoinRedPacketCount() == 0 || hbInfoListBean.getCoinRedPacket().isEmpty()) {
             hbRv.setVisibility(View.GONE);
+            if (hbTimer != null) {
+                hbTimer.cancel();
+                hbTimer = null;
+            }
+            subjectId = "0";
             if(liveHbOpenDialog != null && liveHbOpenDialog.getDialogStatus() == 1) {
                 liveHbOpenDialog.dismiss();
             }
@@ -1356,6 +1366,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
         }
         if (aliLivePlayer != null) {
             AliLivePlayerFactory.releaseAliLivePlayer(aliLivePlayer);
+            aliLivePlayer = null;
         }
 
         if (roomInforBean != null && roomInforBean.getRoomdata() != null) {
@@ -1583,6 +1594,9 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
 
     private void initTimer(int remainingTime) {
         Log.e("aaaaa1", "initTimer: ");
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(remainingTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1890,7 +1904,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 startAssistantCountDown(assistantTime);
             } else {
                 chatBeans.add(chatMessageBean);
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
         });
@@ -1923,7 +1937,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 startAssistantCountDown(assistantTime);
             } else {
                 chatBeans.add(chatMessageBean);
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
             selfMessage = "";
@@ -1954,7 +1968,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
         runOnUiThread(() -> {
             ChatMessageBean chatMessageBean = new ChatMessageBean(nickName, message, 0);
             chatBeans.add(chatMessageBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
     }
@@ -2201,7 +2215,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 ((LinearLayoutManager) chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
         });
