@@ -687,6 +687,8 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
         }
     }
 
+    private TextWatcher chatTextWatcher;
+
     private void showInputDialog(String text) {
         // The width is set to the screen width before every show so the bottom dialog spans the
         // screen.
@@ -702,8 +704,11 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
         // The keyboard opens 300 ms later, after the dialog has been shown.
         new Handler().postDelayed(() -> KeyBoardUtils.openKeyboard(chatLayout.getMessageEt()), 300);
 
-        // A watcher is added on every call to this method.
-        chatLayout.getMessageEt().addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous call is removed before a new one is added.
+        if (chatTextWatcher != null) {
+            chatLayout.getMessageEt().removeTextChangedListener(chatTextWatcher);
+        }
+        chatTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -724,7 +729,8 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     chatLayout.getSendTv().setImageDrawable(getResources().getDrawable(R.mipmap.unsend_icon));
                 }
             }
-        });
+        };
+        chatLayout.getMessageEt().addTextChangedListener(chatTextWatcher);
     }
 
     /**
@@ -1319,10 +1325,10 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     }
                     isFirstInRoom = false;
                 } else {
-                    // Java groups this as (subject present and lotteryTime empty) or lotteryTime ≤
-                    // 0; lotteryTime "0" asks for the winners, while "120" opens signup when not
-                    // registered and the joined dialog when registered.
-                    if (!TextUtils.isEmpty(fortuneBean.subjectId) && TextUtils.isEmpty(fortuneBean.lotteryTime) || Integer.valueOf(fortuneBean.lotteryTime) <= 0) {
+                    // A present subject with lotteryTime empty or ≤ 0 asks for the winners,
+                    // while "120" opens signup when not registered and the joined dialog when
+                    // registered.
+                    if (!TextUtils.isEmpty(fortuneBean.subjectId) && (TextUtils.isEmpty(fortuneBean.lotteryTime) || Integer.valueOf(fortuneBean.lotteryTime) <= 0)) {
                         //已到开奖时间请求开奖结果
                         model.getRewardUsers(String.valueOf(fortuneBean.subjectId));
                     } else {
@@ -1969,12 +1975,12 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
         if (roomConfigBean != null && roomConfigBean.isRoomIntroduceEnable()) {
             ChatMessageBean chatMessageBean = new ChatMessageBean(roomInforBean.getRoomdata().getAnchorname(), roomConfigBean.getRoomIntroduce(), 2);
             chatMessageBean.setAvatar(Uri.parse(roomInforBean.getRoomdata().getAnchorheadimg()));
-            chatBeans.add(chatMessageBean);
             // Called from an IM callback thread, so the list update is posted to the UI thread.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                    chatBeans.add(chatMessageBean);
+                    chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
                     // Scrolls to the last row; the negative offset moves the row up so its lower
                     // part is in view.
@@ -2467,6 +2473,9 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
 
     private void initTimer(int totalTime) {
         Log.e("aaaaa1", "initTimer: ");
+        if (timer != null) {
+            timer.cancel();
+        }
         // totalTime is in seconds and each tick updates the room label plus the signup and joined
         // dialog labels when they exist.
         timer = new CountDownTimer(totalTime * 1000, 1000) {
@@ -2716,7 +2725,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
             }else {
                 chatBeans.add(bean);
                 // The row is appended and the list scrolls to the last row.
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
@@ -2753,7 +2762,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 startAssistantCountDown(assistantTime);
             }else {
                 chatBeans.add(bean);
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
                 layoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
@@ -2799,7 +2808,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
             // Type 0 marks a system row, which onItemClick ignores.
             ChatMessageBean bean = new ChatMessageBean(userName, msgContent, 0);
             chatBeans.add(bean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
 
             LinearLayoutManager layoutManager = (LinearLayoutManager) chatRecyclerview.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
@@ -2841,7 +2850,7 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                 TextView countTv = view.findViewById(R.id.countTv);
                 // Combos add the new send to the carried count: carried 3 plus sent 2 shows "x5"
                 // and stores 5 for the next combo.
-                int countNum = carryData.getTheGiftCount() + carryData.getSendCount();
+                int countNum = carryData.getTheGiftCount() + nowData.getTheSendGiftSize();
                 countTv.setText("x" + countNum);
                 new NumAnim().start(countTv);
                 carryData.setTheGiftCount(countNum);
