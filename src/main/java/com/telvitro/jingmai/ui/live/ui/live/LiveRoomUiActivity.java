@@ -294,7 +294,7 @@ public class LiveRoomUiActivity extends BaseActivity implements CustomAdapt {
 
             @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView(container.findViewById(position));
+                container.removeView((View) object);
             }
         };
         binding.vpKtvGroup.setAdapter(pagerAdapter);
