@@ -333,8 +333,9 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
     @Override
     protected void onDestroy() {
         ThreadManager.getManager().removeCallbacks(1, runnable);
-        // Releases the listener registered in initLocation and the EventBus registration from
-        // initView.
+        // Stops the location client and releases the listener registered in initLocation and the
+        // EventBus registration from initView.
+        mLocationClient.stop();
         mLocationClient.unRegisterLocationListener(mBDLocationListener);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -474,16 +475,18 @@ public class ShortVideoActivity extends BaseBindingActivity<LiveChannelModel, Ac
 
             if (!target.exists()) {
                 target.createNewFile();
-                InputStream is = getAssets().open(name);
-                FileOutputStream os = new FileOutputStream(target);
-                byte[] buffer = new byte[1024];
-                int length;
-                // Copies in 1024-byte chunks until read returns -1 at the end of the asset.
-                while ((length = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, length);
+                try (InputStream is = getAssets().open(name);
+                     FileOutputStream os = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    // Copies in 1024-byte chunks until read returns -1 at the end of the asset.
+                    while ((length = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, length);
+                    }
+                } catch (IOException e) {
+                    target.delete();
+                    throw e;
                 }
-                is.close();
-                os.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
