@@ -8,4 +8,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 public class OrientationUtils {
     public OrientationUtils(Activity activity, GSYVideoPlayer player) {
     }
+
+    public void releaseListener() {
+    }
 }

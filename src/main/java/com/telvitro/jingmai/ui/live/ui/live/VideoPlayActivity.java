@@ -19,6 +19,8 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 public class VideoPlayActivity extends BaseBindingActivity<LiveChannelModel, ActivityVideoPlayBinding> {
 
+    private OrientationUtils orientationUtils;
+
     /**
      * Opens this screen with no enter or exit animation, because overridePendingTransition(0, 0)
      * runs right after startActivity.
@@ -37,7 +39,7 @@ public class VideoPlayActivity extends BaseBindingActivity<LiveChannelModel, Act
 
     @Override
     public void initView(ActivityVideoPlayBinding binding) {
-        OrientationUtils orientationUtils = new OrientationUtils(this, binding.gsy);
+        orientationUtils = new OrientationUtils(this, binding.gsy);
         // The URL is read only from the extra that goAction sets.
         String url = getIntent().getStringExtra("url");
 
@@ -56,8 +58,9 @@ public class VideoPlayActivity extends BaseBindingActivity<LiveChannelModel, Act
     protected void onDestroy() {
         super.onDestroy();
         // The player is released when the screen is destroyed, after being paused and resumed
-        // alongside the activity in onPause and onResume.
+        // alongside the activity in onPause and onResume; the orientation listener goes with it.
         binding.gsy.getCurrentPlayer().release();
+        orientationUtils.releaseListener();
     }
 
     @Override
