@@ -112,7 +112,7 @@ public class WindowManagerActivity extends BaseBindingActivity<MyShowWindowModel
                     binding.refreshLayout.finishRefresh();
                     // A short page ends paging: with PAGE_SIZE 20, a page of 12 rows stops further
                     // load-more, while a full page of 20 leaves it open.
-                    if (data.size() < PAGE_SIZE)
+                    if (data == null || data.size() < PAGE_SIZE)
                         binding.refreshLayout.finishRefreshWithNoMoreData();
                     else
                         binding.refreshLayout.finishLoadMore();
@@ -120,7 +120,7 @@ public class WindowManagerActivity extends BaseBindingActivity<MyShowWindowModel
                     // update); later pages are appended.
                     if (pageIndex == 1)
                         adapter.setNewData(data);
-                    else
+                    else if (data != null)
                         adapter.addData(data);
                     break;
                 case ApiConstant.URL_EDIT_WINDOW_GOODS:
@@ -134,6 +134,7 @@ public class WindowManagerActivity extends BaseBindingActivity<MyShowWindowModel
                     //重置删除商品这块的view 确定按钮和 选择框消失
                     binding.deleteTv.setSolid(getResources().getColor(R.color.color_99));
                     binding.deleteRl.setVisibility(View.GONE);
+                    binding.title.commonTitleManager.setText("管理");
                     isShowCheckBoxs = false;
                     break;
             }
