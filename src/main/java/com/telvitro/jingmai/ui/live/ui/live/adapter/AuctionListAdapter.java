@@ -3,7 +3,7 @@
  * action button and countdown. convert branches on bidStatus. A running row (1) starts its
  * countdown. When that countdown finishes, the row restyles itself as ended and writes 2 back into
  * the item, so a later rebind takes the ended branch. runningCountTv is overwritten by every
- * running row that binds, so stopCount reaches only the last one bound.
+ * running row that binds; stopCount reaches every countdown view a running row has bound.
  */
 package com.telvitro.jingmai.ui.live.ui.live.adapter;
 
@@ -23,7 +23,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class AuctionListAdapter extends BaseQuickAdapter<AuctionListBean, BaseViewHolder> {
 
@@ -32,6 +34,9 @@ public class AuctionListAdapter extends BaseQuickAdapter<AuctionListBean, BaseVi
      * binds, earlier running rows are no longer referenced here.
      */
     private CountDownTextView runningCountTv;
+
+    /** Countdown views that any row with bidStatus 1 has been bound to. */
+    private final Set<CountDownTextView> startedCountTvs = new HashSet<>();
 
     public AuctionListAdapter(int layoutResId, List<AuctionListBean> data) {
         super(layoutResId, data);
@@ -59,6 +64,8 @@ public class AuctionListAdapter extends BaseQuickAdapter<AuctionListBean, BaseVi
         // whatever its previous item set.
         switch (item.bidStatus) {
             case 0:
+                CountDownTextView idleCountTv = helper.getView(R.id.countDownTv);
+                idleCountTv.stopCountDown();
                 helper.setVisible(R.id.countDownTv, false)
                         .setVisible(R.id.stateTv, false)
                         .setVisible(R.id.coverImg, false);
@@ -68,6 +75,8 @@ public class AuctionListAdapter extends BaseQuickAdapter<AuctionListBean, BaseVi
                 break;
             case 1:
                 runningCountTv = helper.getView(R.id.countDownTv);
+                final CountDownTextView rowCountTv = runningCountTv;
+                startedCountTvs.add(rowCountTv);
                 helper.setVisible(R.id.countDownTv, true)
                         .setVisible(R.id.stateTv, true)
                         .setVisible(R.id.coverImg, false);
@@ -87,8 +96,8 @@ public class AuctionListAdapter extends BaseQuickAdapter<AuctionListBean, BaseVi
                     public void onCountDownFinish() {
                         helper.setVisible(R.id.stateTv, false)
                                 .setVisible(R.id.coverImg, true);
-                        runningCountTv.updateTextBackground(0);
-                        runningCountTv.initTime();
+                        rowCountTv.updateTextBackground(0);
+                        rowCountTv.initTime();
                         goAuctionTv.setTextColor(mContext.getResources().getColor(R.color.color_99));
                         goAuctionTv.setSolid(mContext.getResources().getColor(R.color.color_ee));
                         goAuctionTv.setText("已结束");
@@ -119,12 +128,15 @@ public class AuctionListAdapter extends BaseQuickAdapter<AuctionListBean, BaseVi
     }
 
     /**
-     * Stops only the countdown held in runningCountTv, which stays null until some row with
-     * bidStatus 1 has been bound.
+     * Stops the countdown held in runningCountTv, which stays null until some row with
+     * bidStatus 1 has been bound, and every other countdown view a running row has bound.
      */
     public void stopCount() {
         if(null!=runningCountTv) {
             runningCountTv.stopCountDown();
+        }
+        for (CountDownTextView countTv : startedCountTvs) {
+            countTv.stopCountDown();
         }
     }
 }
