@@ -67,6 +67,8 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.coorchice.library.SuperTextView;
 import com.donkingliang.imageselector.utils.ImageSelector;
@@ -283,8 +285,10 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
             isRePush = false;
             if (isDisconnected) {
                 // Example: mobile data drops, onDisconnected sets the flag, and the next connect
-                // on any type starts the push and clears the flag.
-                startPush();
+                // on any type starts the push, once the live has begun, and clears the flag.
+                if (livePlayResultBean != null) {
+                    startPush();
+                }
                 isDisconnected = false;
             } else if (cNetworkType != null && cNetworkType != networkType) {
                 // Switching to Wi-Fi restarts the push once the current session has shut down
@@ -292,7 +296,9 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     isRePush = true;
                 } else {
                     // A switch between two non-Wi-Fi types restarts the push immediately.
-                    startPush();
+                    if (livePlayResultBean != null) {
+                        startPush();
+                    }
                 }
             }
             // Stored last, so the comparison above always sees the previous type.
@@ -350,11 +356,14 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         // The wheel has two entries, and index 1 is preselected so the screen opens in live mode.
         binding.wheelView.setData(Arrays.asList(data));
         binding.wheelView.setSelectedPosition(1);
-        // Every selection the picker reports, whatever its index, opens the short-video recorder;
+        // Selecting the short-video entry (index 0) opens the short-video recorder;
         // its result comes back through onActivityResult with code 2001.
         binding.wheelView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int i) {
+                if (i != 0) {
+                    return;
+                }
                 // Recording is limited to 5 to 30 seconds at 25 fps with a front camera and beauty
                 // on; effectDirs supplies the filter list.
                 AliyunSnapVideoParam recordParam = new AliyunSnapVideoParam.Builder()
@@ -561,8 +570,8 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     break;
                 case ApiConstant.URL_START_LIVE:
                     livePlayResultBean = (LivePlayResultBean) data.data;
-                    targetId = livePlayResultBean.getChatid();
                     if (livePlayResultBean != null) {
+                        targetId = livePlayResultBean.getChatid();
                         // The room's publish URL replaces the placeholder from initQNPush and must
                         // be set on the manager before startPush, or the stream would go to the
                         // placeholder.
@@ -612,7 +621,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     List<AnchorProductBean> goodsList = (List<AnchorProductBean>) data.data;
                     // The goods count is shown first; only the first product is shown in the goods
                     // window, and only when its isExplain equals 1.
-                    binding.goodsNum.setText(String.valueOf(goodsList.size()));
+                    binding.goodsNum.setText(String.valueOf(goodsList == null ? 0 : goodsList.size()));
                     if (goodsList != null && goodsList.size() > 0) {
                         if (1 == goodsList.get(0).isExplain) {
                             setGoodsView(goodsList.get(0));
@@ -932,12 +941,11 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     // The share link points at the room id, and the share text uses the anchor
                     // name and room content.
                     String shareUrl = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
-                    // The image is decoded from livePlayResultBean.getImgurl() as a local file
-                    // path.
-                    Bitmap image_path = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
+                    // The image is loaded from livePlayResultBean.getImgurl() before the share
+                    // sheet opens.
                     String title = livePlayResultBean.getAnchorname() + "正在直播";
                     String des = livePlayResultBean.getContent();
-                    showShareDialog(title, des, shareUrl, image_path);
+                    shareWithRemoteImage(title, des, shareUrl, livePlayResultBean.getImgurl());
                     break;
                 case R.id.showMenu:
                     showMenu();
@@ -1109,6 +1117,20 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         shareDialog.setTitleTextInfo(new TextInfo().setFontColor(getResources().getColor(R.color.black)));
     }
 
+    private void shareWithRemoteImage(String title, String des, String shareUrl, String imgUrl) {
+        Glide.with(this).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                showShareDialog(title, des, shareUrl, resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                showShareDialog(title, des, shareUrl, null);
+            }
+        });
+    }
+
     private void showMenu() {
         // The bottom menu is built once with its listeners, and showing it again reuses the same
         // instance.
@@ -1182,10 +1204,9 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                 @Override
                 public void shareClick() {
                     String shareUrl = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
-                    Bitmap image_path = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
                     String title = livePlayResultBean.getAnchorname() + "正在直播";
                     String des = livePlayResultBean.getContent();
-                    showShareDialog(title, des, shareUrl, image_path);
+                    shareWithRemoteImage(title, des, shareUrl, livePlayResultBean.getImgurl());
                 }
             });
         }
@@ -1516,7 +1537,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                 @Override
                 public void run() {
                     // The list is then scrolled so the newest line sits at the bottom.
-                    chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                    chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                     LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
                     mLayoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
                 }
@@ -1717,7 +1738,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
             // first chat line.
             chatMessageBean.setFansBrandRank(model.getRank(sendId));
             chatMessageBean.setFansLevel(levelId);
-            chatMessageBean.setFansTeamName(fansTeamBean.teamName);
+            chatMessageBean.setFansTeamName(fansTeamBean == null ? null : fansTeamBean.teamName);
             // Assistant messages are pinned in a banner instead of the chat list
             if (brand.equals("小助理")) {
                 binding.assistantTv.setVisibility(View.VISIBLE);
@@ -1732,10 +1753,10 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                 // seconds unless another assistant line restarts the timer.
                 startAssistantCountDown(4);
             } else {
-                // notifyItemChanged is given the new item count after appending, and the list then
-                // scrolls so the last line is in view.
+                // notifyItemInserted is given the new last position after appending, and the list
+                // then scrolls so the last line is in view.
                 chatBeans.add(chatMessageBean);
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
                 mLayoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             }
@@ -1753,7 +1774,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         runOnUiThread(() -> {
             ChatMessageBean chatMessageBean = new ChatMessageBean(sendName, sendId, message, head, extra, 1);
             chatBeans.add(chatMessageBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
             mLayoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             selfMessage = "";
@@ -1766,7 +1787,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
             // System lines are type 0, so onItemClick never opens a profile for them.
             ChatMessageBean chatMessageBean = new ChatMessageBean(name, message, 0);
             chatBeans.add(chatMessageBean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
             mLayoutManager.scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
@@ -1935,6 +1956,7 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
         }
         RongIMClient.getInstance().disconnect();
         EventBus.getDefault().unregister(this);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
         RongIMClient.removeOnReceiveMessageListener(rongImListener);
         binding.llgiftcontent.onDestroy();
         // The streamer is checked for null because initQNPush can leave it unset when the profile
