@@ -4,6 +4,9 @@ package com.alivc.live.pusher;
 import android.content.Context;
 import android.view.SurfaceView;
 
+import com.alivc.component.custom.AlivcLivePushCustomDetect;
+import com.alivc.component.custom.AlivcLivePushCustomFilter;
+
 public class AlivcLivePusher {
     public void init(Context context, AlivcLivePushConfig config) {
     }
@@ -48,5 +51,11 @@ public class AlivcLivePusher {
     }
 
     public void setLivePushNetworkListener(AlivcLivePushNetworkListener listener) {
+    }
+
+    public void setCustomFilter(AlivcLivePushCustomFilter filter) {
+    }
+
+    public void setCustomDetect(AlivcLivePushCustomDetect detect) {
     }
 }

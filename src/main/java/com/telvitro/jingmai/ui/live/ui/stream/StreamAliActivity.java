@@ -304,18 +304,21 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
             Log.e("直播流", "网络from " + isDisconnected + cNetworkType + " to " + networkType);
             isRePush = false;
             // Worked cases: after a drop, any reconnection restarts the push. Going from mobile to
-            // wifi only sets isRePush; going from wifi to mobile restarts at once. If cNetworkType
-            // is null or the type is unchanged, nothing happens. The new type is then stored as
-            // the baseline for the next change.
+            // wifi only sets isRePush; going from wifi to mobile restarts at once. A push is
+            // restarted only once the live has started. If cNetworkType is null or the type is
+            // unchanged, nothing happens. The new type is then stored as the baseline for the
+            // next change.
             if (isDisconnected) {
                 //恢复网络，重新开始推流
-                startAliPush();
+                if (livePlayResultBean != null) {
+                    startAliPush();
+                }
                 isDisconnected = false;
             } else if (cNetworkType != null && cNetworkType != networkType) {
                 //网络从有切换到其他网络
                 if (networkType == NetworkUtils.NetworkType.NETWORK_WIFI) {
                     isRePush = true;
-                } else {
+                } else if (livePlayResultBean != null) {
                     startAliPush();
                 }
             }
@@ -407,6 +410,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
         onGiftSendReceive();
         initAdapter();
         initAliPush();
+        initNetWork();
         initModelObserve();
         initChatLay();
         // These two requests fill roomConfigBean and fansTeamBean through the observer. The
@@ -632,10 +636,9 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 // continues the chain.
                 case ApiConstant.URL_START_LIVE:
                     livePlayResultBean = (LivePlayResultBean) bean.data;
-                    // The chat id is read before the null test below, so a null response fails
-                    // here.
-                    targetId = livePlayResultBean.getChatid();
+                    // The chat id is read only after the null test below.
                     if (livePlayResultBean != null) {
+                        targetId = livePlayResultBean.getChatid();
                         publishUrl = livePlayResultBean.getLivePushUrl();
                         liveId = livePlayResultBean.getRoomid();
                         model.getAudienceList(livePlayResultBean.getRoomid(), false);
@@ -670,7 +673,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 // it is shown in the goods window.
                 case ApiConstant.URL_GET_ANCHOR_GOODS:
                     List<AnchorProductBean> list = (List<AnchorProductBean>) bean.data;
-                    binding.goodsNum.setText(String.valueOf(list.size()));
+                    binding.goodsNum.setText(String.valueOf(list == null ? 0 : list.size()));
                     if (list != null && list.size() > 0 && 1 == list.get(0).isExplain) {
                         setGoodsView(list.get(0));
                     }
@@ -1232,18 +1235,30 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                     e.printStackTrace();
                     myFileURL = null;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileURL.openConnection();
+                    conn = (HttpURLConnection) myFileURL.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     shareBitmap = BitmapFactory.decodeStream(is);
                     // The copy into mBitmap is posted with a 1000 ms delay after decoding, so the
                     // share bitmap appears about a second after the download ends.
                     imgHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 1000);
-                    is.close();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -1295,6 +1310,8 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
         mAlivcLivePusher.setLivePushErrorListener(alivcLivePushErrorListener);
         mAlivcLivePusher.setLivePushInfoListener(alivcLivePushInfoListener);
         mAlivcLivePusher.setLivePushNetworkListener(alivcLivePushNetworkListener);
+        mAlivcLivePusher.setCustomFilter(alivcLivePushCustomFilter);
+        mAlivcLivePusher.setCustomDetect(alivcLivePushCustomDetect);
     }
 
     /**
@@ -1600,6 +1617,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
         }
         RongIMClient.getInstance().disconnect();
         EventBus.getDefault().unregister(this);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
         RongIMClient.removeOnReceiveMessageListener(rongImListener);
         binding.llgiftcontent.onDestroy();
         if (mMediaStreamingManager != null) {
@@ -2031,7 +2049,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
 
     /**
      * Echoes the anchor's own chat after a successful send, then clears selfMessage and the input.
-     * Because selfMessage is then empty, later control sends add no row.
+     * send passes empty content for control sends, so they add no row.
      */
     private void addChatMessageWithClear(final String userName, final String userId, final Uri avater, final String content, final String extra) {
         if (TextUtils.isEmpty(content)) {
@@ -2085,9 +2103,9 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
             @Override
             public void onSuccess(io.rong.imlib.model.Message message) {
                 Log.e("rongy", "消息发送成功" + message);
-                // Every successful send calls the echo, but only a non-empty selfMessage adds a
+                // Every successful send calls the echo, but only a chat message send adds a
                 // row.
-                addChatMessageWithClear(userName, userId, userAvatar, selfMessage, "chatMessage");
+                addChatMessageWithClear(userName, userId, userAvatar, "chatMessage".equals(extra) ? content : "", "chatMessage");
             }
 
             @Override
@@ -2133,9 +2151,9 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 Glide.with(StreamAliActivity.this).load(newBean.getGiftImg()).into(giftImg);//覆盖加载
 
                 TextView countTv = (TextView) view.findViewById(R.id.countTv);
-                // Example: a total of 3 plus a sendCount of 2 shows x5 and stores 5 for the next
-                // merge.
-                int count = previousBean.getTheGiftCount() + previousBean.getSendCount();
+                // Example: a total of 3 plus a new send size of 2 shows x5 and stores 5 for the
+                // next merge.
+                int count = previousBean.getTheGiftCount() + newBean.getTheSendGiftSize();
                 countTv.setText("x" + count);
                 NumAnim anim = new NumAnim();
                 anim.start(countTv);
@@ -2295,7 +2313,9 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 // Sends the trimmed name with the team id from fansTeamBean and the anchor id from
                 // livePlayResultBean. The result toast arrives in the
                 // ModifyLiveFansTeamNameByFansTeamId case.
-                model.modifyFansTeam(fansNameEt.getText().toString().trim(), fansTeamBean.fansTeamId, livePlayResultBean.getUserid());
+                if (fansTeamBean != null) {
+                    model.modifyFansTeam(fansNameEt.getText().toString().trim(), fansTeamBean.fansTeamId, livePlayResultBean.getUserid());
+                }
                 dialogT.doDismiss();
             });
         }).setAlign(BaseDialog.ALIGN.BOTTOM).setCancelable(true);
@@ -2474,8 +2494,9 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
 
                                     break;
                                 case R.id.tv_hide:
-                                    // Hiding resets the label text only.
+                                    // Hiding resets the label text and clears the city.
                                     binding.tvOpenAddress.setText("开启位置");
+                                    cityName = null;
                                     break;
                                 case R.id.tv_cancel:
 
