@@ -74,7 +74,7 @@ public class StreamModel extends BaseBindingViewModel {
         // Stays empty when the user is absent from the list or ranked below ninth place.
         String  rankStr = "";
         AudienceBean lists = getAudienceList();
-        if ( lists.getRankList()!=null&& lists.getRankList().size() > 0) {
+        if (lists != null && lists.getRankList()!=null&& lists.getRankList().size() > 0) {
             for (int i = 0; i < lists.getRankList().size(); i++) {
                 // Only the first nine entries count: once i reaches 9 the loop stops, so a user in
                 // tenth place gets an empty string.
