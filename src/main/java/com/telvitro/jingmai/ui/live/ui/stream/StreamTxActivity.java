@@ -64,6 +64,8 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.coorchice.library.SuperTextView;
 import com.google.gson.Gson;
@@ -372,9 +374,9 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     break;
                 case -1301:
                     showToast("摄像头打开失败");
-                    // Retries with true, the value isBeforeCamera starts with, so it reopens that
-                    // camera even after turnCamera has switched to the other one.
-                    mLivePusher.startCamera(true);
+                    // Retries with isBeforeCamera, so it reopens the camera currently chosen,
+                    // even after turnCamera has switched to the other one.
+                    mLivePusher.startCamera(isBeforeCamera);
                     break;
                 case -1314:
                     showToast("摄像头设备未授权,请手动打开摄像头权限");
@@ -514,11 +516,12 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
         // Position 1 is preselected, so the screen opens in live mode; the listener below runs
         // only when the selection changes.
         binding.wheelView.setSelectedPosition(1);
-        // The selected position is not checked; any selection event launches the Aliyun recorder,
-        // whose result returns through onActivityResult under REQUEST_RECORD.
+        // Only selecting position 0 launches the Aliyun recorder, whose result returns through
+        // onActivityResult under REQUEST_RECORD.
         binding.wheelView.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
             public void onSelected(ScrollPickerView scrollPickerView, int position) {
+                if (position != 0) return;
                 // Records 5 to 30 seconds at 25 fps with GOP 25. effectDirs stays null when no
                 // filter folders exist.
                 AliyunSnapVideoParam recordParam = new AliyunSnapVideoParam.Builder()
@@ -606,9 +609,11 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
     protected void onResume() {
         super.onResume();
         // Resumes what onPause paused, so audio and video stop while the activity is in the
-        // background and come back on return.
-        mLivePusher.resumeAudio();
-        mLivePusher.resumeVideo();
+        // background and come back on return, unless the anchor's pause overlay is showing.
+        if (vStreamStop == null || vStreamStop.getVisibility() != View.VISIBLE) {
+            mLivePusher.resumeAudio();
+            mLivePusher.resumeVideo();
+        }
     }
 
     @Override
@@ -717,11 +722,12 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     // that the push thread reads them. The preparation layout is then swapped for
                     // the live layout, and initRoomData starts the IM login chain.
                     livePlayResultBean = (LivePlayResultBean) baseLiveData.data;
-                    targetId = livePlayResultBean.getChatid();
                     if (livePlayResultBean != null) {
+                        targetId = livePlayResultBean.getChatid();
                         publishUrl = livePlayResultBean.getLivePushUrl();
                         liveId = livePlayResultBean.getRoomid();
                         model.getAudienceList(livePlayResultBean.getRoomid(), false);
+                        loadShareImage(livePlayResultBean.getImgurl());
                         startPush();
                         // From here the live layout is visible and the preparation controls are
                         // hidden.
@@ -760,7 +766,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 break;
                 // Data is re-parsed from its string form into NoDataBean. Code 0 stores the
                 // signature and logs in to IM, other codes toast the server message, and parse
-                // failures are ignored.
+                // failures are logged and toasted.
                 case ApiConstant.URL_CREATE_TX_TOKEN: {
                     try {
                         NoDataBean noDataBean = new Gson().fromJson(baseLiveData.data.toString(), NoDataBean.class);
@@ -772,7 +778,8 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                             showToast(noDataBean.getMsg());
                         }
                     } catch (Exception e) {
-
+                        Log.e("聊天", e.toString());
+                        showToast("聊天室连接失败");
                     }
                 }
                 break;
@@ -1181,6 +1188,20 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
         }).setTitleTextInfo(new TextInfo().setFontColor(getResources().getColor(R.color.black)));
     }
 
+    /**
+     * The room image for shares, downloaded from the remote imgurl once the live has started.
+     */
+    private Bitmap shareBitmap;
+
+    private void loadShareImage(String imgUrl) {
+        Glide.with(this).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                shareBitmap = resource;
+            }
+        });
+    }
+
     private RoomBottomMenuView roomBottomMenuView;
 
     /**
@@ -1262,10 +1283,9 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 @Override
                 public void shareClick() {
                     String share_url = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
-                    // The image is decoded from imgurl as a local file path; a null bitmap is
-                    // passed on as is.
-                    Bitmap bitmap = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
-                    showShareDialog(livePlayResultBean.getAnchorname() + "正在直播", livePlayResultBean.getContent(), share_url, bitmap);
+                    // The image is the room image loaded from imgurl when the live started; it is
+                    // null until that load has finished.
+                    showShareDialog(livePlayResultBean.getAnchorname() + "正在直播", livePlayResultBean.getContent(), share_url, shareBitmap);
                 }
             });
         }
@@ -1809,6 +1829,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
         RongIMClient.getInstance().disconnect();
 
         EventBus.getDefault().unregister(this);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
         // The gift list must be released before the views go away.
         binding.llgiftcontent.onDestroy();
         if (mLivePusher != null) {
@@ -1911,8 +1932,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
 
                 case R.id.shareRoom:
                     String share_url = ApiConstant.URL_SHARE_ROOM + livePlayResultBean.getRoomid();
-                    Bitmap bitmap = BitmapFactory.decodeFile(livePlayResultBean.getImgurl());
-                    showShareDialog(livePlayResultBean.getAnchorname() + "正在直播", livePlayResultBean.getContent(), share_url, bitmap);
+                    showShareDialog(livePlayResultBean.getAnchorname() + "正在直播", livePlayResultBean.getContent(), share_url, shareBitmap);
                     break;
                 case R.id.showMenu:
                     showMenu();
@@ -2251,8 +2271,8 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
 
     /**
      * The confirm button is enabled only while the name field has text. Confirming submits the
-     * trimmed name with fansTeamBean's id and the anchor's user id, and the answer toasts that it
-     * awaits review.
+     * trimmed name with fansTeamBean's id and the anchor's user id once fansTeamBean has loaded,
+     * and the answer toasts that it awaits review.
      */
     private void showEditFansTeamName() {
         DialogSettings.style = DialogSettings.STYLE.STYLE_MIUI;
@@ -2282,6 +2302,11 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
             });
 
             sureTv.setOnClickListener(v12 -> {
+                if (fansTeamBean == null) {
+                    model.getFansTeamName(userId);
+                    ToastUtils.show("请稍后重试");
+                    return;
+                }
                 model.modifyFansTeam(nameEt.getText().toString().trim(), fansTeamBean.fansTeamId, livePlayResultBean.getUserid());
 
                 dialog.doDismiss();
