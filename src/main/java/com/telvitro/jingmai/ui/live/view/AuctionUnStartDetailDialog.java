@@ -80,6 +80,7 @@ public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickLi
     private AuctionGoodDetailBean auctionGoodDetailBean;
     private int activityBidID;
     private LiveRoomModel viewModel;
+    private Observer<BaseBindingLiveData> liveDataObserver;
     /**
      * This is the amount a submit click sends. After initTreadView it starts as the count view's
      * amount, then follows every change the count view reports.
@@ -219,6 +220,22 @@ public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickLi
         auctionGoodDetailBean.bidStatus = 1;
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (liveDataObserver != null) {
+            viewModel.getBaseLiveData().observe((LifecycleOwner) context, liveDataObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (liveDataObserver != null) {
+            viewModel.getBaseLiveData().removeObserver(liveDataObserver);
+        }
+    }
+
     /**
      * 竞拍停止，切换为已结束状态
      */
@@ -227,13 +244,17 @@ public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickLi
         submitTv.setSolid(Color.parseColor("#FFEEEEEE"));
         submitTv.setTextColor(Color.parseColor("#FF999999"));
         submitTv.setText("已结束");
+        auctionCountView.setEnabled(false);
+        if (auctionGoodDetailBean != null) {
+            auctionGoodDetailBean.bidStatus = 2;
+        }
     }
 
     private void initModel() {
         // A single observer on the model's shared LiveData receives every reply, each tagged by
         // funcType with the request it answers. Keys not listed here fall through unhandled. The
-        // observer is tied to the host's lifecycle, not the dialog's.
-        viewModel.getBaseLiveData().observe((LifecycleOwner) context, new Observer<BaseBindingLiveData>() {
+        // observer is tied to the host's lifecycle and is also removed while the dialog is stopped.
+        viewModel.getBaseLiveData().observe((LifecycleOwner) context, liveDataObserver = new Observer<BaseBindingLiveData>() {
             @Override
             public void onChanged(BaseBindingLiveData commonViewModel) {
                 switch (commonViewModel.funcType) {
@@ -246,7 +267,7 @@ public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickLi
                     case ApiConstant.URL_GET_AUCTION_SALES:
                         // The record-list reply replaces the list field, so later
                         // addOneRecycleViewData calls work on this fetched list.
-                        auctionGoodRecordBeans = (List<AuctionGoodRecordBean>) commonViewModel.data;
+                        auctionGoodRecordBeans = commonViewModel.data != null ? (List<AuctionGoodRecordBean>) commonViewModel.data : new ArrayList<AuctionGoodRecordBean>();
                         initAdapter();
                         break;
                     case ApiConstant.URL_SUBMIT_AUCTION:
@@ -308,7 +329,7 @@ public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickLi
         // comparePriceDesc is also parsed as a number, so each of these fields must hold numeric
         // text or parseDouble throws.
         item3.setText(new DecimalFormat("0.00").format(Double.parseDouble(auctionGoodDetailBean.comparePriceDesc)));
-        item4.setText(TextUtils.isEmpty(auctionGoodDetailBean.bidEndTime) ? "" : auctionGoodDetailBean.bidEndTime.replace("2022-", ""));
+        item4.setText(TextUtils.isEmpty(auctionGoodDetailBean.bidEndTime) ? "" : auctionGoodDetailBean.bidEndTime.replaceFirst("^\\d{4}-", ""));
         initBanner();
     }
 
@@ -338,11 +359,11 @@ public class AuctionUnStartDetailDialog extends Dialog implements View.OnClickLi
             @Override
             public void onPageSelected(int position) {
                 // Leaving the first page resets the video player held by the holder at position 0.
-                // After the first reset the player is cached, so later page changes skip this.
+                // The player is cached in a field and reset on every such page change.
                 // With no video, the holder there is never a VideoHolder and nothing happens.
                 if (position != 0) {
                     RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) ((MultipleTypesAdapter) bannerViewPager.getAdapter()).getVHMap().get(0);
-                    if (player == null && viewHolder instanceof VideoHolder) {
+                    if (viewHolder instanceof VideoHolder) {
                         VideoHolder myHolder = (VideoHolder) viewHolder;
                         player = myHolder.player;
                         player.onVideoReset();
