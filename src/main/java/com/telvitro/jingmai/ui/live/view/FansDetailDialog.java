@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.coorchice.library.SuperTextView;
@@ -73,6 +75,8 @@ public class FansDetailDialog extends Dialog implements View.OnClickListener {
     private FansTaskProgressBean fansTaskProgressBean;
     private TextView progressTv;
     private ImageView fansRuleImg;
+    private LiveData hostLiveData;
+    private Observer hostObserver;
 
 
     /**
@@ -116,6 +120,22 @@ public class FansDetailDialog extends Dialog implements View.OnClickListener {
         getWindow().setGravity(Gravity.BOTTOM);
 
         getWindow().setAttributes(layoutParams);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (hostLiveData != null && hostObserver != null) {
+            hostLiveData.observe((LifecycleOwner) context, hostObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (hostLiveData != null && hostObserver != null) {
+            hostLiveData.removeObserver(hostObserver);
+        }
+        super.onStop();
     }
 
     private void initWeiget() {
@@ -181,7 +201,7 @@ public class FansDetailDialog extends Dialog implements View.OnClickListener {
         // The context must be a LifecycleOwner, or this cast throws, and the observer follows that
         // host's lifecycle rather than the dialog's. The LiveData carries results of many request
         // types, so the switch keeps only the task-list funcType and ignores every other one.
-        viewModel.getBaseLiveData().observe((LifecycleOwner) context, baseBindingLiveData -> {
+        observeHost(viewModel.getBaseLiveData(), baseBindingLiveData -> {
             switch (baseBindingLiveData.funcType) {
                 case ApiConstant.URL_GET_FANS_TASK_PROGRESS:
                     fansTaskProgressBean = (FansTaskProgressBean) baseBindingLiveData.data;
@@ -189,6 +209,12 @@ public class FansDetailDialog extends Dialog implements View.OnClickListener {
                     break;
             }
         });
+    }
+
+    private <T> void observeHost(LiveData<T> liveData, Observer<T> observer) {
+        hostLiveData = liveData;
+        hostObserver = observer;
+        liveData.observe((LifecycleOwner) context, observer);
     }
 
     private void initView() {
