@@ -200,6 +200,8 @@ public class FansTeamMemberDialog extends Dialog implements View.OnClickListener
                         if (data.size() < PAGE_SIZE) {
                             smartRefreshLayout.finishRefreshWithNoMoreData();
                         } else {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.resetNoMoreData();
                             smartRefreshLayout.finishLoadMore();
                         }
                         // Page 1 replaces the adapter's whole list, so a refresh clears older
@@ -230,6 +232,8 @@ public class FansTeamMemberDialog extends Dialog implements View.OnClickListener
                         if (data.size() < PAGE_SIZE) {
                             smartRefreshLayout.finishRefreshWithNoMoreData();
                         } else {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.resetNoMoreData();
                             smartRefreshLayout.finishLoadMore();
                         }
                         if (pageIndex == 1)
