@@ -234,7 +234,7 @@ public class PopSalesGoods extends Dialog implements OnRefreshListener, OnLoadMo
         // Example: after page 3 of 3 loads, page becomes 4, which is more than maxPage, so no
         // request is sent.
         if (page > maxPage) {
-            refreshLayout.finishRefreshWithNoMoreData();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             model.getRoomGoods(roomId, page);
         }
