@@ -141,6 +141,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
         mtTab.setOnTabSelectListener(this);
         operateAllTv.setOnClickListener(this);
         selectAllBox.setOnClickListener(this);
+        setOperateAllTvEnable(false);
     }
 
     private void initModel() {
@@ -390,6 +391,7 @@ public class PutSaleGood extends Dialog implements OnTabSelectListener, View.OnC
         Log.e("cccc", typeId + " --- " + id);
         // An empty id means there is nothing to send, so no request is made.
         if (TextUtils.isEmpty(id)) {
+            isOperateAll = false;
             return;
         }
         sentCount = id.split(",").length;
