@@ -137,6 +137,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
      * recent outgoing message.
      */
     private ChatMessageBean sendMessageBean;
+    private final List<ChatMessageBean> pendingSends = new ArrayList<>();
 
     /**
      * Identifies the camera result from takePic when it returns in onActivityResult.
@@ -377,8 +378,8 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
     }
 
     /**
-     * These fields hold what the last call to sendJsonTextMessage sent; the POST branch of the
-     * observer reads them to build the local echo, so they describe only the most recent send.
+     * These fields hold the send whose echo is being built; the POST branch of the observer
+     * loads them from the oldest pending send before it builds the local echo.
      */
     private ChatExtraBean sendProductContent;
     private String sendContent = "";
@@ -404,6 +405,11 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
         if (type.equals("product")) {
             sendProductContent = new ChatExtraBean(goodsId, productImage, productTitle, productPrice);
         }
+        ChatMessageBean pending = new ChatMessageBean();
+        pending.content = str;
+        pending.productContent = sendProductContent;
+        pending.type = type;
+        pendingSends.add(pending);
         viewModel.sendChatMessage(urlSendMessage, str, type, new ChatExtraBean(goodsId, productImage, productTitle, productPrice));
     }
 
@@ -643,6 +649,12 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
             } else if (response.funcType.startsWith(urlSendMessage) && response.funcType.endsWith("POST")) {
                 // The echo is built locally only after the server accepts the POST, stamped with
                 // the device's current time rather than a time from the server.
+                if (!pendingSends.isEmpty()) {
+                    ChatMessageBean pending = pendingSends.remove(0);
+                    sendContent = pending.content;
+                    sendProductContent = pending.productContent;
+                    sendType = pending.type;
+                }
                 sendMessageBean = new ChatMessageBean();
                 sendMessageBean.from_id = uid;
                 sendMessageBean.from_avatar = PreferencesUtils.getInstance().getString("user_head");
@@ -855,7 +867,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
 
     /**
      * Opens an album with a camera option that allows videos of up to 20 seconds. Only the first
-     * selection is used: a file name containing "mp4" goes to video compression, anything else to
+     * selection is used: a video mime type or a file name containing "mp4" goes to video compression, anything else to
      * image compression, with uploadType set first so the observer sends the right type.
      */
     private void chooseImage() {
@@ -871,7 +883,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                         if (!photos.isEmpty()) {
                             Log.e("查看土坯n", "路径  : " + photos.get(0).path);
                             File file = new File(photos.get(0).path);
-                            if (file.getName().contains("mp4")) {
+                            if (file.getName().contains("mp4") || String.valueOf(photos.get(0).type).startsWith("video")) {
                                 uploadType = "video";
                                 uploadVideo(photos.get(0).path);
                             } else {
@@ -914,16 +926,24 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
             public void run() {
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(localVideoUrl);
-                    // Missing size metadata makes Integer.valueOf throw; the general catch then
-                    // prints the error and hides the loading dialog.
-                    int width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    int width;
+                    int height;
+                    try {
+                        retriever.setDataSource(localVideoUrl);
+                        // Missing size metadata makes Integer.valueOf throw; the general catch then
+                        // prints the error and hides the loading dialog.
+                        width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    } finally {
+                        retriever.release();
+                    }
                     String resultUrl = SiliCompressor.with(ChatPusherActivity.this).compressVideo(localVideoUrl, getFilesDir() + "/compressor/", width, height, 350000);
                     Log.e("查看文件", "地址 = " + resultUrl);
                     viewModel.upLoadImage(FileUtils.getFileByPath(resultUrl));//上传压缩后的视频
                 } catch (URISyntaxException e) {
-
+                    e.printStackTrace();
+                    ToastUtils.show("视频上传失败!");
+                    hideLoading();
                 } catch (Exception e) {
                     e.printStackTrace();
                     hideLoading();
