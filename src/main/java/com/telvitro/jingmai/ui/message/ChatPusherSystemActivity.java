@@ -71,6 +71,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -178,6 +179,10 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
     private String sendContent="";
     private String sendType="";
     private ChatExtraBean sendProductContent;
+    /**
+     * Outgoing messages awaiting their POST reply, in send order; each reply draws the oldest one.
+     */
+    private final ArrayDeque<ChatMessageBean> pendingSends=new ArrayDeque<>();
     /**
      * Empty until the channel reply arrives; used both to subscribe and to unsubscribe in
      * onDestroy.
@@ -328,6 +333,11 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
         if(sendType.equals("product")){
             this.sendProductContent=new ChatExtraBean(goodsId,productImage,productTitle,productPrice);
         }
+        ChatMessageBean pending=new ChatMessageBean();
+        pending.content=this.sendContent;
+        pending.productContent=this.sendProductContent;
+        pending.type=this.sendType;
+        pendingSends.add(pending);
         // The request always carries a ChatExtraBean built from the current goods fields, whatever
         // the message type.
         viewModel.sendChatMessage(urlSendMessage,sendContent,sendType,new ChatExtraBean(goodsId,productImage,productTitle,productPrice));
@@ -828,12 +838,13 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
                 sendMessageBean.from_avatar = PreferencesUtils.getInstance().getString("user_head");
                 sendMessageBean.from_name = PreferencesUtils.getInstance().getString("user_nick_name");
                 sendMessageBean.create_time =  TimeUtils.getInstance().getLongToString(System.currentTimeMillis(), TimeUtils.DATA_FORMAT_YEAR_MONTH_DAY_HH_MM_SS);
-                sendMessageBean.content = sendContent;
-                sendMessageBean.productContent=sendProductContent;
+                ChatMessageBean pending=pendingSends.poll();
+                sendMessageBean.content = pending!=null?pending.content:sendContent;
+                sendMessageBean.productContent=pending!=null?pending.productContent:sendProductContent;
                 sendMessageBean.seller_code = seller_code;
                 // Only "img" and "product" keep their type; any other send type is shown as
                 // "text".
-                switch (sendType){
+                switch (pending!=null?pending.type:sendType){
                     case "img":
                         sendMessageBean.type=  "img";
                         break;
