@@ -736,7 +736,7 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
                 // The setup runnable is handed to ThreadManager instead of being run inline in the
                 // observer.
                 ThreadManager.getManager().post(1, runnable, PrivateChatActivity.this);
-            } else if (baseBindingLiveData.funcType.startsWith(urlSendMessage) && baseBindingLiveData.funcType.endsWith("POST")) {
+            } else if (urlSendMessage != null && baseBindingLiveData.funcType.startsWith(urlSendMessage) && baseBindingLiveData.funcType.endsWith("POST")) {
                 // The local bubble is rebuilt from the stored send fields and the user's saved
                 // profile, not from the reply body. The timestamp is the device clock at the time
                 // the reply arrives.
@@ -765,7 +765,7 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
                 }
                 chatAdapter.addData(sendMessageBean);
                 binding.chatRv.getLayoutManager().scrollToPosition(chatAdapter.getData().size() - 1);
-            } else if (baseBindingLiveData.funcType.startsWith(urlGetHistoryMessage) && baseBindingLiveData.funcType.endsWith("GET")) {
+            } else if (urlGetHistoryMessage != null && baseBindingLiveData.funcType.startsWith(urlGetHistoryMessage) && baseBindingLiveData.funcType.endsWith("GET")) {
                 // Ends the pull-to-refresh animation, takes total_pages as the new maxPage and
                 // advances page. The converted page is inserted at index 0 so older messages
                 // appear above the current ones.
