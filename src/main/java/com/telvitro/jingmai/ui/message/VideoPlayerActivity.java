@@ -14,6 +14,8 @@ import com.telvitro.jingmai.ui.BaseBindingActivity;
 
 public class VideoPlayerActivity extends BaseBindingActivity<MessageViewModel, ActivityVideoPlayBinding> {
 
+    private OrientationUtils orientationUtils;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_video_play;
@@ -21,7 +23,7 @@ public class VideoPlayerActivity extends BaseBindingActivity<MessageViewModel, A
 
     @Override
     public void initView(ActivityVideoPlayBinding binding) {
-        new OrientationUtils(this, binding.gsy);
+        orientationUtils = new OrientationUtils(this, binding.gsy);
         binding.gsy.setUpLazy(getIntent().getStringExtra("videoUrl"), false, null, null, null);
         binding.gsy.startPlayLogic();
         binding.gsy.setAutoFullWithSize(true);
@@ -45,6 +47,7 @@ public class VideoPlayerActivity extends BaseBindingActivity<MessageViewModel, A
     protected void onDestroy() {
         super.onDestroy();
         binding.gsy.getCurrentPlayer().release();
+        orientationUtils.releaseListener();
     }
 
     @Override
