@@ -23,7 +23,7 @@ public class PagingScrollHelper {
                 }
                 int offset = recyclerView.computeHorizontalScrollOffset();
                 flung = scrollToPage(velocityX > 0 ? offset / width + 1 : velocityX < 0 ? (offset + width - 1) / width - 1 : currentPage());
-                return true;
+                return flung;
             }
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
