@@ -21,7 +21,9 @@ public class AllCateActivity extends BaseBindingActivity<HomeCateViewModel, Acti
         // Falls back to index 1 when the launching Intent has no curPosition extra.
         position = getIntent().getIntExtra("curPosition", 1);
         // The fragment is added inside initView, so it is in place as soon as the layout exists.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, new NewCateFragment(position)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, new NewCateFragment(position)).commit();
+        }
     }
 
     @Override
