@@ -142,7 +142,13 @@ public class CateGoodsActivity extends BaseBindingActivity<MallSubViewModel, Act
             }
         });
         // This first request is made after the observer is attached, so its response is handled.
-        viewModel.getMoreSaleData(page, homeTopCateBeanNew.id);
+        if (homeTopCateBeanNew != null) {
+            viewModel.getMoreSaleData(page, homeTopCateBeanNew.id);
+        } else {
+            // Without a category there is nothing to load, so refresh and load-more stay off.
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
+        }
         // Routes pull-to-refresh to onRefresh and load-more to onLoadMore.
         binding.refreshLayout.setOnLoadMoreListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
