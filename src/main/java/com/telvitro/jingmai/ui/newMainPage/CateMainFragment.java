@@ -84,7 +84,7 @@ public class CateMainFragment extends BaseBindingFragment<MallSubViewModel, Frag
         }
         // The product adapter has to exist before the observer can deliver data into it.
         initGoodsAdapter();
-        viewModel.getBaseLiveData().observe(this, baseBean -> {
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), baseBean -> {
             // Matches on funcType, which holds the endpoint address; any other response type is
             // ignored.
             switch (baseBean.funcType) {
@@ -100,14 +100,11 @@ public class CateMainFragment extends BaseBindingFragment<MallSubViewModel, Frag
                     // Closes the refresh indicator as well, since a pull-to-refresh may have
                     // issued this request.
                     binding.refreshLayout.finishRefresh();
-                    // Data is applied only when the layout no longer reports loading. Page 1
-                    // replaces the list and later pages append.
-                    if (!binding.refreshLayout.isLoading()) {
-                        if (page == 1) {
-                            mGuessYouLikeAdapter.setNewData(data);
-                        } else {
-                            mGuessYouLikeAdapter.addData(data);
-                        }
+                    // Page 1 replaces the list and later pages append.
+                    if (page == 1) {
+                        mGuessYouLikeAdapter.setNewData(data);
+                    } else {
+                        mGuessYouLikeAdapter.addData(data);
                     }
                 }
                 break;
