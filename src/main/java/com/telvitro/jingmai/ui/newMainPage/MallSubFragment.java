@@ -10,6 +10,7 @@ package com.telvitro.jingmai.ui.newMainPage;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +115,7 @@ public class MallSubFragment extends BaseBindingFragment<MallSubViewModel, Fragm
                         PreferencesUtils.getInstance().putNewTopCateList("APP_CATE_DATA ", newTopList);
                         setTopCateData(newTopList);
                     } catch (Exception e) {
+                        Log.e("MallSubFragment", "Failed to set top category data", e);
                     }
                     break;
                 case ApiConstant.URL_GET_MAIN_BANNER:
@@ -280,6 +282,7 @@ public class MallSubFragment extends BaseBindingFragment<MallSubViewModel, Fragm
             }
         });
         // Each rebuild returns the pager to the first page.
+        curCateCheck = 0;
         binding.fragments.setCurrentItem(0, true);
     }
 
