@@ -242,16 +242,21 @@ public class NewMessageFragment extends BaseBindingFragment<MessageViewModel, Fr
                 // Preview text is chosen in the order image, face, product link, then raw content,
                 // and the first pattern that matches wins. Empty content always falls through to
                 // the raw text.
-                if (!TextUtils.isEmpty(item.last_msg.content) && RegexUtils.checkImage(item.last_msg.content)) {
-                    helper.setText(R.id.content, "图片");
-                } else if (!TextUtils.isEmpty(item.last_msg.content) && RegexUtils.checkFace(item.last_msg.content)) {
-                    helper.setText(R.id.content, "表情");
-                } else if (!TextUtils.isEmpty(item.last_msg.content) && RegexUtils.checkProduct(item.last_msg.content)) {
-                    helper.setText(R.id.content, "商品链接");
+                if (item.last_msg == null) {
+                    helper.setText(R.id.content, "");
+                    helper.setText(R.id.time, "");
                 } else {
-                    helper.setText(R.id.content, item.last_msg.content);
+                    if (!TextUtils.isEmpty(item.last_msg.content) && RegexUtils.checkImage(item.last_msg.content)) {
+                        helper.setText(R.id.content, "图片");
+                    } else if (!TextUtils.isEmpty(item.last_msg.content) && RegexUtils.checkFace(item.last_msg.content)) {
+                        helper.setText(R.id.content, "表情");
+                    } else if (!TextUtils.isEmpty(item.last_msg.content) && RegexUtils.checkProduct(item.last_msg.content)) {
+                        helper.setText(R.id.content, "商品链接");
+                    } else {
+                        helper.setText(R.id.content, item.last_msg.content);
+                    }
+                    helper.setText(R.id.time, item.last_msg.create_time);
                 }
-                helper.setText(R.id.time, item.last_msg.create_time);
                 helper.setText(R.id.name, item.groupname);
                 SuperTextView superTextView1 = helper.getView(R.id.count);
                 // The badge is hidden when msg_count is 0; its text is set either way.
