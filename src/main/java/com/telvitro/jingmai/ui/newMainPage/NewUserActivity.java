@@ -76,6 +76,12 @@ public class NewUserActivity extends BaseBindingActivity<NewUserModel, ActivityN
                         // matching the pages the list requests.
                         maxPage=KlodUtils.INSTANCE.getMaxPage(mNewUserListBean.getCount(),10);
                     } catch (Exception e) {
+                        if (cPage == 1) {
+                            binding.smartRefreshLayout.finishRefresh(false);
+                        } else {
+                            binding.smartRefreshLayout.finishLoadMore(false);
+                        }
+                        showToast("数据加载失败");
                     }
                     break;
             }
