@@ -63,10 +63,12 @@ public class SeasonAreaActivity extends BaseBindingActivity<NewMainSubViewModel,
                     // header background.
                     case ApiConstant.URL_GET_ACTIVITY_PAGE_BG: {
                         listBean = (List<MallMainBannerBean>)baseBindingLiveData.data;
-                        Glide.with(SeasonAreaActivity.this)
-                                .load(listBean.get(0).pic)
-                                .centerCrop()
-                                .into(binding.topBg);
+                        if (listBean != null && !listBean.isEmpty()) {
+                            Glide.with(SeasonAreaActivity.this)
+                                    .load(listBean.get(0).pic)
+                                    .centerCrop()
+                                    .into(binding.topBg);
+                        }
                         break;
                     }
                     case ApiConstant.URL_GET_ACT_GOODS: {
