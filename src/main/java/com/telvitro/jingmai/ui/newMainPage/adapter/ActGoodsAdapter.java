@@ -45,6 +45,7 @@ public class ActGoodsAdapter extends BaseQuickAdapter<ActGoodsBean, BaseViewHold
         ImageView iconImg = baseViewHolder.getView(R.id.iconImg);
         // getLayoutPosition counts from the top of the adapter, header rows included, so positions
         // 0 to 3 get icons 0 to 3.
+        iconImg.setVisibility(View.VISIBLE);
         switch (baseViewHolder.getLayoutPosition()) {
             case 0:
                 iconImg.setImageResource(R.mipmap.season_icon0);
