@@ -41,6 +41,8 @@ public class NewArriveSearchResultActivity extends BaseBindingActivity<ShopColle
     private static final int PAGE_SIZE = 20;
     private String key = "";
     private int page = 1;
+    private boolean loading;
+    private boolean restart;
     private final List<Object> results = new ArrayList<>();
     private NewArriveAdapter adapter;
 
@@ -95,6 +97,11 @@ public class NewArriveSearchResultActivity extends BaseBindingActivity<ShopColle
             public void onChanged(BaseBindingLiveData baseLiveData) {
                 switch (baseLiveData.funcType) {
                     case ApiConstant.URL_SHOP_JO_SHIN:
+                        if (restart) {
+                            restart = false;
+                            viewModel.shopJoShin(page);
+                            break;
+                        }
                         List<ShopJoShinBean> list = (List<ShopJoShinBean>) baseLiveData.data;
                         if (list != null) {
                             for (ShopJoShinBean bean : list) {
@@ -105,6 +112,7 @@ public class NewArriveSearchResultActivity extends BaseBindingActivity<ShopColle
                         if (list != null && list.size() >= PAGE_SIZE) {
                             viewModel.shopJoShin(++page);
                         } else {
+                            loading = false;
                             adapter.setNewData(new ArrayList<>(results));
                             if (results.isEmpty()) ToastUtils.show("没有找到相关上新");
                         }
@@ -125,7 +133,26 @@ public class NewArriveSearchResultActivity extends BaseBindingActivity<ShopColle
         key = word;
         results.clear();
         page = 1;
+        if (loading) {
+            restart = true;
+            return;
+        }
+        loading = true;
         viewModel.shopJoShin(page);
+    }
+
+    /**
+     * Called by the view model when a request fails; the paging chain ends there, so a search
+     * waiting for it is sent now and later searches are not held back.
+     */
+    @Override
+    public void hideRefreshLayout() {
+        super.hideRefreshLayout();
+        loading = restart;
+        if (restart) {
+            restart = false;
+            viewModel.shopJoShin(page);
+        }
     }
 
     @Override
