@@ -97,7 +97,7 @@ public class PostSaleEnterActivity extends BaseBindingActivity<PostSaleModel, Ac
             switch (dataBean.funcType) {
                 case ApiConstant.URL_POST_SALE_REASON_LIST:
                     reasons = (List<ReasonBean>) dataBean.data;
-                    chooseReason();
+                    if (reasons != null && !reasons.isEmpty()) chooseReason();
                     break;
                 case ApiConstant.URL_UPLOAD_IMAGE:
                     photos.add(String.valueOf(dataBean.data));
