@@ -74,6 +74,15 @@ public class ShareMainActivity extends BaseBindingActivity<ShareMainModel, Activ
         fList.clear();
         tList.add("海报分享");
         tList.add("文案分享");
+        // After recreation the pager reuses the fragments the manager restored, so point the
+        // fields at those instances.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof PosterFragment) {
+                posterFragment = (PosterFragment) f;
+            } else if (f instanceof CopyWriteFragment) {
+                copyWriteFragment = (CopyWriteFragment) f;
+            }
+        }
         fList.add(posterFragment);
         fList.add(copyWriteFragment);
         // Only the visible page is resumed with this behavior, and the adapter hands out the two
