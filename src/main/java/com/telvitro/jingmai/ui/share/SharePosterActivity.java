@@ -219,8 +219,11 @@ public class SharePosterActivity extends BaseBindingActivity<ShareMainModel, Act
                                 break;
                             case 3:
                                 copyText();
-                                ImageUtils.save2Album(ScreenUtil.getViewBitmap(shareView.get(bannerIndex)), Bitmap.CompressFormat.JPEG);
-                                ToastUtils.show("图片保存成功");
+                                if (ImageUtils.save2Album(ScreenUtil.getViewBitmap(shareView.get(bannerIndex)), Bitmap.CompressFormat.JPEG) == null) {
+                                    ToastUtils.show("图片保存失败");
+                                } else {
+                                    ToastUtils.show("图片保存成功");
+                                }
                                 posterShareDialog.dismiss();
                                 break;
                         }
