@@ -284,12 +284,14 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
     private List<Bitmap> uris = new ArrayList<>();
 
     private void shareToWx() {
-        // Cleared so bitmaps from an earlier share are not sent again.
-        uris.clear();
+        // Each share keeps its own row and bitmaps, so images still loading for an earlier share,
+        // or one that never loaded, do not count towards this one.
+        final ShareContentBean item = list.get(index);
+        final List<Bitmap> loaded = new ArrayList<>();
         // With one image the loop breaks after starting a single load. With more, the share fires
-        // when the count reaches the list size: for 3 URLs shareFlag goes 1, 2, 3 and all three
-        // bitmaps are sent.
+        // when all of the row's bitmaps have loaded: for 3 URLs after the third.
         isOneShare = list.get(index).getImageUrlList().size() == 1;
+        final boolean oneShare = isOneShare;
         for (String url : list.get(index).getImageUrlList()) {
             Glide.with(getFragmentContext())
                     .asBitmap()
@@ -300,13 +302,11 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
                             Log.e("\u56fe\u7247\u52a0\u8f7d\u5b8c\u6bd5", "a" + bitmap);
                             // The text is copied on every loaded image, so it is on the clipboard
                             // whenever the share opens.
-                            ClipData myClip = ClipData.newPlainText("klod", "" + list.get(index).getShareContent());
+                            ClipData myClip = ClipData.newPlainText("klod", "" + item.getShareContent());
                             cm.setPrimaryClip(myClip);
-                            shareFlag++;
-                            uris.add(bitmap);
-                            if (shareFlag == list.get(index).getImageUrlList().size() || isOneShare) {
-                                shareFlag = 0;
-                                WXShareMultiImageHelper.shareToSession(getActivity(), uris.toArray(new Bitmap[0]), list.get(index).getShareContent());
+                            loaded.add(bitmap);
+                            if (loaded.size() == item.getImageUrlList().size() || oneShare) {
+                                WXShareMultiImageHelper.shareToSession(getActivity(), loaded.toArray(new Bitmap[0]), item.getShareContent());
                                 showToast("\u6587\u5b57\u5df2\u590d\u5236\u5230\u526a\u5207\u677f");
                             }
                         }
@@ -327,6 +327,7 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
 
     private void shareToPyq() {
         uris.clear();
+        shareFlag = 0;
         // A single image goes straight to ShareMainUtils with 2. Several images need the helper's
         // accessibility service, which fills in the timeline post.
         if (list.get(index).getImageUrlList().size() == 1) {
