@@ -56,6 +56,12 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
     };
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_bind_ali;
     }
@@ -72,12 +78,12 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
             switch (baseBindingLiveData.funcType) {
                 case ApiConstant.URL_GET_CODE_TOKEN:
                     CodeTokenBean bean = (CodeTokenBean) baseBindingLiveData.data;
-                    // The decryption key is a fixed prefix plus the key from the reply. The phone
-                    // field is read again here rather than the saved phone, so an edit made
-                    // between the tap and the reply changes the number that gets the code.
+                    // The decryption key is a fixed prefix plus the key from the reply. The saved
+                    // phone is used, so an edit made between the tap and the reply does not
+                    // change the number that gets the code.
                     String key = "android1" + bean.key;
                     String token = AESEncrypt.decrypt(bean.secretToken, key);
-                    viewModel.getCodeWithToken(token, binding.phoneEt.getText().toString().trim());
+                    viewModel.getCodeWithToken(token, phone);
                     break;
                 case ApiConstant.URL_SEND_USER_PHONE_CODE:
                     ToastUtils.show("验证码发送成功");
@@ -133,11 +139,12 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
             case R.id.getCodeTv:
                 // This trimmed value is the phone that checkForm submits, so it must be captured
                 // here before a bind is sent.
-                phone = binding.phoneEt.getText().toString().trim();
-                if (!RegexUtils.checkMobile(phone)) {
+                String input = binding.phoneEt.getText().toString().trim();
+                if (!RegexUtils.checkMobile(input)) {
                     ToastUtils.show("请输入正确的手机号码");
                     return;
                 }
+                phone = input;
                 viewModel.getCodeToken();
                 break;
             case R.id.sureTv:
@@ -149,7 +156,7 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
 
     /**
      * Checks the fields in the order name, Alipay account, code; the first empty one shows its
-     * toast and stops the submit. The phone is not checked again here.
+     * toast and stops the submit. The saved phone is then checked as well.
      */
     private void checkForm() {
         String realName = binding.realNameTv.getText().toString().trim();
@@ -165,6 +172,10 @@ public class BindAliActivity extends BaseBindingActivity<MallModel, ActivityBind
         }
         if (TextUtils.isEmpty(code)) {
             ToastUtils.show("请输入验证码");
+            return;
+        }
+        if (TextUtils.isEmpty(phone) || !RegexUtils.checkMobile(phone)) {
+            ToastUtils.show("请输入正确的手机号码");
             return;
         }
         viewModel.bindAli(Integer.parseInt(uid), realName, aliPay, phone, code);
