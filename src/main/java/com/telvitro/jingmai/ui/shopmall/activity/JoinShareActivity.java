@@ -116,11 +116,14 @@ public class JoinShareActivity extends BaseBindingActivity<MallModel,
                             break;
                         //保存本地
                         case 3:
-                            // Saves the same snapshot to the album as a JPEG and then confirms
-                            // with a toast.
+                            // Saves the same snapshot to the album as a JPEG and then reports
+                            // the outcome with a toast.
                             Bitmap bitmap = ScreenUtil.getViewBitmap(binding.shareView);
-                            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
-                            ToastUtils.show("图片保存成功");
+                            if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null) {
+                                ToastUtils.show("图片保存成功");
+                            } else {
+                                ToastUtils.show("图片保存失败");
+                            }
                             posterShareDialog.dismiss();
                             break;
                     }
