@@ -80,15 +80,12 @@ public class MyLevelActivity extends BaseBindingActivity<MallModel, ActivityMyLe
                         binding.refreshLayout.finishLoadMore();
                     }
                     binding.refreshLayout.finishRefresh();
-                    // The list is only updated once the layout reports it is no longer loading.
-                    if (!binding.refreshLayout.isLoading()) {
-                        // Page 1 comes from the first load or a refresh and replaces the list;
-                        // later pages append to it.
-                        if (page == 1) {
-                            mGuessYouLikeAdapter.setNewData(guessLikeBeans);
-                        } else {
-                            mGuessYouLikeAdapter.addData(guessLikeBeans);
-                        }
+                    // Page 1 comes from the first load or a refresh and replaces the list;
+                    // later pages append to it.
+                    if (page == 1) {
+                        mGuessYouLikeAdapter.setNewData(guessLikeBeans);
+                    } else {
+                        mGuessYouLikeAdapter.addData(guessLikeBeans);
                     }
                     break;
             }
@@ -152,7 +149,7 @@ public class MyLevelActivity extends BaseBindingActivity<MallModel, ActivityMyLe
             case R.id.toUpLevel:
                 // At level 10 the tap does nothing; otherwise the whole level bean is passed to
                 // the next screen.
-                if (10 == levelBean.userLevel) return;
+                if (levelBean == null || 10 == levelBean.userLevel) return;
                 Intent intent = new Intent(this, MyLevelValueActivity.class);
                 intent.putExtra("levelBean", levelBean);
                 startActivity(intent);
