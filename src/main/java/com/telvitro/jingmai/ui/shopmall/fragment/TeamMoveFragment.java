@@ -263,6 +263,15 @@ public class TeamMoveFragment extends BaseBindingFragment<MallModel, FragmentTea
     }
 
     @Override
+    public void onDestroyView() {
+        timer.cancel();
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public float getSizeInDp() {
         return 375f;
     }
