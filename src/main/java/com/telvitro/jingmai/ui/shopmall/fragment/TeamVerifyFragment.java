@@ -2,7 +2,7 @@
  * Shows pending team transfer requests in a list and sends an approve or refuse decision for the
  * tapped row. initView subscribes to the view model's shared live data, builds the adapter, then
  * asks for the check list. Each response is routed by its funcType key: the list response fills
- * the adapter, and either transfer-check response removes the row at curPosition and reports the
+ * the adapter, and either transfer-check response removes the oldest row still awaiting its response and reports the
  * new count to the host activity. A row button click records the decision fields, which reqCheck
  * then sends.
  */
@@ -50,10 +50,13 @@ public class TeamVerifyFragment extends BaseBindingFragment<MallModel, FragmentT
      */
     private int applyType = 1;
     /**
-     * Row tapped last. The success handler removes this index, so it must still point at that row
-     * when the response arrives.
+     * Row tapped last.
      */
     private int curPosition = 0;
+    /**
+     * Rows whose decision was sent, oldest first. The success handler removes the oldest of them.
+     */
+    private final List<TeamVerifyBean> pendingRows = new ArrayList<>();
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,7 +82,10 @@ public class TeamVerifyFragment extends BaseBindingFragment<MallModel, FragmentT
                     case ApiConstant.URL_TEAM_OUT_CHECK://审批转出
                     case ApiConstant.URL_TEAM_IN_CHECK://审批转入
                         ToastUtils.show("审核成功");
-                        adapter.remove(curPosition);
+                        int doneIndex = pendingRows.isEmpty() ? -1 : adapter.getData().indexOf(pendingRows.remove(0));
+                        if (doneIndex >= 0) {
+                            adapter.remove(doneIndex);
+                        }
                         ((MyTeamActivity) getActivity()).setCheckListNum(adapter.getItemCount());
                         break;
                 }
@@ -117,6 +123,7 @@ public class TeamVerifyFragment extends BaseBindingFragment<MallModel, FragmentT
                 }
                 // Runs after the switch, e.g. refusing a row of type 1 with applyId 7 sends
                 // teamOutApply(7, 2).
+                pendingRows.add((TeamVerifyBean) TeamVerifyFragment.this.adapter.getData().get(curPosition));
                 reqCheck();
             }
         });
