@@ -98,6 +98,7 @@ public class IssueAliActivity extends BaseBindingActivity<ShortVideoModel, Activ
      * Visibility chosen in the popup: 0 public (default), 10 friends, -1 only me.
      */
     int permissionTypeId = 0;
+    private LocationClient mLocationClient;
 
     @Override
     public void initView(ActivityIsssueAliBinding binding) {
@@ -173,7 +174,7 @@ public class IssueAliActivity extends BaseBindingActivity<ShortVideoModel, Activ
 
         // Built on the application context; the listener stops the client after its first fix, so
         // the area is read once per screen.
-        LocationClient mLocationClient = new LocationClient(MyApplication.getMyApplication());
+        mLocationClient = new LocationClient(MyApplication.getMyApplication());
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
@@ -336,6 +337,7 @@ public class IssueAliActivity extends BaseBindingActivity<ShortVideoModel, Activ
         runOnUiThread(() -> {
             ToastUtils.show("视频上传失败： " + error);
             binding.progress.setVisibility(View.GONE);
+            hideLoading();
         });
     }
 
@@ -346,6 +348,14 @@ public class IssueAliActivity extends BaseBindingActivity<ShortVideoModel, Activ
     private void uploadVideos() {
         // Uses the recording path from the intent and the token stored by the getUploadSign case.
         mVideoUploadManager.startUpload(mMp4path, upLoadToken);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
