@@ -67,8 +67,11 @@ public class PickVideoCityActivity extends BaseBindingActivity<AddressViewModel,
             public void onCitySelect(CityModel info) {
                 Intent intent = new Intent();
                 intent.putExtra("select_city", info.getCityName());
-                // areaCode is the Integer stored when the list was built.
-                intent.putExtra("areaCode", (Integer) info.getExtra());
+                // areaCode is the Integer stored when the list was built; the current-city entry
+                // carries none, so the extra is left out and the caller falls back to 0.
+                if (info.getExtra() instanceof Integer) {
+                    intent.putExtra("areaCode", (Integer) info.getExtra());
+                }
                 setResult(RESULT_OK, intent);
                 finish();
             }
