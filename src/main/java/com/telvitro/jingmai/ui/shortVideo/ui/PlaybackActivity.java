@@ -282,6 +282,9 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
                         // Starts the cover download on a worker thread and opens the popup at
                         // once, so a share tapped within about a second, or after a failed
                         // download, finds no image and shows the retry message.
+                        mHandler.removeMessages(REFRESH_COMPLETE);
+                        bitmap = null;
+                        mBitmap = null;
                         returnBitMap(mLittleVideoAdapter.getData().get(position).getCover());
                         showSharePop(mLittleVideoAdapter.getData().get(position)); // 分享
                         break;
@@ -418,7 +421,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
                 View viewReport = contentView.findViewById(R.id.v_report); // 举报
                 View closePop = contentView.findViewById(R.id.closePop); // 关闭
                 shareLl.setOnClickListener(view -> {
-                    // Uses mBitmap, the last cover that finished downloading, and a mini-program
+                    // Uses mBitmap, this video's cover once it has finished downloading, and a mini-program
                     // path that carries the trend id and the user's recommend code.
                     showMiniProgramDialog("直播购好物", 0, mBitmap, "living/pages/videoRoom/videoRoom?trendsId=" + o.getTrendsid() + "&userCode=" + PreferencesUtils.getInstance().getString("recommend_code"));
                 });
@@ -610,7 +613,7 @@ public class PlaybackActivity extends BaseBindingActivity<LiveChannelModel, Acti
                     bitmap = BitmapFactory.decodeStream(is);
 
                     // The handler publishes the image one second later on the main thread; an IO
-                    // error instead just closes the dialog and leaves the previous image in place.
+                    // error instead just closes the dialog and leaves no image to share.
                     mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 1000);
                     is.close();
 
