@@ -96,6 +96,8 @@ public class FileUtils {
             }
         } catch (IOException e) {
             Log.e("FileUtils", "getFiles: " + e);
+            file.delete();
+            return null;
         }
         return file;
     }
