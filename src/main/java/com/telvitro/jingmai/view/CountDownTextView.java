@@ -111,6 +111,7 @@ public class CountDownTextView extends LinearLayout {
      * current text; otherwise the first tick runs one second after the call.
      */
     public void startCountDown(long time) {
+        handler.removeCallbacks(runnable);
         this.time = time;
         if (this.time > 0) {
             handler.postDelayed(runnable, 1000);
@@ -169,13 +170,14 @@ public class CountDownTextView extends LinearLayout {
     };
 
     /**
-     * Hours and minutes are truncated by integer division, while seconds are rounded from the
-     * millisecond remainder within the minute; no part is zero-padded here.
+     * The value is first rounded to whole seconds, then split into hours, minutes and seconds by
+     * integer division; no part is zero-padded here.
      */
     public static String formatLongToTimeStr(long l) {
+        l = Math.round(l / 1000.0) * 1000;
         long hour = l / 3600000;
         long minute = (l - hour * 3600000) / 60000;
-        long second = Math.round(l % 60000 / 1000.0f);
+        long second = l % 60000 / 1000;
         return hour + ":" + minute + ":" + second;
     }
 
