@@ -41,6 +41,7 @@ public class CountDownView extends AppCompatTextView {
     public void startCountDown() {
         removeCallbacks(tick);
         left = SECONDS;
+        setClickable(false);
         setText(left + "s");
         postDelayed(tick, 1000);
     }
