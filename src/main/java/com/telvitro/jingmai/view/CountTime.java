@@ -73,11 +73,11 @@ public class CountTime {
         int minute = 0;
         int second = 0;
         second = (int) time.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60; // 取整
             second = second % 60; // 取余
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
