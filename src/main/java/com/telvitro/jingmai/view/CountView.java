@@ -80,7 +80,7 @@ public class CountView extends LinearLayout implements View.OnClickListener, Tex
         etParams.rightMargin = 0;
         etAmount.setLayoutParams(etParams);
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -148,7 +148,7 @@ public class CountView extends LinearLayout implements View.OnClickListener, Tex
             etAmount.setText("" + goods_storage);
             return;
         }
-        if (amount < minNum) {
+        if (amount < minNum && minNum <= goods_storage) {
             etAmount.setText("" + minNum);
             return;
         }
