@@ -84,7 +84,7 @@ public class CountViewStroke extends LinearLayout implements View.OnClickListene
         }
 
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
 
         // Returning false lets the EditText still handle the touch itself, so it gains focus while
@@ -185,7 +185,11 @@ public class CountViewStroke extends LinearLayout implements View.OnClickListene
         if (TextUtils.isEmpty(s.toString())) return;
         // Example: with goods_storage 10 and minNum 2, the user clears the field and types 0; the
         // text becomes 2 with the cursor after it, and the rerun reports 2.
-        amount = Integer.valueOf(s.toString());
+        try {
+            amount = Integer.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            amount = Integer.MAX_VALUE;
+        }
         if (amount > goods_storage) {
             etAmount.setText("" + goods_storage);
             // Places the cursor after the corrected digits, so further typing continues at the
