@@ -109,6 +109,8 @@ public class ShopTest {
         categories.getChildAt(1).performClick();
         TestServer.await(() -> goods(R.id.shopHomeAllRv).size() == 2);
         assertEquals("茶饮", text(R.id.integral_mall_search_et));
+        tabs.getChildAt(2).performClick();  // 价格 keeps the category
+        TestServer.await(() -> goods(R.id.shopHomeAllRv).size() == 2 && goods(R.id.shopHomeAllRv).get(0).name.equals("西湖龙井 明前茶"));
 
         EditText search = shop.findViewById(R.id.integral_mall_search_et);
         search.setText("牛肉");

@@ -127,6 +127,23 @@ public class MyOrderTest {
     }
 
     @Test
+    public void cancelAfterASecondPageShowsEachOrderOnce() {
+        for (int i = 0; i < 21; i++) OrderApi.place(store, 1, 1011, 1);
+        MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.my_order_rv);
+        MyOrderAdapter adapter = (MyOrderAdapter) rv.getAdapter();
+        TestServer.await(() -> adapter.getData().size() == 20);
+        screen.onLoadMore(screen.findViewById(R.id.refresh_layout));  // pulled up to the end
+        TestServer.await(() -> adapter.getData().size() == 21);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        tap(rv, "取消订单");
+        okInDialog("确定");
+        TestServer.await(() -> adapter.getData().size() == 20 && adapter.getData().get(0).orderState.equals("已取消"));
+        assertEquals(20, adapter.getData().stream().map(o -> o.number).distinct().count());
+    }
+
+    @Test
     public void confirmReceiptOpensTheReview() {
         Store.Order od = OrderApi.place(store, 1, 1011, 1);
         OrderApi.payByBalance(store, od);
