@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
             public void onClick(View v) {
                 //显示密码
                 if (activityLoginBinding.loginPswCheckbox.isChecked()){
-                    activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }else {
                     activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -371,7 +371,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
             activityLoginBinding.loginEtPsw.setText("");
             activityLoginBinding.loginEtPsw.setHint(getResources().getString(R.string.login_input_hint_code));
             // Code mode always shows the digits, whatever the checkbox says.
-            activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             //密码登陆
             activityLoginBinding.loginGetCode.setVisibility(View.GONE);
@@ -381,7 +381,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
             activityLoginBinding.loginEtPsw.setHint(getResources().getString(R.string.login_input_hint_psw));
             // Password mode restores the masking the checkbox asks for.
             if (activityLoginBinding.loginPswCheckbox.isChecked()){
-                activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }else {
                 activityLoginBinding.loginEtPsw.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
