@@ -431,8 +431,8 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
     /**
      * WeChat authorization through JShare. On success, the raw platform data is parsed as JSON
      * into the three credential fields before applyPermission(1) continues the login. If any of
-     * the three keys is missing, a JSONException is printed and no login is attempted. Errors and
-     * cancels are only logged.
+     * the three keys is missing, a JSONException is printed, a failure toast is shown and no
+     * login is attempted. Errors and cancels are only logged.
      */
     private void authorize(){
         JShareInterface.authorize(Wechat.Name,new AuthListener() {
@@ -448,6 +448,7 @@ public class LoginActivity extends BaseActivity implements CustomAdapt{
                     applyPermission(1);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("授权失败");
                 }
             }
 
