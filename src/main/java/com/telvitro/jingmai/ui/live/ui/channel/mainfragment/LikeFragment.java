@@ -332,8 +332,8 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     }
                     // Starts fetching the cover in the background and opens the sheet at once.
                     // Sharing reads mBitmap, which is updated only when the handler message
-                    // arrives about a second after decoding, so an early share uses the previous
-                    // bitmap or gets the retry toast.
+                    // arrives about a second after decoding, so an early share gets the retry
+                    // toast.
                     case R.id.shareTv: {
                         returnBitMap(mLittleVideoAdapter.getData().get(position).getCover());
                         showSharePop(mLittleVideoAdapter.getData().get(position));
@@ -454,6 +454,8 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
     /***图片预加载 */
     public Bitmap returnBitMap(final String url) {
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        mBitmap = null;
         showProgressDialog("正在加载分享资源");
         new Thread(new Runnable() {
             @Override

@@ -316,7 +316,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     case R.id.shareTv:
                         // The cover is fetched on a worker thread and reaches mBitmap through
                         // mHandler about a second after the download. A share tapped before that
-                        // uses the previous image, or finds none and shows the retry toast.
+                        // finds none and shows the retry toast.
                         returnBitMap(mLittleVideoAdapter.getData().get(position).getCover());
                         showSharePop(mLittleVideoAdapter.getData().get(position));
                         break;
@@ -366,6 +366,8 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
      * instead.
      */
     public Bitmap returnBitMap(String url) {
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        mBitmap = null;
         showProgressDialog("正在加载分享资源");
         new Thread(new java.lang.Runnable() {
             @Override
@@ -386,7 +388,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     bitmap = BitmapFactory.decodeStream(is);
                     // The delayed message dismisses the progress dialog and copies bitmap into
                     // mBitmap one second later. Both failure paths dismiss the dialog directly and
-                    // leave mBitmap unchanged.
+                    // leave mBitmap null.
                     mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 1000);
                     is.close();
                 } catch (IOException e) {
