@@ -151,12 +151,19 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         // request this fragment sends through viewModel.
         viewModel.getBaseLiveData().observe(getViewLifecycleOwner(),
                 baseLiveData -> {
-                    // A reply whose data is the string "fail" marks a failed request. Only one
-                    // request type ends the load-more spinner with a failure, and every other
-                    // failed reply is dropped.
+                    // A reply whose data is the string "fail" marks a failed request. Only the
+                    // video list request reports it, by ending the refresh on page 1 or as a
+                    // load-more failure that a retry requests again; every other failed reply is
+                    // dropped.
                     if (baseLiveData.data instanceof String && TextUtils.equals((String) baseLiveData.data, "fail")) {//接口数据请求失败
                         if (baseLiveData.funcType == ApiConstant.URL_GETUSERFOLLOWTRENDS) {
-                            mLittleVideoAdapter.loadMoreFail();
+                            if (pageIndex == 1) {
+                                dataBinding.refreshLayout.finishRefresh();
+                                hideLoading();
+                            } else {
+                                pageIndex -= 1;
+                                mLittleVideoAdapter.loadMoreFail();
+                            }
                         }
                         return;
                     }

@@ -140,12 +140,18 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         // as the activity lives, not only while this fragment's view exists.
         viewModel.getBaseLiveData().observe(getActivity(), baseLiveDataBean -> {
 
-            // A reply whose data is the string "fail" counts as a failure; only one request type,
-            // matched on funcType, is reported to the adapter as a failed load-more, and every
-            // other failure is dropped.
+            // A reply whose data is the string "fail" counts as a failure; only the video list
+            // request reports it, by ending the refresh on page 1 or as a load-more failure that a
+            // retry requests again, and every other failure is dropped.
             if (TextUtils.equals(baseLiveDataBean.data instanceof String ? (String) baseLiveDataBean.data : "", "fail")) {
                 if (TextUtils.equals(baseLiveDataBean.funcType, ApiConstant.URL_GETUSERAREATRENDS)) {
-                    mLittleVideoAdapter.loadMoreFail();
+                    if (pageIndex == 1) {
+                        binding.refreshLayout.finishRefresh();
+                        hideLoading();
+                    } else {
+                        pageIndex -= 1;
+                        mLittleVideoAdapter.loadMoreFail();
+                    }
                 }
             } else {
                 switch (baseLiveDataBean.funcType) {
