@@ -83,7 +83,7 @@ public class LiveFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     @Override
     public void initView(FragmentLiveBinding binding) {
         EventBus.getDefault().register(this);
-        viewModel.getBaseLiveData().observe(getActivity(), baseLiveData -> {
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), baseLiveData -> {
             switch (baseLiveData.funcType) {
                 case ApiConstant.URL_GET_LIVE_PLAY_ROOMS:
                     List<LiveChannelBean> list = (List) baseLiveData.data;

@@ -136,9 +136,9 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
     @Override
     public void initView(FragmentGuardBinding binding) {
-        // The observer uses the activity as lifecycle owner, so replies are delivered for as long
-        // as the activity lives, not only while this fragment's view exists.
-        viewModel.getBaseLiveData().observe(getActivity(), baseLiveDataBean -> {
+        // The observer uses the fragment's view as lifecycle owner, so replies are delivered only
+        // while this view exists.
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), baseLiveDataBean -> {
 
             // A reply whose data is the string "fail" counts as a failure; only the video list
             // request reports it, by ending the refresh on page 1 or as a load-more failure that a
