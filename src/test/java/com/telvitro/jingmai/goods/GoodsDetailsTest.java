@@ -141,6 +141,32 @@ public class GoodsDetailsTest {
         assertEquals(5, user.cart.get(0).count);
     }
 
+    @Test
+    public void aSpecWhoseIdIsPartOfAnEarlierOnesGoesToTheCartAsPicked() {
+        // a third spec, id 11, which the first spec's id 1011 contains
+        com.google.gson.JsonObject small = new com.google.gson.JsonObject();
+        small.addProperty("id", 11);
+        small.addProperty("property", "250g 10袋");
+        small.addProperty("price", 25.0);
+        small.addProperty("stock", 9);
+        backend.server.store().goods.get(101).getAsJsonArray("specs").add(small);
+        controller.destroy();
+        controller = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("intent_goods_id", "101").putExtra("intent_shop_id", "1")).setup();
+        screen = controller.get();
+        TestServer.await(() -> text(R.id.goodsName).equals("坚果礼盒 每日坚果"));
+        screen.findViewById(R.id.addToCart).performClick();
+        idle();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        RecyclerView properties = specs.findViewById(R.id.recyclerView);
+        ((ViewGroup) properties.getChildAt(0).findViewById(R.id.propertyFlow)).getChildAt(2).performClick();
+        idle();
+        assertEquals("库存: 仅剩9件", ((TextView) specs.findViewById(R.id.stock)).getText().toString());
+        specs.findViewById(R.id.addCarTv).performClick();
+        TestServer.await(() -> !user.cart.isEmpty());
+        assertEquals(11, user.cart.get(0).sizeId);
+    }
+
     /** Where a text's first line sits on its window, halfway down the line. */
     private static float textMiddle(TextView text) {
         int[] at = new int[2];

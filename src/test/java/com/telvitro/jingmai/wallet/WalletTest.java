@@ -146,6 +146,9 @@ public class WalletTest {
         TestServer.await(() -> text(draw, R.id.aliCountTv).equals("me@ali.example"));
         draw.findViewById(R.id.withDrawTv).performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        type(draw.findViewById(R.id.countEt), ".");
+        draw.findViewById(R.id.withDrawTv).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((EditText) draw.findViewById(R.id.countEt)).setText("600");
         draw.findViewById(R.id.withDrawTv).performClick();
         TestServer.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
