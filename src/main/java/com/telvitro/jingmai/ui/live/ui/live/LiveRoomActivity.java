@@ -2261,7 +2261,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
                 ImageView giftImg = view.findViewById(R.id.giftImg);
                 Glide.with(LiveRoomActivity.this).load(bean2.getGiftImg()).into(giftImg);
                 TextView tv = view.findViewById(R.id.countTv);
-                int count = bean.getTheGiftCount() + bean.getSendCount();
+                int count = bean.getTheGiftCount() + bean2.getTheSendGiftSize();
                 tv.setText("x" + count);
 
                 NumAnim animator = new NumAnim();
