@@ -2004,7 +2004,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                 Glide.with(LiveRoomAliActivity.this).load(newItem.getGiftImg()).into(giftImg);
 
                 TextView count = childView.findViewById(R.id.countTv);
-                int current = oldItem.getTheGiftCount() + oldItem.getSendCount();
+                int current = oldItem.getTheGiftCount() + newItem.getTheSendGiftSize();
                 count.setText("x" + current);
                 NumAnim numAnim = new NumAnim();
                 numAnim.start(count);
