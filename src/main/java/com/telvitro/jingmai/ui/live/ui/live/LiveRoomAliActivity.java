@@ -825,7 +825,7 @@ public class LiveRoomAliActivity extends LiveRoomUiActivity implements View.OnCl
                     }
                     isFirstInRoom = false;
                 } else {
-                    if ((!TextUtils.isEmpty(fortuneBean.subjectId) && TextUtils.isEmpty(fortuneBean.lotteryTime)) || Integer.valueOf(fortuneBean.lotteryTime) <= 0) {
+                    if (!TextUtils.isEmpty(fortuneBean.subjectId) && (TextUtils.isEmpty(fortuneBean.lotteryTime) || Integer.valueOf(fortuneBean.lotteryTime) <= 0)) {
                         model.getRewardUsers(String.valueOf(fortuneBean.subjectId));
                         return;
                     }
