@@ -197,6 +197,26 @@ public class LiveToolsTest {
     }
 
     @Test
+    public void aPullToRefreshStartsTheChoiceOver() {
+        StreamTxActivity s = GoLiveTest.open();
+        s.findViewById(R.id.chooseGoods).performClick();
+        ChooseGoodsActivity choose = Robolectric.buildActivity(ChooseGoodsActivity.class, started(ChooseGoodsActivity.class)).setup().get();
+        RecyclerView list = choose.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows(list, 12);
+        list.getChildAt(0).performClick();
+        Object before = goods.getData().get(0);
+        choose.onRefresh(choose.findViewById(R.id.refresh_layout));  // pulled down
+        TestServer.await(() -> goods.getData().size() == 12 && goods.getData().get(0) != before);
+        rows(list, 12);
+        // The reloaded first row shows unselected, so a tap selects it.
+        list.getChildAt(0).performClick();
+        choose.findViewById(R.id.sureTv).performClick();
+        TestServer.await(choose::isFinishing);
+        assertEquals("[101]", store.users.get(1).library.toString());
+    }
+
+    @Test
     public void introIsSavedAndReopensAndGiftWallHides() {
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
         List<String> replies = new ArrayList<>();
