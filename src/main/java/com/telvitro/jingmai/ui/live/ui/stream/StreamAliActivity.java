@@ -1825,7 +1825,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
                 public void run() {
                     // The list is scrolled so the last row's top sits 1000 px above the view's
                     // top, which brings the bottom of tall rows into view.
-                    chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                    chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                     ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
 
                 }
@@ -2036,7 +2036,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
             } else {
                 // The row is added to the shared list and the list scrolls to the newest entry.
                 chatBeans.add(bean);
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
 
 
                 ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
@@ -2058,7 +2058,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
         runOnUiThread(() -> {
             ChatMessageBean bean = new ChatMessageBean(userName, userId, content, avater, extra, 1);
             chatBeans.add(bean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
             selfMessage = "";
             chatLayout.getMessageEt().setText("");
@@ -2071,7 +2071,7 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
         runOnUiThread(() -> {
             ChatMessageBean bean = new ChatMessageBean(title, content, 0);
             chatBeans.add(bean);
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             ((LinearLayoutManager) binding.chatRecyclerview.getLayoutManager()).scrollToPositionWithOffset(chatAdapter.getItemCount() - 1, -1000);
         });
     }

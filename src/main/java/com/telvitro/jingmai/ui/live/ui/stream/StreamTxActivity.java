@@ -1339,7 +1339,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                    chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                     //将RecyclerView定位到最后一行
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
                     // Scrolls so that the newest row is at the end of the visible list.
@@ -1594,7 +1594,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
             } else {
                 chatBeans.add(chatMessageBean);
 
-                chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+                chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
                 //将RecyclerView定位到最后一行
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
                 linearLayoutManager.scrollToPositionWithOffset((chatAdapter.getItemCount() - 1), -1000);
@@ -1614,7 +1614,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
             chatMessageBean.setFansBrand("");
             chatBeans.add(chatMessageBean);
 
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             //将RecyclerView定位到最后一行
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
             linearLayoutManager.scrollToPositionWithOffset((chatAdapter.getItemCount() - 1), -1000);
@@ -1631,7 +1631,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
             ChatMessageBean chatMessageBean = new ChatMessageBean(title, contentText, 0);
             chatBeans.add(chatMessageBean);
 
-            chatAdapter.notifyItemChanged(chatAdapter.getItemCount());
+            chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
             //将RecyclerView定位到最后一行
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.chatRecyclerview.getLayoutManager();
             linearLayoutManager.scrollToPositionWithOffset((chatAdapter.getItemCount() - 1), -1000);
