@@ -1860,9 +1860,9 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                 ImageView giftImageView = (ImageView) animationLayout.findViewById(R.id.giftImg);
                 Glide.with(StreamActivity.this).load(newItem.getGiftImg()).into(giftImageView);
                 TextView giftCountView = (TextView) animationLayout.findViewById(R.id.countTv);
-                // Example: a running count of 3 and a sendCount of 2 on the old item show "x5" and
-                // store 5 back on the old item.
-                int count = oldItem.getTheGiftCount() + oldItem.getSendCount();
+                // Example: a running count of 3 and a new send size of 2 show "x5" and store 5
+                // back on the old item.
+                int count = oldItem.getTheGiftCount() + newItem.getTheSendGiftSize();
                 giftCountView.setText("x" + count);
                 NumAnim numAnim = new NumAnim();
                 numAnim.start(giftCountView);

@@ -1719,7 +1719,7 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 int _theGiftCount = sendGiftBean.getTheGiftCount();
                 // Adds the new send count to the running total, e.g. a total of 3 plus a send of 2
                 // shows x5 and stores 5.
-                int giftCou = _theGiftCount + sendGiftBean.getSendCount();
+                int giftCou = _theGiftCount + giftPresent1.getTheSendGiftSize();
                 tvCount.setText("x" + giftCou);
                 new NumAnim().start(tvCount);
                 sendGiftBean.setTheGiftCount(giftCou);
