@@ -337,7 +337,8 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                 if (cNetworkType != null && cNetworkType != networkType) {
                     if (networkType == NetworkUtils.NetworkType.NETWORK_WIFI) {
                         isRePush = true;
-                    } else {
+                    } else if (livePlayResultBean != null) {
+                        // Restarts the push only once the live has started.
                         startPush();
                     }
                 }
