@@ -646,7 +646,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                 urlGetHistoryMessage = ApiConstant.URL_IM_USER_KEFUS + channelBean.getId() + "/messages";//获取消息列表
                 urlReadMessage = ApiConstant.URL_IM_USER_KEFUS + channelBean.getId() + "/read";//消息已读
                 ThreadManager.getManager().post(1, runnable, ChatPusherActivity.this);
-            } else if (response.funcType.startsWith(urlSendMessage) && response.funcType.endsWith("POST")) {
+            } else if (urlSendMessage != null && response.funcType.startsWith(urlSendMessage) && response.funcType.endsWith("POST")) {
                 // The echo is built locally only after the server accepts the POST, stamped with
                 // the device's current time rather than a time from the server.
                 if (!pendingSends.isEmpty()) {
@@ -682,7 +682,7 @@ public class ChatPusherActivity extends BaseBindingActivity<MessageViewModel, Ac
                 }
                 chatAdapter.addData(sendMessageBean);
                 binding.chatRv.getLayoutManager().scrollToPosition(chatAdapter.getData().size() - 1);
-            } else if (response.funcType.startsWith(urlGetHistoryMessage) && response.funcType.endsWith("GET")) {
+            } else if (urlGetHistoryMessage != null && response.funcType.startsWith(urlGetHistoryMessage) && response.funcType.endsWith("GET")) {
                 binding.chatRefresh.finishRefresh();
                 ChatHistoryMessageBean chatHistoryMessageBean = TopFunctionUtils.INSTANCE.fromJson(response.data.toString(), ChatHistoryMessageBean.class);
                 maxPage = chatHistoryMessageBean.getMeta().getPagination().getTotal_pages();

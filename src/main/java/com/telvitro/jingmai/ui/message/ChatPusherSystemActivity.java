@@ -831,7 +831,7 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
                 urlGetHistoryMessage=ApiConstant.URL_IM_USER_KEFUS+channelBean.getId()+"/messages";//历史消息API
                 urlReadMessage=ApiConstant.URL_IM_USER_KEFUS+channelBean.getId()+"/read";//发送已读API
                 ThreadManager.getManager().post(1, runnable, ChatPusherSystemActivity.this);
-            }else if(baseBindingLiveData.funcType.startsWith(urlSendMessage)&&baseBindingLiveData.funcType.endsWith("POST")){
+            }else if(urlSendMessage!=null&&baseBindingLiveData.funcType.startsWith(urlSendMessage)&&baseBindingLiveData.funcType.endsWith("POST")){
                 //发送后收到的数据
                 sendMessageBean=new ChatMessageBean();
                 sendMessageBean.from_id = uid;
@@ -859,7 +859,7 @@ public class ChatPusherSystemActivity extends BaseBindingActivity<MessageViewMod
                 chatAdapter.addData(sendMessageBean);
                 binding.chatRv.getLayoutManager().scrollToPosition(chatAdapter.getData().size() - 1);
 
-            }else if(baseBindingLiveData.funcType.startsWith(urlGetHistoryMessage)&&baseBindingLiveData.funcType.endsWith("GET")){
+            }else if(urlGetHistoryMessage!=null&&baseBindingLiveData.funcType.startsWith(urlGetHistoryMessage)&&baseBindingLiveData.funcType.endsWith("GET")){
                 //刷新完成
                 binding.chatRefresh.finishRefresh();
                 //历史消息返回
