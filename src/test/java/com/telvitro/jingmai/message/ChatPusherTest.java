@@ -73,6 +73,31 @@ public class ChatPusherTest {
     }
 
     @Test
+    public void twoMessagesSentQuicklyShowInTheOrderSent() {
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatPusherActivity.class)
+                .putExtra("logIds", "").putExtra("seller_code", "S1001").putExtra("groupname", "优选美食店").putExtra("shopId", 1)
+                .putExtra("shopAva", "").putExtra("activityId", "0").putExtra("goodsId", "0").putExtra("productTitle", "")
+                .putExtra("productPrice", "").putExtra("productImage", "").putExtra("shareGoodsUrl", "");
+        ActivityController<ChatPusherActivity> screen = Robolectric.buildActivity(ChatPusherActivity.class, intent).setup();
+        Robolectric.buildService(PusherWsService.class).create();
+        List<JsonObject> chats = backend.server.store().chats;
+        TestServer.await(() -> !chats.isEmpty() && PusherServer.shared().subscribers(chats.get(0).get("channel_name").getAsString()) > 0);
+        ChatPusherActivity a = screen.get();
+        // The second message goes out before the first one's reply has come back.
+        ((EditText) a.findViewById(R.id.inputMsg)).setText("这款有货吗");
+        a.findViewById(R.id.send).performClick();
+        ((EditText) a.findViewById(R.id.inputMsg)).setText("包邮吗");
+        a.findViewById(R.id.send).performClick();
+        BaseQuickAdapter<ChatMessageBean, ?> shown = (BaseQuickAdapter<ChatMessageBean, ?>) ((RecyclerView) a.findViewById(R.id.chatRv)).getAdapter();
+        TestServer.await(() -> shown.getData().size() == 2);
+        assertEquals("这款有货吗", shown.getData().get(0).content);
+        assertEquals("包邮吗", shown.getData().get(1).content);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void theGoodsCardAndAPictureGoToTheShop() throws Exception {
         PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
         PreferencesUtils.getInstance().putString("user_id", "1");
