@@ -124,15 +124,12 @@ public class CateGoodsActivity extends BaseBindingActivity<MallSubViewModel, Act
                     // Both the refresh indicator and the load-more indicator are closed on every
                     // response, because either gesture may have started the request.
                     binding.refreshLayout.finishRefresh();
-                    // Data is applied only when the layout no longer reports loading. Page 1, from
-                    // the first load or a pull-to-refresh, replaces the list; later pages append
-                    // to it.
-                    if (!binding.refreshLayout.isLoading()) {
-                        if (page == 1) {
-                            mGuessYouLikeAdapter.setNewData(data);
-                        } else {
-                            mGuessYouLikeAdapter.addData(data);
-                        }
+                    // Page 1, from the first load or a pull-to-refresh, replaces the list; later
+                    // pages append to it.
+                    if (page == 1) {
+                        mGuessYouLikeAdapter.setNewData(data);
+                    } else {
+                        mGuessYouLikeAdapter.addData(data);
                     }
                 }
                 break;

@@ -139,14 +139,11 @@ public class NormalMainFragment extends BaseBindingFragment<MallSubViewModel, Fr
                         }
                         // Finishes the refresh on every reply, load-more replies included.
                         binding.refreshLayout.finishRefresh();
-                        // The list is only changed when the layout reports that it is not loading
-                        // at this point; page 1 replaces the data and later pages append to it.
-                        if (!binding.refreshLayout.isLoading()) {
-                            if (page == 1) {
-                                mGuessYouLikeAdapter.setNewData(likeList);
-                            } else {
-                                mGuessYouLikeAdapter.addData(likeList);
-                            }
+                        // Page 1 replaces the data and later pages append to it.
+                        if (page == 1) {
+                            mGuessYouLikeAdapter.setNewData(likeList);
+                        } else {
+                            mGuessYouLikeAdapter.addData(likeList);
                         }
                         break;
                 }
