@@ -141,7 +141,11 @@ public class CountView extends LinearLayout implements View.OnClickListener, Tex
     public void afterTextChanged(Editable s) {
         // Empty text is ignored, leaving amount at its last value and notifying nobody.
         if (s.toString().isEmpty()) return;
-        amount = Integer.valueOf(s.toString());
+        try {
+            amount = Integer.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            amount = Integer.MAX_VALUE;
+        }
         // Example: with goods_storage 5 the user types 8, the text becomes 5, this method runs
         // again with 5, and the listener receives 5.
         if (amount > goods_storage) {
