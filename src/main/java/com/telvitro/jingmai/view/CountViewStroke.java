@@ -197,7 +197,7 @@ public class CountViewStroke extends LinearLayout implements View.OnClickListene
             etAmount.setSelection(etAmount.getText().toString().length());
             return;
         }
-        if (amount < minNum) {
+        if (amount < minNum && minNum <= goods_storage) {
             etAmount.setText("" + minNum);
             etAmount.setSelection(etAmount.getText().toString().length());
             return;
