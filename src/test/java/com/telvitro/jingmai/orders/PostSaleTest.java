@@ -7,9 +7,11 @@ import static com.telvitro.jingmai.orders.MyOrderTest.tap;
 import static com.telvitro.jingmai.orders.MyOrderTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -197,6 +199,23 @@ public class PostSaleTest {
         TestServer.await(() -> "该商品已退款".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, store.afterSales.size());
         assertEquals(points + 128, store.users.get(1).integral);
+    }
+
+    @Test
+    public void withNoReasonsTheReasonFieldAsksTheServerOnce() throws Exception {
+        store.seed.remove("saleReasons");
+        Activity choose = Robolectric.buildActivity(ChoosePostSaleGoodsActivity.class, new Intent().putExtra("orderNum", od.no)).setup().get();
+        rows(choose, R.id.recycleView, 2).getChildAt(0).findViewById(R.id.checkBox).performClick();
+        choose.findViewById(R.id.submitTv).performClick();
+        Activity enter = Robolectric.buildActivity(PostSaleEnterActivity.class, awaitStarted(PostSaleEnterActivity.class)).setup().get();
+        enter.findViewById(R.id.reasonTv).performClick();
+        java.util.function.LongSupplier asked = () -> backend.server.requests().stream().filter(q -> q.endsWith("GetSelectSaleReasonList")).count();
+        TestServer.await(() -> asked.getAsLong() > 0);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, asked.getAsLong());
     }
 
     @Test
