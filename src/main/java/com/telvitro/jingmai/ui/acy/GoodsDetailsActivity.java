@@ -990,12 +990,15 @@ public class GoodsDetailsActivity extends BaseBindingActivity<GoodDetailModel, A
                     JShareInterface.share(Wechat.Name, shareParams, GoodsDetailsActivity.this);
                 });
                 // Each save captures the view again, overwrites mBitMap and writes a JPEG to the
-                // album.
+                // album; the toast says whether the album took it.
                 downloadRv.setOnClickListener(v13 -> {
                     // 生成bitmap
                     mBitMap = ScreenUtil.getViewBitmap(hbView);
-                    ImageUtils.save2Album(mBitMap, Bitmap.CompressFormat.JPEG);
-                    ToastUtils.show("图片保存成功");
+                    if (ImageUtils.save2Album(mBitMap, Bitmap.CompressFormat.JPEG) == null) {
+                        ToastUtils.show("图片保存失败");
+                    } else {
+                        ToastUtils.show("图片保存成功");
+                    }
                 });
                 // Assigned after the listeners are attached but before any of them can run, so
                 // their captures see this view.
