@@ -511,8 +511,12 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
             File destFile = new File(mImageSelectList.get(0));
             Bitmap compressImage = FileUtils.compressImage(BitmapFactory.decodeFile(destFile.getPath()));
             File files = FileUtils.getFiles(compressImage);
-            showLoading();
-            model.upLoadImg(files);
+            if (files == null) {
+                ToastUtils.show("图片上传失败!");
+            } else {
+                showLoading();
+                model.upLoadImg(files);
+            }
         }
         // Recorder result: both result types hand the video path to IssueAliActivity with type 1
         // and close this screen, and cancelling also closes it, so leaving the recorder never

@@ -542,9 +542,13 @@ public class StreamAliActivity extends BaseActivity implements StreamingStateCha
             Bitmap bitmap = BitmapFactory.decodeFile(new File(images.get(0)).getPath());
             File btj = FileUtils.getFiles(FileUtils.compressImage(bitmap));
             //上传图片
-            showLoading();
-            // The loading indicator started here stays up until the model reports back.
-            model.upLoadImg(btj);
+            if (btj == null) {
+                ToastUtils.show("图片上传失败!");
+            } else {
+                showLoading();
+                // The loading indicator started here stays up until the model reports back.
+                model.upLoadImg(btj);
+            }
         }
         // Recorder results: both result types open the publish screen with the video path and type
         // 1, then close this activity. A cancelled recording also closes it, so the anchor leaves
