@@ -475,8 +475,9 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     dismissProgressDialog();
                     return;
                 }
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
                     InputStream is = conn.getInputStream();
@@ -488,6 +489,10 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                 } catch (IOException e) {
                     dismissProgressDialog();
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();

@@ -386,8 +386,9 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     dismissProgressDialog();
                     return;
                 }
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
                     InputStream is = conn.getInputStream();
@@ -400,6 +401,10 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                 } catch (IOException e) {
                     dismissProgressDialog();
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();

@@ -399,8 +399,9 @@ public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, Fra
                     dismissProgressDialog();
                     return;
                 }
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl
+                    conn = (HttpURLConnection) myFileUrl
                             .openConnection();
                     conn.setDoInput(true);
                     conn.connect();
@@ -416,6 +417,10 @@ public class VideoMainFragment extends BaseBindingFragment<LiveChannelModel, Fra
                 } catch (IOException e) {
                     dismissProgressDialog();
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }
