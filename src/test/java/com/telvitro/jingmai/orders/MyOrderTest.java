@@ -144,6 +144,20 @@ public class MyOrderTest {
     }
 
     @Test
+    public void aRevealedDeleteIconStaysWithItsOrder() {
+        Store.Order paid = OrderApi.place(store, 1, 1031, 1);
+        OrderApi.payByBalance(store, paid);
+        Store.Order cancelled = OrderApi.place(store, 1, 1011, 1);
+        cancelled.state = -1;
+        MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView rv = list(screen, 2);
+        rv.getChildAt(0).findViewById(R.id.showMore).performClick();
+        screen.findViewById(R.id.view3).performClick();
+        list(screen, 1);
+        assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.deleteOrder).getVisibility());
+    }
+
+    @Test
     public void confirmReceiptOpensTheReview() {
         Store.Order od = OrderApi.place(store, 1, 1011, 1);
         OrderApi.payByBalance(store, od);
