@@ -29,6 +29,7 @@ import com.telvitro.jingmai.utils.AppManager;
 import com.telvitro.jingmai.utils.TopFunctionUtils;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 
@@ -343,7 +344,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     // whose status code is 401.
                     // Here, unlike the code branch above, ctx is not finished.
                     if (throwable instanceof HttpStatusCodeException
-                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
+                            && ((HttpStatusCodeException) throwable).getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -632,7 +633,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
                     if (throwable instanceof HttpStatusCodeException
-                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
+                            && ((HttpStatusCodeException) throwable).getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -680,7 +681,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
                     if (throwable instanceof HttpStatusCodeException
-                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
+                            && ((HttpStatusCodeException) throwable).getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -854,7 +855,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     // Any other error toasts the exception text, calls requestFail, and then
                     // toasts the generic network message.
                     if (throwable instanceof HttpStatusCodeException
-                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
+                            && ((HttpStatusCodeException) throwable).getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -917,7 +918,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                     }
                     Log.e(this.getClass().getName(), "sendStandardGetRequest fail--" + apiUrl + " message = " + throwable.toString());
                     if (throwable instanceof HttpStatusCodeException
-                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
+                            && ((HttpStatusCodeException) throwable).getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1002,7 +1003,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
                     if (throwable instanceof HttpStatusCodeException
-                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
+                            && ((HttpStatusCodeException) throwable).getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1195,7 +1196,7 @@ public abstract class BaseBindingViewModel<T extends BaseBindingResponse> extend
                         ((BaseActivity) ctx).hideRefreshLayout();
                     }
                     if (throwable instanceof HttpStatusCodeException
-                            && "401".equals(String.valueOf(((HttpStatusCodeException) throwable).getStatusCode()))) {
+                            && ((HttpStatusCodeException) throwable).getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         ToastUtils.show("登录过期，请重新登录");
                         Intent intent = new Intent(ctx, LoginMainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
