@@ -123,7 +123,7 @@ public class TeamVerifyFragment extends BaseBindingFragment<MallModel, FragmentT
                 }
                 // Runs after the switch, e.g. refusing a row of type 1 with applyId 7 sends
                 // teamOutApply(7, 2).
-                pendingRows.add((TeamVerifyBean) TeamVerifyFragment.this.adapter.getData().get(curPosition));
+                pendingRows.add(TeamVerifyFragment.this.adapter.getData().get(curPosition));
                 reqCheck();
             }
         });
