@@ -290,9 +290,9 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
         final List<Bitmap> loaded = new ArrayList<>();
         // With one image the loop breaks after starting a single load. With more, the share fires
         // when all of the row's bitmaps have loaded: for 3 URLs after the third.
-        isOneShare = list.get(index).getImageUrlList().size() == 1;
+        isOneShare = item.getImageUrlList().size() == 1;
         final boolean oneShare = isOneShare;
-        for (String url : list.get(index).getImageUrlList()) {
+        for (String url : item.getImageUrlList()) {
             Glide.with(getFragmentContext())
                     .asBitmap()
                     .load(url)
