@@ -46,16 +46,8 @@ public class ChatPusherTest {
 
     @Test
     public void aMessageGoesToTheShopAndTheShopsAnswerAndRevokeArrive() {
-        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
-        PreferencesUtils.getInstance().putString("user_id", "1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatPusherActivity.class)
-                .putExtra("logIds", "").putExtra("seller_code", "S1001").putExtra("groupname", "优选美食店").putExtra("shopId", 1)
-                .putExtra("shopAva", "").putExtra("activityId", "0").putExtra("goodsId", "0").putExtra("productTitle", "")
-                .putExtra("productPrice", "").putExtra("productImage", "").putExtra("shareGoodsUrl", "");
-        ActivityController<ChatPusherActivity> screen = Robolectric.buildActivity(ChatPusherActivity.class, intent).setup();
-        Robolectric.buildService(PusherWsService.class).create();
+        ActivityController<ChatPusherActivity> screen = openTheChat();
         List<JsonObject> chats = backend.server.store().chats;
-        TestServer.await(() -> !chats.isEmpty() && PusherServer.shared().subscribers(chats.get(0).get("channel_name").getAsString()) > 0);
 
         ChatPusherActivity a = screen.get();
         ((EditText) a.findViewById(R.id.inputMsg)).setText("这款有货吗");
@@ -74,16 +66,7 @@ public class ChatPusherTest {
 
     @Test
     public void twoMessagesSentQuicklyShowInTheOrderSent() {
-        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
-        PreferencesUtils.getInstance().putString("user_id", "1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatPusherActivity.class)
-                .putExtra("logIds", "").putExtra("seller_code", "S1001").putExtra("groupname", "优选美食店").putExtra("shopId", 1)
-                .putExtra("shopAva", "").putExtra("activityId", "0").putExtra("goodsId", "0").putExtra("productTitle", "")
-                .putExtra("productPrice", "").putExtra("productImage", "").putExtra("shareGoodsUrl", "");
-        ActivityController<ChatPusherActivity> screen = Robolectric.buildActivity(ChatPusherActivity.class, intent).setup();
-        Robolectric.buildService(PusherWsService.class).create();
-        List<JsonObject> chats = backend.server.store().chats;
-        TestServer.await(() -> !chats.isEmpty() && PusherServer.shared().subscribers(chats.get(0).get("channel_name").getAsString()) > 0);
+        ActivityController<ChatPusherActivity> screen = openTheChat();
         ChatPusherActivity a = screen.get();
         // The second message goes out before the first one's reply has come back.
         ((EditText) a.findViewById(R.id.inputMsg)).setText("这款有货吗");
@@ -95,6 +78,21 @@ public class ChatPusherTest {
         assertEquals("这款有货吗", shown.getData().get(0).content);
         assertEquals("包邮吗", shown.getData().get(1).content);
         screen.pause().stop().destroy();
+    }
+
+    /** Opens the chat with 优选美食店 as user 1, without goods, and waits until its Pusher channel is subscribed. */
+    private ActivityController<ChatPusherActivity> openTheChat() {
+        PreferencesUtils.getInstance().putString("access_token", backend.server.store().newToken(1));
+        PreferencesUtils.getInstance().putString("user_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatPusherActivity.class)
+                .putExtra("logIds", "").putExtra("seller_code", "S1001").putExtra("groupname", "优选美食店").putExtra("shopId", 1)
+                .putExtra("shopAva", "").putExtra("activityId", "0").putExtra("goodsId", "0").putExtra("productTitle", "")
+                .putExtra("productPrice", "").putExtra("productImage", "").putExtra("shareGoodsUrl", "");
+        ActivityController<ChatPusherActivity> screen = Robolectric.buildActivity(ChatPusherActivity.class, intent).setup();
+        Robolectric.buildService(PusherWsService.class).create();
+        List<JsonObject> chats = backend.server.store().chats;
+        TestServer.await(() -> !chats.isEmpty() && PusherServer.shared().subscribers(chats.get(0).get("channel_name").getAsString()) > 0);
+        return screen;
     }
 
     @Test
