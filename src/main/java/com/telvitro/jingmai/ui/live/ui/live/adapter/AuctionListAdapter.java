@@ -128,13 +128,10 @@ public class AuctionListAdapter extends BaseQuickAdapter<AuctionListBean, BaseVi
     }
 
     /**
-     * Stops the countdown held in runningCountTv, which stays null until some row with
-     * bidStatus 1 has been bound, and every other countdown view a running row has bound.
+     * Stops every countdown view a row with bidStatus 1 has been bound to, runningCountTv among
+     * them.
      */
     public void stopCount() {
-        if(null!=runningCountTv) {
-            runningCountTv.stopCountDown();
-        }
         for (CountDownTextView countTv : startedCountTvs) {
             countTv.stopCountDown();
         }
