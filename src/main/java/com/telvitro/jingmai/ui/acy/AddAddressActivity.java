@@ -4,7 +4,7 @@
  * sheet that reuses a single adapter: the type counter moves it from provinces to cities to towns.
  * Each level's list is requested from AddAddressModel, and the LiveData observers refill the name
  * lists. On save, the fields are checked, and then the address either goes to the view model
- * (fromType 0) or goes through a Baidu geocode lookup. Server results are told apart by funcType,
+ * (fromType 0) or goes there after a Baidu geocode lookup finds it. Server results are told apart by funcType,
  * and the add-versus-edit toast depends on did.
  */
 package com.telvitro.jingmai.ui.acy;
@@ -374,7 +374,8 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
         if (fromType == 0){
             addAddressModel.saveAddress(this,name,moble, province, city, town,AreaInfo_ID,address,user_id,IsDefault,did);
         }else {
-            // The loading indicator stays up until the saveCityAddress result or a failed lookup hides it.
+            // The loading indicator stays up until the lookup answers; a found address is then saved
+            // as on the fromType 0 path.
             showLoading();
             if (mGeocoder != null) {
                 mGeocoder.destroy();
@@ -399,6 +400,8 @@ public class AddAddressActivity extends BaseActivity implements ToggleButton.OnT
 
                                 Log.e("saveAddress latitude= ",bd09Lat+"");
                                 Log.e("saveAddress longitude= ",bd09Lng+"");
+                                hideLoading();
+                                addAddressModel.saveAddress(AddAddressActivity.this, name, moble, province, city, town, AreaInfo_ID, address, user_id, IsDefault, did);
                             } else {
                                 hideLoading();
                                 Log.e("saveAddress = ", "地址转换失败");
