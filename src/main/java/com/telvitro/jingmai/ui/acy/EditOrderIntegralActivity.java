@@ -348,11 +348,11 @@ public class EditOrderIntegralActivity extends BaseBindingActivity<EditOrderNorm
 		// The regular pricing branch runs only when there is no group id and the activity is
 		// neither 26 nor 29. Otherwise the group price is used.
 		if(threeGroupID==0&&26 != activityId && 29 != activityId){
-			// Example: playPrice 100, dkCount 10, fee 5 gives 85. With packet 20, 85+20 is not
+			// Example: playPrice 100, dkCount 10, fee 5 gives 85. With packet 20, 85-20 is not
 			// negative, so initPay becomes 20.
 			initPay = detailBean.playPrice - dkCount - detailBean.fee;
-			// a negative sum keeps the computed amount, otherwise the packet amount is used
-			if(!(initPay+Double.parseDouble(String.valueOf(detailBean.getPacket()))<0)){
+			// a packet above the computed amount keeps the computed amount, otherwise the packet amount is used
+			if(!(initPay-Double.parseDouble(String.valueOf(detailBean.getPacket()))<0)){
 				initPay = Math.abs(Double.parseDouble(String.valueOf(detailBean.getPacket())));
 			}
 			binding.yueMessageTv.setText("总额"+detailBean.getUserPacket() + "元，可抵用 " + initPay + "元");
