@@ -1,6 +1,6 @@
 /*
  * Fetches one page of reviews for a product and publishes the parsed AppraiselistBean with its tag
- * on the inherited baseLiveData.
+ * on the inherited baseLiveData (null data when the request fails).
  */
 package com.telvitro.jingmai.viewmodel;
 
@@ -55,6 +55,12 @@ public class AppraiseListModel extends BaseBindingViewModel {
     @Override
     protected void requestSuccess(String tag, Object object) {
         LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData<>(tag, object));
+    }
+
+    /** A failed page reaches the screen too, with no data, so a page 1 waiting for it is sent. */
+    @Override
+    protected void requestFail(String tag, Object object) {
+        LiveDataUtils.postSetValue(baseLiveData, new BaseBindingLiveData<>(tag, null));
     }
 
 }

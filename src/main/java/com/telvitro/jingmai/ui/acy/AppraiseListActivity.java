@@ -5,7 +5,8 @@
  * through the view model's LiveData. The observer relabels the tabs with their counts, then either
  * replaces the adapter rows or appends to them, and tells the refresh layout whether more pages
  * exist. The page counter is shared state: refresh and tab changes reset it to 1, and load-more
- * increments it before requesting.
+ * increments it before requesting. While a request is out, a refresh or tab change waits for its
+ * reply.
  */
 package com.telvitro.jingmai.ui.acy;
 
@@ -49,6 +50,12 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
      * Tab index 0 to 3, matching radio0 to radio3, and sent as the rating filter.
      */
     private int type = 0;
+    /**
+     * A list request is out. A refresh or tab change meanwhile only sets restart, and page 1 is
+     * asked for when that reply comes, so a late reply is never taken for the new list.
+     */
+    private boolean loading;
+    private boolean restart;
 
     private AppraiseListModel viewModel;
 
@@ -79,6 +86,12 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
                 // request is handled here.
                 switch (baseLiveDate.funcType) {
                     case ApiConstant.URL_GET_REVIEW_LIST:
+                        loading = false;
+                        if (restart) {
+                            restart = false;
+                            requestFirstPage();
+                            break;
+                        }
                         AppraiselistBean appraiselistBean = (AppraiselistBean) baseLiveDate.data;
                         if (appraiselistBean == null)
                             break;
@@ -111,11 +124,11 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
         switch (type) {
             case 0:
                 binding.radio0.setChecked(true);
-                viewModel.getAppraiseList(this, goods_id, page, PAGE_SIZE, type);
+                requestFirstPage();
                 break;
             case 1:
                 binding.radio1.setChecked(true);
-                viewModel.getAppraiseList(this, goods_id, page, PAGE_SIZE, type);
+                requestFirstPage();
                 break;
             case 2:
                 binding.radio2.setChecked(true);
@@ -149,14 +162,14 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
         // Incremented before the request so that, when the response arrives, setAdapterData sees a
         // page above 1 and appends.
         page++;
+        loading = true;
         viewModel.getAppraiseList(this, goods_id, page, PAGE_SIZE, type);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh keeps the current tab and only restarts paging.
-        page = 1;
-        viewModel.getAppraiseList(this, goods_id, page, PAGE_SIZE, type);
+        requestFirstPage();
     }
 
     @Override
@@ -177,7 +190,16 @@ public class AppraiseListActivity extends BaseActivity implements OnRefreshListe
         }
         // A tab change restarts at page 1 so the new filter's results replace the list instead of
         // being appended to the old one.
+        requestFirstPage();
+    }
+
+    private void requestFirstPage() {
         page = 1;
+        if (loading) {
+            restart = true;
+            return;
+        }
+        loading = true;
         viewModel.getAppraiseList(this, goods_id, page, PAGE_SIZE, type);
     }
 }
