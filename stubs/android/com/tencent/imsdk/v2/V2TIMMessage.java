@@ -28,4 +28,9 @@ public class V2TIMMessage {
     public String getUserID() {
         return userID;
     }
+
+    /** The IM user who sent it (the relay keeps it in userID); empty for the server's room events. */
+    public String getSender() {
+        return userID;
+    }
 }

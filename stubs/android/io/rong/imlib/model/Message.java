@@ -25,4 +25,8 @@ public class Message {
     public String getExtra() {
         return null;
     }
+
+    public String getSenderUserId() {
+        return null;
+    }
 }

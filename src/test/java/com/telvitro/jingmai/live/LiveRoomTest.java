@@ -1,6 +1,7 @@
 package com.telvitro.jingmai.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -279,6 +280,17 @@ public class LiveRoomTest {
         room.mRoomContainer.findViewById(R.id.toChatEt).performClick();
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertEquals(10017, im("sendMessage", "userId", 1, "userSig", "sig-1", "groupId", "room1", "text", "{}").get("code").getAsInt());
+    }
+
+    @Test
+    public void aViewersOwnKickOrEndOfLiveIsIgnored() throws Exception {
+        member(3);
+        LiveRoomTxActivity room = enter();
+        send(3, "kickOut", "1");
+        send(3, "closeHost", "closeHost");
+        send(3, "chatMessage", "还在吗");
+        await(() -> chat(room).stream().anyMatch(m -> "还在吗".equals(m.getMessage())));
+        assertFalse(room.isFinishing());
     }
 
     @Test

@@ -2176,6 +2176,14 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     if (TextUtils.isEmpty(extr)) {
                         return;
                     }
+                    // Chat lines, gifts, entries and follows come from any member; every other tag
+                    // is a command that counts only when the IM sender is the anchor or the server
+                    // (no sender), whatever userInfo the text claims.
+                    String sender = v2TIMMessage.getSender();
+                    if (!"chatMessage".equals(extr) && !"sendGift".equals(extr) && !"inRoom".equals(extr) && !"addFav".equals(extr)
+                            && !TextUtils.isEmpty(sender) && !sender.equals("" + roomInforBean.getRoomdata().getUserid())) {
+                        return;
+                    }
                     switch (extr) {
                         case "praiseCountByRoom":  //点赞数更新
                             runOnUiThread(() -> roomLikeNumTv.setText("点赞数" + bean.getContent()));
