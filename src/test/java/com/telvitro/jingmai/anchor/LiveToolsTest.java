@@ -330,6 +330,18 @@ public class LiveToolsTest {
     }
 
     @Test
+    public void aViewerLineWithoutAnExtraStillShows() throws Exception {
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        String sig = "userId=2&userSig=sig-2&groupId=" + roomOf(store, 1).get("chatId").getAsString();
+        im(backend, "joinGroup", sig);
+        String json = "{\"extrs\":\"chatMessage\",\"content\":\"主播好\",\"userInfo\":{\"userId\":\"2\",\"userName\":\"" + store.users.get(2).nick + "\",\"userAvatar\":\"\"}}";
+        im(backend, "sendMessage", sig + "&text=" + java.net.URLEncoder.encode(json, "UTF-8"));
+        RecyclerView list = s.findViewById(R.id.chatRecyclerview);
+        rows(list, 3);
+        assertTrue(((TextView) list.getChildAt(2).findViewById(R.id.chat_tv)).getText().toString().endsWith("主播好"));
+    }
+
+    @Test
     public void viewerCardFollowsAndMutes() throws Exception {
         StreamTxActivity s = goLive(backend, "鲸鱼夜市");
         JsonObject room = roomOf(store, 1);

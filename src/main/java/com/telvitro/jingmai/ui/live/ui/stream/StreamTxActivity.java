@@ -1417,13 +1417,13 @@ public class StreamTxActivity extends BaseActivity implements PlatActionListener
                     String userId = "";
                     String me = "";
                     // A missing userInfo leaves the name and id empty and parses an empty avatar
-                    // Uri.
+                    // Uri; a missing extra leaves me empty.
                     if (messageContent.getUserInfo() != null) {
                         userId = messageContent.getUserInfo().getUserId();
                         userName = messageContent.getUserInfo().getUserName();
                         avatar = Uri.parse(messageContent.getUserInfo().getUserAvatar());
                         intro = messageContent.getUserInfo().getExtra();
-                        me = messageContent.getUserInfo().getExtra();
+                        me = intro == null ? "" : intro;
                     } else {
                         avatar = Uri.parse("");
                         intro = "";
