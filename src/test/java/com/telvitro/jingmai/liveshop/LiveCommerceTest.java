@@ -203,6 +203,19 @@ public class LiveCommerceTest {
         assertEquals(0, store.users.get(1).coins);
     }
 
+    @Test
+    public void aLateGiftPickedBeforeSwitchingTabsGivesWayToTheFirstOfTheNewTab() {
+        store.fansTeams.computeIfAbsent(2, k -> new java.util.HashSet<>()).add(1);
+        LiveRoomTxActivity room = enter(1);
+        PopupWindow pop = giftPop(room);
+        RecyclerView gifts = pop.getContentView().findViewById(R.id.giftRv);
+        tapRow(gifts, 3);
+        pop.getContentView().findViewById(R.id.type2).performClick();
+        await(() -> rows(gifts) == 1);
+        pop.getContentView().findViewById(R.id.sendTv).performClick();
+        await(() -> store.users.get(1).coins == 500);
+    }
+
     /** The packet tab of the gift window: the first offered packet, opening now (or in 5 minutes: when = R.id.after), sent. */
     private Dialog sendPacket(LiveRoomTxActivity room, int when) {
         PopupWindow pop = giftPop(room);

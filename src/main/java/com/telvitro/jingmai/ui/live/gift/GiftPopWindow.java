@@ -205,8 +205,10 @@ public class GiftPopWindow extends PopupWindow implements View.OnClickListener {
                 if (sendGiftListener != null) {
                     // The type changes only when a listener is set, but the tab colors switch
                     // either way. The type is set before flushGiftList so that a setData coming
-                    // from that call builds the list for the new type.
+                    // from that call builds the list for the new type; the selection goes back
+                    // to the first cell, as the new list may be shorter.
                     curGiftType = 1;
+                    giftAdapter.setSelectPos(0);
                     sendGiftListener.flushGiftList(1);
                 }
                 type1.setTextColor(context.getResources().getColor(R.color.red_b4c));
@@ -215,6 +217,7 @@ public class GiftPopWindow extends PopupWindow implements View.OnClickListener {
             case R.id.type2://充值礼物
                 if (sendGiftListener != null) {
                     curGiftType = 2;
+                    giftAdapter.setSelectPos(0);
                     sendGiftListener.flushGiftList(2);
                 }
                 type1.setTextColor(context.getResources().getColor(R.color.white));
