@@ -27,6 +27,7 @@ import com.telvitro.jingmai.TestServer;
 import com.telvitro.jingmai.net.ApiConstant;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.live.ui.chooseGoods.ChooseGoodsActivity;
+import com.telvitro.jingmai.ui.live.ui.stream.StreamActivity;
 import com.telvitro.jingmai.ui.live.ui.stream.StreamModel;
 import com.telvitro.jingmai.ui.live.ui.stream.StreamTxActivity;
 import com.telvitro.jingmai.ui.live.ui.stream.adapter.DeleteProductAdapter;
@@ -284,6 +285,20 @@ public class LiveToolsTest {
         edit.findViewById(R.id.sureTv).performClick();
         TestServer.await(() -> "已提交待审核".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("鲸团", store.users.get(1).teamNameReview);
+    }
+
+    @Test
+    public void aTeamNameConfirmedBeforeTheTeamLookupAnswersAsksToRetry() {
+        // The store is held, so the team lookup of the opening screen has no answer yet.
+        synchronized (store) {
+            org.robolectric.android.controller.ActivityController<StreamActivity> c = Robolectric.buildActivity(StreamActivity.class).setup();
+            c.get().findViewById(R.id.fansTeamImg).performClick();
+            Dialog edit = dialog();
+            ((EditText) edit.findViewById(R.id.fansNameEt)).setText("鲸团");
+            edit.findViewById(R.id.sureTv).performClick();
+            assertEquals("请稍后重试", ShadowToast.getTextOfLatestToast());
+            c.pause().stop().destroy();
+        }
     }
 
     /** A viewer's IM client: joins the room's chat group and sends one line through the relay. */

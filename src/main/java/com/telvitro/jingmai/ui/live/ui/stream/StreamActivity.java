@@ -2252,7 +2252,14 @@ public class StreamActivity extends BaseActivity implements StreamingStateChange
                     }
                 });
                 confirmSuperTv.setOnClickListener(v1 -> {
-                    model.modifyFansTeam(teamNameEt.getText().toString().trim(), fansTeamBean.fansTeamId, livePlayResultBean.getUserid());
+                    // The editor also opens while the team lookup has not come back; the anchor id
+                    // is the user's own, known before the live starts.
+                    if (fansTeamBean == null) {
+                        model.getFansTeamName(userId);
+                        ToastUtils.show("请稍后重试");
+                        return;
+                    }
+                    model.modifyFansTeam(teamNameEt.getText().toString().trim(), fansTeamBean.fansTeamId, Integer.valueOf(userId));
                     dialog.doDismiss();
                 });
 
