@@ -194,6 +194,26 @@ public class MessageTest {
     }
 
     @Test
+    public void twoPrivateMessagesSentQuicklyShowInTheOrderSent() throws Exception {
+        int id = threadFromTheOtherUser("在吗");
+        ActivityController<PrivateChatActivity> screen = Robolectric.buildActivity(PrivateChatActivity.class, new Intent(app, PrivateChatActivity.class)
+                .putExtra("name", "美食主播").putExtra("ava", "").putExtra("toId", "2")).setup();
+        PrivateChatActivity a = screen.get();
+        Robolectric.buildService(PusherWsService.class).create();
+        List<ChatMessageBean> shown = ((BaseQuickAdapter<ChatMessageBean, ?>) ((RecyclerView) a.findViewById(R.id.chatRv)).getAdapter()).getData();
+        TestServer.await(() -> shown.size() == 1 && PusherServer.shared().subscribers("private-threads-" + id) > 0);
+        // The second message goes out before the first one's reply has come back.
+        ((EditText) a.findViewById(R.id.inputMsg)).setText("你好");
+        a.findViewById(R.id.send).performClick();
+        ((EditText) a.findViewById(R.id.inputMsg)).setText("今晚几点开播");
+        a.findViewById(R.id.send).performClick();
+        TestServer.await(() -> shown.size() == 3);
+        assertEquals("你好", shown.get(1).content);
+        assertEquals("今晚几点开播", shown.get(2).content);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void theServiceListOpensTheShopsChat() throws Exception {
         other = backend.server.store().newToken(1);
         int id = call("GET", "api/shops/1/userKefu", null).get("id").getAsInt();

@@ -138,6 +138,7 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
     private ImKeFuMessageBean productBean = new ImKeFuMessageBean();
     private ChatExtraBean sendProductContent;
     private ChatMessageBean sendMessageBean;
+    private final List<ChatMessageBean> pendingSends = new ArrayList<>();
     private String urlReadMessage;
     private String urlGetHistoryMessage;
     /**
@@ -280,9 +281,9 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
     }
 
     /**
-     * Stores content and type in fields because the POST reply handler builds the local bubble
-     * from sendContent and sendType rather than from the reply; they always hold the values of the
-     * latest call.
+     * Stores content and type in fields and queues them, because the POST reply handler builds the
+     * local bubble from sendContent and sendType rather than from the reply; it loads them from the
+     * oldest pending send first.
      */
     private void sendJsonTextMessage(String content, String type) {
         sendContent = "";
@@ -290,6 +291,11 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
         sendType = "";
         sendContent = content;
         sendType = type;
+        ChatMessageBean pending = new ChatMessageBean();
+        pending.content = content;
+        pending.productContent = sendProductContent;
+        pending.type = type;
+        pendingSends.add(pending);
         viewModel.sendChatMessage(urlSendMessage, content, type, new ChatExtraBean());
     }
 
@@ -740,6 +746,12 @@ public class PrivateChatActivity extends BaseBindingActivity<MessageViewModel, A
                 // The local bubble is rebuilt from the stored send fields and the user's saved
                 // profile, not from the reply body. The timestamp is the device clock at the time
                 // the reply arrives.
+                if (!pendingSends.isEmpty()) {
+                    ChatMessageBean pending = pendingSends.remove(0);
+                    sendContent = pending.content;
+                    sendProductContent = pending.productContent;
+                    sendType = pending.type;
+                }
                 sendMessageBean = new ChatMessageBean();
                 sendMessageBean.from_id = uid;
                 sendMessageBean.from_avatar = PreferencesUtils.getInstance().getString("user_head");
