@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
 import com.telvitro.jingmai.R;
 import com.telvitro.jingmai.TestServer;
@@ -22,6 +26,7 @@ import com.telvitro.jingmai.server.ChatApi;
 import com.telvitro.jingmai.server.PusherServer;
 import com.telvitro.jingmai.ui.message.ChatPusherActivity;
 import com.telvitro.jingmai.ui.message.ChatMessageBean;
+import com.telvitro.jingmai.ui.message.NewMessageChatAdapter;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import org.junit.Rule;
@@ -33,9 +38,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** Chat with a shop's customer service from the goods page, over the chat REST API and the Pusher channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +89,38 @@ public class ChatPusherTest {
         assertEquals("这款有货吗", shown.getData().get(0).content);
         assertEquals("包邮吗", shown.getData().get(1).content);
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRecycledPictureRowKeepsItsOwnPicture() throws Exception {
+        ChatPusherActivity a = openTheChat().get();
+        NewMessageChatAdapter adapter = new NewMessageChatAdapter(R.layout.item_message_chat, a);
+        adapter.setNewData(new ArrayList<>(Arrays.asList(picture(9001, 40), picture(9002, 20))));
+        RecyclerView rv = new RecyclerView(a);
+        rv.setLayoutManager(new LinearLayoutManager(a));
+        BaseViewHolder row = adapter.createViewHolder(rv, 0), other = adapter.createViewHolder(rv, 0);
+        ImageView rowImage = row.getView(R.id.chatImage), otherImage = other.getView(R.id.chatImage);
+        adapter.bindViewHolder(row, 1);
+        TestServer.await(() -> rowImage.getDrawable() != null);
+        // The row shows the first picture and is reused for the second, which is loaded already, before the first one arrives.
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        adapter.bindViewHolder(other, 0);
+        TestServer.await(() -> otherImage.getDrawable() != null);
+        assertEquals(20, ((BitmapDrawable) rowImage.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** A picture from the shop, width pixels wide, that the server keeps as upload id. */
+    private ChatMessageBean picture(int id, int width) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, 10, BufferedImage.TYPE_INT_RGB), "png", png);
+        backend.server.store().files.put(id, png.toByteArray());
+        ChatMessageBean m = new ChatMessageBean();
+        m.from_id = "2";
+        m.type = "img";
+        m.content = backend.server.baseUrl() + "uploads/" + id;
+        m.create_time = "2026-01-01 10:00:00";
+        return m;
     }
 
     /** Opens the chat with 优选美食店 as user 1, without goods, and waits until its Pusher channel is subscribed. */

@@ -211,13 +211,17 @@ public class NewMessageChatAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
 
                 // Loads the image as a Bitmap in the background. Once the bitmap arrives, the
                 // callback sizes and fills chatImage using the helper and item captured at bind
-                // time.
+                // time, unless the row has been bound to another message meanwhile.
+                helper.getView(R.id.chatImage).setTag(R.id.chatImage, item);
                 Glide.with(mContext)
                         .asBitmap()
                         .load(finalImageUrl)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                if (helper.getView(R.id.chatImage).getTag(R.id.chatImage) != item) {
+                                    return;
+                                }
 
                                 double width = (double) bitmap.getWidth();
                                 double height = (double) bitmap.getHeight();
