@@ -3,9 +3,10 @@
  * transfer or a withdrawal) or a bubble holding an image, a video, text with inline emoji, or a
  * product card. convert picks the side and styling by comparing each sender id with the user id
  * read at construction, and hides the timestamp when a message comes within two minutes of the one
- * before it. rollbackMessage and noticeMessage change the backing list and ask for a rebind, so
- * all visible state flows through convert. Images load asynchronously and resize their view in the
- * load callback, while videos are configured and started as soon as the row binds.
+ * before it. rollbackMessage and noticeMessage change the backing list and ask for a rebind or
+ * an insertion, so all visible state flows through convert. Images load asynchronously and resize
+ * their view in the load callback, while videos are configured and started as soon as the row
+ * binds.
  */
 package com.telvitro.jingmai.ui.message;
 
@@ -111,7 +112,7 @@ public class NewMessageChatAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
             bean.ifRollback=false;
         }
         getData().add(bean);
-        notifyItemChanged(getData().size()-1);
+        notifyItemInserted(getData().size()-1);
     }
 
     @Override
