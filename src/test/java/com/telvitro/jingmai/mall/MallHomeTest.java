@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,8 @@ public class MallHomeTest {
             g.addProperty("sales", i);
             store.goods.put(900 + i, g);
         }
-        ShortVideoActivity home = Robolectric.buildActivity(ShortVideoActivity.class, new Intent()).setup().get();
+        ActivityController<ShortVideoActivity> screen = Robolectric.buildActivity(ShortVideoActivity.class, new Intent()).setup();
+        ShortVideoActivity home = screen.get();
         home.findViewById(R.id.v_bottom4).performClick();
         NormalMainFragment[] main = new NormalMainFragment[1];
         TestServer.await(() -> (main[0] = find(home, NormalMainFragment.class)) != null && items(main[0].getView(), R.id.homeRv) > 20);
@@ -110,6 +112,12 @@ public class MallHomeTest {
         List<String> goods = texts(catePage);
         assertTrue(goods.toString(), goods.containsAll(List.of("零食", "茶饮", "坚果礼盒 每日坚果", "西湖龙井 明前茶")));
         assertTrue(goods.toString(), !goods.contains("男士纯棉T恤"));
+
+        // turned: on the rebuilt screen the category shows its goods again
+        ShortVideoActivity turned = screen.recreate().get();
+        turned.findViewById(R.id.v_bottom4).performClick();
+        CateMainFragment again = openCategory(turned, 1);
+        TestServer.await(() -> items(again.getView(), R.id.homeRv) == 4);
     }
 
     private static CateMainFragment openCategory(ShortVideoActivity home, int position) {

@@ -1,10 +1,10 @@
 /*
  * Shows one category inside a host screen: an optional 5-column subcategory grid above a
  * two-column staggered product list loaded page by page. The category and display flags come
- * through the constructor. initView builds both lists, attaches one LiveData observer and requests
- * page 1. Refresh and load-more change the shared page counter before requesting, and the observer
- * reads that counter to decide whether to replace or extend the list. Taps open subcategory
- * search, the full category screen, or product details.
+ * through the constructor's arguments. initView builds both lists, attaches one LiveData observer
+ * and requests page 1. Refresh and load-more change the shared page counter before requesting, and
+ * the observer reads that counter to decide whether to replace or extend the list. Taps open
+ * subcategory search, the full category screen, or product details.
  */
 package com.telvitro.jingmai.ui.newMainPage;
 
@@ -57,22 +57,31 @@ public class CateMainFragment extends BaseBindingFragment<MallSubViewModel, Frag
 
 
     /**
-     * Supplies the three values that initView depends on; nothing else in this class sets them.
+     * Puts the three values that initView depends on into the arguments, so a fragment the system
+     * rebuilds gets them back; nothing else supplies them.
      */
     public CateMainFragment(int isShowStatus, int curPosition, HomeTopCateBeanNew homeTopCateBeanNew) {
-        this.isShowStatus = isShowStatus;
-        this.curPosition = curPosition;
-        this.homeTopCateBeanNew = homeTopCateBeanNew;
+        Bundle args = new Bundle();
+        args.putInt("isShowStatus", isShowStatus);
+        args.putInt("curPosition", curPosition);
+        args.putSerializable("homeTopCateBeanNew", homeTopCateBeanNew);
+        setArguments(args);
     }
 
     /**
-     * Leaves isShowStatus and curPosition at 0 and the category null, so the grid stays hidden.
+     * Without arguments, leaves isShowStatus and curPosition at 0 and the category null, so the
+     * grid stays hidden.
      */
     public CateMainFragment() {
     }
 
     @Override
     public void initView(FragmentCateMainBinding binding) {
+        if (getArguments() != null) {
+            isShowStatus = getArguments().getInt("isShowStatus");
+            curPosition = getArguments().getInt("curPosition");
+            homeTopCateBeanNew = (HomeTopCateBeanNew) getArguments().getSerializable("homeTopCateBeanNew");
+        }
 
         // The grid adapter is created before its data is set, because setTabOthersCateData writes
         // into it.
