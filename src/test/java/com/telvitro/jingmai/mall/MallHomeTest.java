@@ -151,7 +151,8 @@ public class MallHomeTest {
         Intent index = shadowOf(home).getNextStartedActivity();
         assertEquals(1, index.getIntExtra("curPosition", 0));
 
-        AllCateActivity all = Robolectric.buildActivity(AllCateActivity.class, index).setup().get();
+        ActivityController<AllCateActivity> indexScreen = Robolectric.buildActivity(AllCateActivity.class, index).setup();
+        AllCateActivity all = indexScreen.get();
         RecyclerView left = all.findViewById(R.id.fragmentCateLeftRv), right = all.findViewById(R.id.fragmentCateRightRv);
         TestServer.await(() -> texts(right).contains("美食13"));
         assertEquals(List.of("美食", "服饰", "家居"), texts(left));
@@ -162,5 +163,9 @@ public class MallHomeTest {
         SearchResultActivity hits = Robolectric.buildActivity(SearchResultActivity.class, search).setup().get();
         TestServer.await(() -> texts(hits.findViewById(R.id.resultRv)).contains("休闲工装裤"));
         assertTrue(texts(hits.findViewById(R.id.resultRv)).contains("男士纯棉T恤"));
+
+        // turned: the rebuilt index opens at the same category
+        RecyclerView turned = indexScreen.recreate().get().findViewById(R.id.fragmentCateRightRv);
+        TestServer.await(() -> texts(turned).contains("美食13"));
     }
 }

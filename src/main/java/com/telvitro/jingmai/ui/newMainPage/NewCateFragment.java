@@ -3,7 +3,8 @@
  * preferences cache that MallSubFragment writes, with its leading home entry removed. The full
  * category tree is fetched once into mRightBeanList. Selecting a left item stores its cid and
  * fills the right list with the matching children. The starting selection comes from the
- * constructor position, which counts the home entry, so it is used minus one.
+ * constructor position (kept in the arguments), which counts the home entry, so it is used minus
+ * one.
  */
 package com.telvitro.jingmai.ui.newMainPage;
 
@@ -57,10 +58,13 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
     }
     /**
      * position is an index into the top list that still includes the home entry, so it must be at
-     * least 1. For example, position 3 selects left item 2.
+     * least 1. For example, position 3 selects left item 2. It is kept in the arguments, so a
+     * fragment the system rebuilds opens at the same item.
      */
     public NewCateFragment(int position) {
-        current_left_position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,6 +111,9 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
             mLeftData = mCacheData;
             setLeftData(mLeftData);
             viewModel.getCateData();
+        }
+        if (getArguments() != null) {
+            current_left_position = getArguments().getInt("position");
         }
         // Must run after the left data is set, because it indexes mLeftData with the same shifted
         // position.
