@@ -118,4 +118,11 @@ public class ShopTest {
         TestServer.await(() -> goods(R.id.shopHomeAllRv).size() == 1);
         assertEquals("手撕牛肉干", goods(R.id.shopHomeAllRv).get(0).name);
     }
+
+    @Test
+    public void theRebuiltScreenShowsTheShopsCategories() {
+        shop = controller.recreate().get();  // turned, as a rotation rebuilds it
+        RecyclerView categories = shop.findViewById(R.id.fragmentShopCateRightRv);
+        TestServer.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
+    }
 }

@@ -1,9 +1,9 @@
 /*
  * Shows a shop's category tree in two panes. The left pane lists the top-level categories, and a
  * three-column grid on the right shows the children of the selected one. The shop ID passed to the
- * constructor goes to the view model's getCateData in initView. The result comes back through the
- * observer keyed on the category-tree request's funcType. mLeftData keeps a copy of the top-level
- * list so clicks can look up the tapped category by position.
+ * constructor (kept in the arguments) goes to the view model's getCateData in initView. The result
+ * comes back through the observer keyed on the category-tree request's funcType. mLeftData keeps a
+ * copy of the top-level list so clicks can look up the tapped category by position.
  */
 package com.telvitro.jingmai.ui.fragment;
 
@@ -49,11 +49,18 @@ public class ShopHomeCateFragment extends BaseFragment {
     private List<ShopHomeNewCateBean.ChildNodesBeanXX.ChildNodesBeanX> mRightData = new ArrayList<>();
 
     private String shop_id  = "";
+
+    public ShopHomeCateFragment() {
+    }
+
     /**
-     * The shop ID is only stored here and used when the view is created.
+     * The shop ID is only kept in the arguments, so a fragment the system rebuilds has it too, and
+     * used when the view is created.
      */
     public ShopHomeCateFragment(String shop_id) {
-        this.shop_id = shop_id;
+        Bundle args = new Bundle();
+        args.putString("intent_shop_id", shop_id);
+        setArguments(args);
     }
 
 
@@ -76,6 +83,9 @@ public class ShopHomeCateFragment extends BaseFragment {
         initLeftView();
         initRightView();
 
+        if (getArguments() != null) {
+            shop_id = getArguments().getString("intent_shop_id");
+        }
         viewModel.getCateData(shop_id);
     }
 
