@@ -75,6 +75,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import razerdp.basepopup.BasePopupWindow;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -617,6 +618,11 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
     }
 
     private String downloadUrl = "";
+    /**
+     * The video download under way; disposed with the view, so its callbacks never run once the
+     * fragment has left its activity.
+     */
+    private Disposable downloadDisposable;
 
     private void downLoad(ShortVideoBean bean) {
         // Stored in a field as well as used here; it is overwritten by every download.
@@ -629,7 +635,7 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
         // The file is saved under the app's external Downloads directory, named by createFileName
         // with the extension from getFileForm. On success it goes to saveVideo and a toast runs on
         // the UI thread; both success and failure hide the loading view.
-        RxHttp.get(downloadUrl)
+        downloadDisposable = RxHttp.get(downloadUrl)
                 .asDownload(savePath)
                 .subscribe(s -> {
                     Log.e("httpDownLoad", "str=" + s);
@@ -660,6 +666,14 @@ public class GuardFragment extends BaseBindingFragment<LiveChannelModel, Fragmen
      * Built on the first comment tap and kept for the fragment's lifetime.
      */
     private CommentView commentView;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
+        }
+    }
 
     @Override
     public void onDestroy() {
