@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,10 +30,16 @@ import com.telvitro.jingmai.net.ApiConstant;
 import com.telvitro.jingmai.server.Store;
 import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
+import com.telvitro.jingmai.bean.ShareContentBean;
 import com.telvitro.jingmai.ui.share.ShareMainActivity;
+import com.telvitro.jingmai.ui.share.fragment.PosterFragment;
+import com.telvitro.jingmai.ui.share.model.ShareMainModel;
 import com.telvitro.jingmai.ui.share.SharePosterActivity;
 import com.telvitro.jingmai.ui.shopmall.activity.JoinShareActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
+
+import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -47,8 +54,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.PlatActionListener;
@@ -148,6 +161,49 @@ public class ShareTest {
         TestServer.await(() -> backend.server.store().shareRecords.size() == 1);
         assertEquals(119, backend.server.store().shareRecords.get(0).get("contentId").getAsInt());
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTagTappedWhilePageTwoLoadsShowsOnlyItsPosters() {
+        JsonArray contents = backend.server.store().seed.getAsJsonArray("shareContents");
+        for (int i = 0; i < 20; i++) {
+            JsonObject c = contents.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("contentId", 100 + i);
+            contents.add(c);
+        }
+        // A slow network for page 2: it answers after the tag's first page.
+        CountDownLatch slow = new CountDownLatch(1);
+        OkHttpClient app = RxHttpPlugins.getOkHttpClient();
+        RxHttpPlugins.init(app.newBuilder().addInterceptor(chain -> {
+            if ("2".equals(chain.request().url().queryParameter("pageIndex"))) {
+                try {
+                    slow.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            mineTab().findViewById(R.id.hbShareTv).performClick();
+            ShareMainActivity share = next(ShareMainActivity.class);
+            RecyclerView grid = rows(share.findViewById(R.id.posterClassifyRv), 20);
+            List<String> replies = new ArrayList<>();
+            new ViewModelProvider(share.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PosterFragment).findFirst().get()).get(ShareMainModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
+            tap(share, "全部");  // the filter's tags
+            ((SmartRefreshLayout) share.findViewById(R.id.posterClassifyRefresh)).autoLoadMore(0, 1, 1f, false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tap(share, "新品上市");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            slow.countDown();
+            TestServer.await(() -> Collections.frequency(replies, ApiConstant.URL_GET_SHARE_CONTENT) == 3);
+            List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+            assertEquals(1, shown.size());
+            assertEquals(2, ((ShareContentBean) shown.get(0)).getContentId());
+        } finally {
+            slow.countDown();
+            RxHttpPlugins.init(app);
+        }
     }
 
     @Test

@@ -66,6 +66,11 @@ public class PosterFragment extends BaseBindingFragment<ShareMainModel, Fragment
      * observer puts at the head of tList.
      */
     private int cId = 0;
+    /**
+     * Set when a tag is tapped while a page is still loading: that page's reply belongs to the
+     * previous category, so it is dropped and the tapped category is asked for from page 1.
+     */
+    private boolean restart;
     private List<ShareCategoryBean> tList = new ArrayList<>();
     private List<ShareContentBean> list = new ArrayList<>();
     private PosterFragmentAdapter posterFragmentAdapter = new PosterFragmentAdapter(null);
@@ -150,9 +155,16 @@ public class PosterFragment extends BaseBindingFragment<ShareMainModel, Fragment
                 setFlowLayout();
                 break;
             case ApiConstant.URL_GET_SHARE_CONTENT:
+                if (restart) {
+                    restart = false;
+                    binding.posterClassifyRefresh.finishLoadMore();
+                    page = 1;
+                    viewModel.getShareContent("", 1, cId, page);
+                    break;
+                }
                 try {
-                    // page is 1 only for the first request and after onRefresh, so that reply
-                    // replaces the data and every later reply is appended.
+                    // page is 1 only for the first request, after onRefresh and after a tag's
+                    // restart, so that reply replaces the data and every later reply is appended.
                     if (page == 1) {
                         binding.posterClassifyRefresh.finishRefresh();
                         list = (List<ShareContentBean>) response.data;
@@ -194,8 +206,13 @@ public class PosterFragment extends BaseBindingFragment<ShareMainModel, Fragment
                 EventBus.getDefault().post(new EventBusEvent("posterFilterType", tList.get(position).getCategoryName()));
                 cId = tList.get(position).getCategoryId();
                 // cId is set before autoRefresh, so onRefresh asks for the new category from page
-                // 1.
-                binding.posterClassifyRefresh.autoRefresh();
+                // 1. While a page is loading the layout starts no refresh, so the observer asks
+                // for it when that page's reply comes.
+                if (binding.posterClassifyRefresh.isLoading()) {
+                    restart = true;
+                } else {
+                    binding.posterClassifyRefresh.autoRefresh();
+                }
                 return false;
             }
         });
