@@ -86,9 +86,9 @@ public class NewCateFragment extends BaseBindingFragment<HomeCateViewModel, Frag
                 getActivity().finish();
             }
         });
-        // This observer is bound to the hosting activity's lifecycle rather than to the
-        // fragment's.
-        viewModel.getBaseLiveData().observe(getActivity(), responseDataBean -> {
+        // This observer is bound to the fragment's view, so replies reach only the view that
+        // exists.
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), responseDataBean -> {
             switch (responseDataBean.funcType) {
                 case ApiConstant.URL_GET_ALL_CATE:
                     mRightBeanList = (List<AllCateBean>) responseDataBean.data;
