@@ -60,7 +60,7 @@ public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoods
         // Must run before the observer and the request, so onChanged always finds goodsAdapter
         // set.
         initAdapter();
-        viewModel.getBaseLiveData().observe(this, new Observer<BaseBindingLiveData>() {
+        viewModel.getBaseLiveData().observe(getViewLifecycleOwner(), new Observer<BaseBindingLiveData>() {
             @Override
             public void onChanged(BaseBindingLiveData liveData) {
                 switch (liveData.funcType) {
