@@ -17,7 +17,6 @@ import com.telvitro.jingmai.base.BaseBindingLiveData;
 import com.telvitro.jingmai.bean.TabEntity;
 import com.telvitro.jingmai.databinding.FragmentGoodsBinding;
 import com.telvitro.jingmai.ui.BaseBindingFragment;
-import com.telvitro.jingmai.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,15 +26,21 @@ public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoods
     private List<GoodsBean> goodsList;
     private GoodsAdapter goodsAdapter;
     /**
-     * RoomId starts as "23" and nothing here changes it, so every request uses that room.
+     * The viewed anchor's user id and room id, read from the arguments in initView.
      */
-    private String userId, RoomId = "23";
+    private String userId, RoomId;
 
     /**
-     * Returns a fresh instance with no arguments.
+     * Keeps the anchor's user id and room id in the arguments, so the request asks for that
+     * anchor's goods.
      */
-    public static GoodsFragment getInstance() {
-        return new GoodsFragment();
+    public static GoodsFragment getInstance(String userId, String roomId) {
+        GoodsFragment fragment = new GoodsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        bundle.putString("roomId", roomId);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -46,7 +51,8 @@ public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoods
     /**
      * Shows an anchor's goods library in a three-column grid under a three-label tab bar. It
      * builds the tabs, creates the adapter, and registers an observer that replaces the adapter's
-     * data on each library response. It then requests the list with the stored user id and RoomId.
+     * data on each library response. It then requests the list with the anchor's user id and room
+     * id from the arguments.
      * Tab and view click handlers are empty, so choosing a tab never changes the request.
      */
     @Override
@@ -72,8 +78,8 @@ public class GoodsFragment extends BaseBindingFragment<GoodsModel, FragmentGoods
                 }
             }
         });
-        // Read from preferences each time initView runs.
-        userId = PreferencesUtils.getInstance().getString("user_id");
+        userId = getArguments().getString("userId");
+        RoomId = getArguments().getString("roomId");
         viewModel.getGoodsList(userId, RoomId);
     }
 
