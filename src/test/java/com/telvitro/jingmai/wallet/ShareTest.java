@@ -32,6 +32,7 @@ import com.telvitro.jingmai.ui.live.ui.channel.fragment.MineChannelFragment;
 import com.telvitro.jingmai.ui.live.ui.live.ShortVideoActivity;
 import com.telvitro.jingmai.bean.ShareContentBean;
 import com.telvitro.jingmai.ui.share.ShareMainActivity;
+import com.telvitro.jingmai.ui.share.fragment.CopyWriteFragment;
 import com.telvitro.jingmai.ui.share.fragment.PosterFragment;
 import com.telvitro.jingmai.ui.share.model.ShareMainModel;
 import com.telvitro.jingmai.ui.share.SharePosterActivity;
@@ -163,14 +164,11 @@ public class ShareTest {
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aTagTappedWhilePageTwoLoadsShowsOnlyItsPosters() {
-        JsonArray contents = backend.server.store().seed.getAsJsonArray("shareContents");
-        for (int i = 0; i < 20; i++) {
-            JsonObject c = contents.get(0).getAsJsonObject().deepCopy();
-            c.addProperty("contentId", 100 + i);
-            contents.add(c);
-        }
+    /**
+     * On one page of the share screen: 全部 lists 22 contents; a load-more of page 2 waits on a slow
+     * network while the tag is tapped. Returns what the list then shows.
+     */
+    private List<?> aTagTappedWhilePageTwoLoads(int pageOfTheScreen, Class<?> fragment, int refresh, int list, String tag) {
         // A slow network for page 2: it answers after the tag's first page.
         CountDownLatch slow = new CountDownLatch(1);
         OkHttpClient app = RxHttpPlugins.getOkHttpClient();
@@ -187,23 +185,55 @@ public class ShareTest {
         try {
             mineTab().findViewById(R.id.hbShareTv).performClick();
             ShareMainActivity share = next(ShareMainActivity.class);
-            RecyclerView grid = rows(share.findViewById(R.id.posterClassifyRv), 20);
+            ((ViewPager) share.findViewById(R.id.sharePosterVp)).setCurrentItem(pageOfTheScreen);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.fragment.app.Fragment f = share.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance).findFirst().get();
+            RecyclerView rows = rows(f.getView().findViewById(list), 20);
             List<String> replies = new ArrayList<>();
-            new ViewModelProvider(share.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PosterFragment).findFirst().get()).get(ShareMainModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
+            new ViewModelProvider(f).get(ShareMainModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
             tap(share, "全部");  // the filter's tags
-            ((SmartRefreshLayout) share.findViewById(R.id.posterClassifyRefresh)).autoLoadMore(0, 1, 1f, false);
+            ((SmartRefreshLayout) f.getView().findViewById(refresh)).autoLoadMore(0, 1, 1f, false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            tap(share, "新品上市");
+            tap(f.getView(), tag);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             slow.countDown();
             TestServer.await(() -> Collections.frequency(replies, ApiConstant.URL_GET_SHARE_CONTENT) == 3);
-            List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
-            assertEquals(1, shown.size());
-            assertEquals(2, ((ShareContentBean) shown.get(0)).getContentId());
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         } finally {
             slow.countDown();
             RxHttpPlugins.init(app);
         }
+    }
+
+    @Test
+    public void aTagTappedWhilePageTwoLoadsShowsOnlyItsPosters() {
+        JsonArray contents = backend.server.store().seed.getAsJsonArray("shareContents");
+        for (int i = 0; i < 20; i++) {
+            JsonObject c = contents.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("contentId", 100 + i);
+            contents.add(c);
+        }
+        List<?> shown = aTagTappedWhilePageTwoLoads(0, PosterFragment.class, R.id.posterClassifyRefresh, R.id.posterClassifyRv, "新品上市");
+        assertEquals(1, shown.size());
+        assertEquals(2, ((ShareContentBean) shown.get(0)).getContentId());
+    }
+
+    @Test
+    public void aTagTappedWhilePageTwoLoadsShowsOnlyItsCopyWriting() {
+        JsonArray contents = backend.server.store().seed.getAsJsonArray("shareContents");
+        for (int i = 0; i < 21; i++) {
+            JsonObject c = contents.get(2).getAsJsonObject().deepCopy();
+            c.addProperty("contentId", 100 + i);
+            c.addProperty("categoryId", i == 0 ? 4 : 3);
+            contents.add(c);
+        }
+        JsonObject cat = backend.server.store().seed.getAsJsonArray("shareCategories").get(2).getAsJsonObject().deepCopy();
+        cat.addProperty("categoryId", 4);
+        cat.addProperty("categoryName", "好物文案");
+        backend.server.store().seed.getAsJsonArray("shareCategories").add(cat);
+        List<?> shown = aTagTappedWhilePageTwoLoads(1, CopyWriteFragment.class, R.id.cWRefreshLayout, R.id.cWRv, "好物文案");
+        assertEquals(1, shown.size());
+        assertEquals(100, ((ShareContentBean) shown.get(0)).getContentId());
     }
 
     @Test

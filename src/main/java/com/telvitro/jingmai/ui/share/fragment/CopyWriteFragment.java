@@ -81,6 +81,11 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
      * position 0 with id 0.
      */
     private int cId = 0;
+    /**
+     * Set when a tag is tapped while a page is still loading: that page's reply belongs to the
+     * previous category, so it is dropped and the tapped category is asked for from page 1.
+     */
+    private boolean restart;
     private List<ShareCategoryBean> tList = new ArrayList<>();
     /**
      * Replaced by each first-page response and passed to the adapter with setNewData, so positions
@@ -221,10 +226,16 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Posts the chosen category name to other subscribers. cId is set before
-                // autoRefresh, so the refresh resets page to 1 and requests that category.
+                // autoRefresh, so the refresh resets page to 1 and requests that category. While a
+                // page is loading the layout starts no refresh, so the observer asks for it when
+                // that page's reply comes.
                 EventBus.getDefault().post(new EventBusEvent("cwFilterType", tList.get(position).getCategoryName()));
                 cId = tList.get(position).getCategoryId();
-                binding.cWRefreshLayout.autoRefresh();
+                if (binding.cWRefreshLayout.isLoading()) {
+                    restart = true;
+                } else {
+                    binding.cWRefreshLayout.autoRefresh();
+                }
                 return false;
             }
         });
@@ -247,6 +258,13 @@ public class CopyWriteFragment extends BaseBindingFragment<ShareMainModel, Fragm
                 setFlowLayout();
                 break;
             case ApiConstant.URL_GET_SHARE_CONTENT:
+                if (restart) {
+                    restart = false;
+                    binding.cWRefreshLayout.finishLoadMore();
+                    page = 1;
+                    viewModel.getShareContent("", 2, cId, page);
+                    break;
+                }
                 // Page 1 ends the refresh animation and replaces the rows; any later page ends
                 // load-more and appends the rows to the adapter.
                 if (page == 1) {
