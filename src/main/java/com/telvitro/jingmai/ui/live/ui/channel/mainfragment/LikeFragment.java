@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import rxhttp.wrapper.param.RxHttp;
 import com.telvitro.jingmai.net.ApiConstant;
 
@@ -571,6 +572,11 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     }
 
     private String downloadUrl = "";
+    /**
+     * The video download under way; disposed with the view, so its callbacks never run once the
+     * fragment has left its activity.
+     */
+    private Disposable downloadDisposable;
     private long mTaskId = -1;
 
     private void downLoad(ShortVideoBean bean) {
@@ -581,7 +587,7 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
         String fileform = StrUtils.getFileForm(downloadUrl);
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() +
                 String.format("/%s." + fileform, StrUtils.createFileName());
-        RxHttp.get(downloadUrl)
+        downloadDisposable = RxHttp.get(downloadUrl)
                 .asDownload(filePath
                 ).subscribe(s -> {
                     Log.e("httpDownLoad", "str=" + s);
@@ -606,6 +612,14 @@ public class LikeFragment extends BaseBindingFragment<LiveChannelModel, Fragment
                     hideLoading();
                 });
         showLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
+        }
     }
 
     @Override

@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import rxhttp.wrapper.param.RxHttp;
 import com.telvitro.jingmai.net.ApiConstant;
 
@@ -594,6 +595,11 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
 
 
     private String downloadUrl = "";
+    /**
+     * The video download under way; disposed with the view, so its callbacks never run once the
+     * fragment has left its activity.
+     */
+    private Disposable downloadDisposable;
 
     /**
      * The video is saved to the public Downloads directory under a generated name, with the
@@ -603,7 +609,7 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     private void downLoad(@NonNull ShortVideoBean shortVideoBean) {
         downloadUrl = shortVideoBean.getUrls();
         String fileForm = StrUtils.getFileForm(downloadUrl);
-        RxHttp
+        downloadDisposable = RxHttp
                 .get(downloadUrl)
                 .asDownload(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + String.format("/%s." + fileForm, StrUtils.createFileName()))
                 .subscribe(s -> {
@@ -633,6 +639,14 @@ public class NearFragment extends BaseBindingFragment<LiveChannelModel, Fragment
     @Override
     public void onViewClick(View v) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
+        }
     }
 
     @Override
