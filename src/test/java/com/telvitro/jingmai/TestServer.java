@@ -9,7 +9,15 @@ import com.telvitro.jingmai.server.ReplacementServer;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import rxhttp.RxHttpPlugins;
 
 /** The replacement backend on a free port of this machine, with the app's hosts pointed at it. */
 public class TestServer extends ExternalResource {
@@ -26,8 +34,33 @@ public class TestServer extends ExternalResource {
         System.setProperty(HttpSetup.PUSHER_PROPERTY, server.pusherAddress());
     }
 
+    private CountDownLatch slow;
+    private OkHttpClient app;
+
+    /** A slow network for the app's requests that match: they wait until the returned latch is let through (or the test ends). */
+    public CountDownLatch holdBack(Predicate<Request> which) {
+        slow = new CountDownLatch(1);
+        app = RxHttpPlugins.getOkHttpClient();
+        CountDownLatch held = slow;
+        RxHttpPlugins.init(app.newBuilder().addInterceptor(chain -> {
+            if (which.test(chain.request())) {
+                try {
+                    held.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        return slow;
+    }
+
     @Override
     protected void after() {
+        if (slow != null) {
+            slow.countDown();
+            RxHttpPlugins.init(app);
+        }
         server.stop();
         System.clearProperty(HttpSetup.SERVER_PROPERTY);
     }

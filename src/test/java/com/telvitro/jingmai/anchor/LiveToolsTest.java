@@ -42,15 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
 
 /** The anchor's tools while live: goods, product library, room intro and gift wall, viewers, fans team. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,51 +129,35 @@ public class LiveToolsTest {
         store.users.get(1).library.add(102);
         store.users.get(1).library.add(103);
         // A slow network for the listed goods: their requests wait until let through.
-        CountDownLatch slow = new CountDownLatch(1);
-        OkHttpClient app = RxHttpPlugins.getOkHttpClient();
-        RxHttpPlugins.init(app.newBuilder().addInterceptor(chain -> {
-            if (chain.request().url().encodedPath().endsWith("GetAnchorLibraries") && "1".equals(chain.request().url().queryParameter("typeid"))) {
-                try {
-                    slow.await(20, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-            return chain.proceed(chain.request());
-        }).build());
-        try {
-            StreamTxActivity s = goLive(backend, "鲸鱼夜市");
-            JsonObject room = roomOf(store, 1);
-            // 103 is up from an earlier live.
-            synchronized (store) {
-                room.getAsJsonArray("goods").add(103);
-            }
-            List<String> replies = new ArrayList<>();
-            new ViewModelProvider(s).get(StreamModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
-            replies.clear();
-            // 商品 → 未上架 before the listed goods have answered, and one goes up.
-            s.findViewById(R.id.redPkg).performClick();
-            Dialog goods = dialog();
-            ((ViewGroup) ((ViewGroup) goods.findViewById(R.id.tab)).getChildAt(0)).getChildAt(1).performClick();
-            RecyclerView unlisted = goods.findViewById(R.id.addRecyclerView);
-            rows(unlisted, 2);
-            unlisted.getChildAt(0).findViewById(R.id.operateTv).performClick();
-            rows(unlisted, 1);
-            assertEquals("[103,101]", room.get("goods").toString());
-            // The listed goods answer last, on the unlisted tab: the badge counts them, the tab keeps its own rows.
-            slow.countDown();
-            TestServer.await(() -> Collections.frequency(replies, ApiConstant.URL_GET_ANCHOR_GOODS) == 3);
-            assertEquals("2", ((TextView) s.findViewById(R.id.goodsNum)).getText().toString());
-            assertEquals(1, ((BaseQuickAdapter<?, ?>) unlisted.getAdapter()).getData().size());
-            // Replies still reach the screen: 结束 → 确定 ends the live and closes it.
-            s.findViewById(R.id.stopPush).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            GoLiveTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-            TestServer.await(s::isFinishing);
-        } finally {
-            slow.countDown();
-            RxHttpPlugins.init(app);
+        CountDownLatch slow = backend.holdBack(r -> r.url().encodedPath().endsWith("GetAnchorLibraries") && "1".equals(r.url().queryParameter("typeid")));
+        StreamTxActivity s = goLive(backend, "鲸鱼夜市");
+        JsonObject room = roomOf(store, 1);
+        // 103 is up from an earlier live.
+        synchronized (store) {
+            room.getAsJsonArray("goods").add(103);
         }
+        List<String> replies = new ArrayList<>();
+        new ViewModelProvider(s).get(StreamModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
+        replies.clear();
+        // 商品 → 未上架 before the listed goods have answered, and one goes up.
+        s.findViewById(R.id.redPkg).performClick();
+        Dialog goods = dialog();
+        ((ViewGroup) ((ViewGroup) goods.findViewById(R.id.tab)).getChildAt(0)).getChildAt(1).performClick();
+        RecyclerView unlisted = goods.findViewById(R.id.addRecyclerView);
+        rows(unlisted, 2);
+        unlisted.getChildAt(0).findViewById(R.id.operateTv).performClick();
+        rows(unlisted, 1);
+        assertEquals("[103,101]", room.get("goods").toString());
+        // The listed goods answer last, on the unlisted tab: the badge counts them, the tab keeps its own rows.
+        slow.countDown();
+        TestServer.await(() -> Collections.frequency(replies, ApiConstant.URL_GET_ANCHOR_GOODS) == 3);
+        assertEquals("2", ((TextView) s.findViewById(R.id.goodsNum)).getText().toString());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) unlisted.getAdapter()).getData().size());
+        // Replies still reach the screen: 结束 → 确定 ends the live and closes it.
+        s.findViewById(R.id.stopPush).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoLiveTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TestServer.await(s::isFinishing);
     }
 
     @Test

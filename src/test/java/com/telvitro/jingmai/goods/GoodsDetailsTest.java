@@ -46,13 +46,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
 
 /** Product details (shop jobs 24-27, 64), opened as the mall's goods cards open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -283,42 +278,26 @@ public class GoodsDetailsTest {
         screen = controller.get();
         TestServer.await(() -> screen.findViewById(R.id.hasAppraise).getVisibility() == View.VISIBLE);
         // A slow network for page 2: its request waits until let through.
-        CountDownLatch slow = new CountDownLatch(1);
-        OkHttpClient app = RxHttpPlugins.getOkHttpClient();
-        RxHttpPlugins.init(app.newBuilder().addInterceptor(chain -> {
-            if ("2".equals(chain.request().url().queryParameter("page"))) {
-                try {
-                    slow.await(20, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-            return chain.proceed(chain.request());
-        }).build());
-        try {
-            screen.findViewById(R.id.goods_details_all).performClick();
-            Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            String reviews = "GET /api/ProductOrder/GetProductReviewListByPID";
-            int asked = java.util.Collections.frequency(backend.server.requests(), reviews);
-            AppraiseListActivity list = Robolectric.buildActivity(AppraiseListActivity.class, all).setup().get();
-            RecyclerView rv = list.findViewById(R.id.review_rv);
-            // opening checks 全部, which asks for page 1 as the opening itself does
-            TestServer.await(() -> rv.getAdapter().getItemCount() == 20 && java.util.Collections.frequency(backend.server.requests(), reviews) - asked == 2);
-            List<String> replies = new java.util.ArrayList<>();
-            new ViewModelProvider(list).get(AppraiseListModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
-            replies.clear();  // the latest reply, handed over at once
-            list.onLoadMore(list.findViewById(R.id.refresh_layout));  // pulled up to the end
-            list.findViewById(R.id.radio3).performClick();  // 差评 before page 2 answers
-            slow.countDown();
-            TestServer.await(() -> replies.size() == 2);
-            idle();
-            List<AppraiselistBean.ProductReviewListBean> rows = ((AppraiselistAdapter) rv.getAdapter()).getData();
-            assertEquals(1, rows.size());
-            assertEquals("太咸了", rows.get(0).content);
-        } finally {
-            slow.countDown();
-            RxHttpPlugins.init(app);
-        }
+        CountDownLatch slow = backend.holdBack(r -> "2".equals(r.url().queryParameter("page")));
+        screen.findViewById(R.id.goods_details_all).performClick();
+        Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String reviews = "GET /api/ProductOrder/GetProductReviewListByPID";
+        int asked = java.util.Collections.frequency(backend.server.requests(), reviews);
+        AppraiseListActivity list = Robolectric.buildActivity(AppraiseListActivity.class, all).setup().get();
+        RecyclerView rv = list.findViewById(R.id.review_rv);
+        // opening checks 全部, which asks for page 1 as the opening itself does
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 20 && java.util.Collections.frequency(backend.server.requests(), reviews) - asked == 2);
+        List<String> replies = new java.util.ArrayList<>();
+        new ViewModelProvider(list).get(AppraiseListModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
+        replies.clear();  // the latest reply, handed over at once
+        list.onLoadMore(list.findViewById(R.id.refresh_layout));  // pulled up to the end
+        list.findViewById(R.id.radio3).performClick();  // 差评 before page 2 answers
+        slow.countDown();
+        TestServer.await(() -> replies.size() == 2);
+        idle();
+        List<AppraiselistBean.ProductReviewListBean> rows = ((AppraiselistAdapter) rv.getAdapter()).getData();
+        assertEquals(1, rows.size());
+        assertEquals("太咸了", rows.get(0).content);
     }
 
     private static com.google.gson.JsonObject review(int score, String content) {

@@ -39,9 +39,6 @@ import com.telvitro.jingmai.ui.share.SharePosterActivity;
 import com.telvitro.jingmai.ui.shopmall.activity.JoinShareActivity;
 import com.telvitro.jingmai.utils.PreferencesUtils;
 
-import okhttp3.OkHttpClient;
-import rxhttp.RxHttpPlugins;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,14 +52,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.PlatActionListener;
@@ -170,39 +165,24 @@ public class ShareTest {
      */
     private List<?> aTagTappedWhilePageTwoLoads(int pageOfTheScreen, Class<?> fragment, int refresh, int list, String tag) {
         // A slow network for page 2: it answers after the tag's first page.
-        CountDownLatch slow = new CountDownLatch(1);
-        OkHttpClient app = RxHttpPlugins.getOkHttpClient();
-        RxHttpPlugins.init(app.newBuilder().addInterceptor(chain -> {
-            if ("2".equals(chain.request().url().queryParameter("pageIndex"))) {
-                try {
-                    slow.await(20, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-            return chain.proceed(chain.request());
-        }).build());
-        try {
-            mineTab().findViewById(R.id.hbShareTv).performClick();
-            ShareMainActivity share = next(ShareMainActivity.class);
-            ((ViewPager) share.findViewById(R.id.sharePosterVp)).setCurrentItem(pageOfTheScreen);
-            shadowOf(Looper.getMainLooper()).idle();
-            androidx.fragment.app.Fragment f = share.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance).findFirst().get();
-            RecyclerView rows = rows(f.getView().findViewById(list), 20);
-            List<String> replies = new ArrayList<>();
-            new ViewModelProvider(f).get(ShareMainModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
-            tap(share, "全部");  // the filter's tags
-            ((SmartRefreshLayout) f.getView().findViewById(refresh)).autoLoadMore(0, 1, 1f, false);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            tap(f.getView(), tag);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            slow.countDown();
-            TestServer.await(() -> Collections.frequency(replies, ApiConstant.URL_GET_SHARE_CONTENT) == 3);
-            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-        } finally {
-            slow.countDown();
-            RxHttpPlugins.init(app);
-        }
+        CountDownLatch slow = backend.holdBack(r -> "2".equals(r.url().queryParameter("pageIndex")));
+        mineTab().findViewById(R.id.hbShareTv).performClick();
+        ShareMainActivity share = next(ShareMainActivity.class);
+        ((ViewPager) share.findViewById(R.id.sharePosterVp)).setCurrentItem(pageOfTheScreen);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment f = share.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance).findFirst().get();
+        RecyclerView rows = rows(f.getView().findViewById(list), 20);
+        List<String> replies = new ArrayList<>();
+        new ViewModelProvider(f).get(ShareMainModel.class).getBaseLiveData().observeForever(d -> replies.add(d.funcType));
+        replies.clear();  // the latest reply, handed over at once
+        tap(share, "全部");  // the filter's tags
+        ((SmartRefreshLayout) f.getView().findViewById(refresh)).autoLoadMore(0, 1, 1f, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(f.getView(), tag);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        slow.countDown();
+        TestServer.await(() -> Collections.frequency(replies, ApiConstant.URL_GET_SHARE_CONTENT) == 2);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
     }
 
     @Test
