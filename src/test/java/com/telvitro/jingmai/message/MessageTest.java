@@ -166,15 +166,25 @@ public class MessageTest {
         TestServer.await(() -> "消息(4)".contentEquals(title.getText()));
     }
 
+    /** The private chat with 美食主播, once it shows the thread's first message and listens for more. */
+    private ActivityController<PrivateChatActivity> openThePrivateChat(int id) {
+        ActivityController<PrivateChatActivity> screen = Robolectric.buildActivity(PrivateChatActivity.class, new Intent(app, PrivateChatActivity.class)
+                .putExtra("name", "美食主播").putExtra("ava", "").putExtra("toId", "2")).setup();
+        Robolectric.buildService(PusherWsService.class).create();
+        TestServer.await(() -> shown(screen.get()).size() == 1 && PusherServer.shared().subscribers("private-threads-" + id) > 0);
+        return screen;
+    }
+
+    private static List<ChatMessageBean> shown(PrivateChatActivity a) {
+        return ((BaseQuickAdapter<ChatMessageBean, ?>) ((RecyclerView) a.findViewById(R.id.chatRv)).getAdapter()).getData();
+    }
+
     @Test
     public void aPrivateChatReadsSendsAndReceives() throws Exception {
         int id = threadFromTheOtherUser("在吗");
-        ActivityController<PrivateChatActivity> screen = Robolectric.buildActivity(PrivateChatActivity.class, new Intent(app, PrivateChatActivity.class)
-                .putExtra("name", "美食主播").putExtra("ava", "").putExtra("toId", "2")).setup();
+        ActivityController<PrivateChatActivity> screen = openThePrivateChat(id);
         PrivateChatActivity a = screen.get();
-        Robolectric.buildService(PusherWsService.class).create();
-        List<ChatMessageBean> shown = ((BaseQuickAdapter<ChatMessageBean, ?>) ((RecyclerView) a.findViewById(R.id.chatRv)).getAdapter()).getData();
-        TestServer.await(() -> shown.size() == 1 && PusherServer.shared().subscribers("private-threads-" + id) > 0);
+        List<ChatMessageBean> shown = shown(a);
         assertEquals("在吗", shown.get(0).content);
         assertTrue(backend.server.store().messages.get(0).get("read").getAsBoolean());
 
@@ -196,12 +206,9 @@ public class MessageTest {
     @Test
     public void twoPrivateMessagesSentQuicklyShowInTheOrderSent() throws Exception {
         int id = threadFromTheOtherUser("在吗");
-        ActivityController<PrivateChatActivity> screen = Robolectric.buildActivity(PrivateChatActivity.class, new Intent(app, PrivateChatActivity.class)
-                .putExtra("name", "美食主播").putExtra("ava", "").putExtra("toId", "2")).setup();
+        ActivityController<PrivateChatActivity> screen = openThePrivateChat(id);
         PrivateChatActivity a = screen.get();
-        Robolectric.buildService(PusherWsService.class).create();
-        List<ChatMessageBean> shown = ((BaseQuickAdapter<ChatMessageBean, ?>) ((RecyclerView) a.findViewById(R.id.chatRv)).getAdapter()).getData();
-        TestServer.await(() -> shown.size() == 1 && PusherServer.shared().subscribers("private-threads-" + id) > 0);
+        List<ChatMessageBean> shown = shown(a);
         // The second message goes out before the first one's reply has come back.
         ((EditText) a.findViewById(R.id.inputMsg)).setText("你好");
         a.findViewById(R.id.send).performClick();
