@@ -1678,11 +1678,7 @@ public class LiveRoomActivity extends LiveRoomUiActivity implements View.OnClick
             if(TextUtils.isEmpty(extra)) {
                 return;
             }
-            // Chat lines, gifts, entries and follows come from any member; every other type is a
-            // command that counts only when the IM sender is the anchor or the server (no sender).
-            String sender = message.getSenderUserId();
-            if (!"chatMessage".equals(extra) && !"sendGift".equals(extra) && !"inRoom".equals(extra) && !"addFav".equals(extra)
-                    && !TextUtils.isEmpty(sender) && !sender.equals("" + roomInforBean.getRoomdata().getUserid())) {
+            if (isCommandFromAViewer(extra, message.getSenderUserId(), roomInforBean.getRoomdata().getUserid())) {
                 return;
             }
             switch (extra) {

@@ -2176,12 +2176,8 @@ public class LiveRoomTxActivity extends LiveRoomUiActivity implements View.OnCli
                     if (TextUtils.isEmpty(extr)) {
                         return;
                     }
-                    // Chat lines, gifts, entries and follows come from any member; every other tag
-                    // is a command that counts only when the IM sender is the anchor or the server
-                    // (no sender), whatever userInfo the text claims.
-                    String sender = v2TIMMessage.getSender();
-                    if (!"chatMessage".equals(extr) && !"sendGift".equals(extr) && !"inRoom".equals(extr) && !"addFav".equals(extr)
-                            && !TextUtils.isEmpty(sender) && !sender.equals("" + roomInforBean.getRoomdata().getUserid())) {
+                    // A room command counts by the IM sender, whatever userInfo the text claims.
+                    if (isCommandFromAViewer(extr, v2TIMMessage.getSender(), roomInforBean.getRoomdata().getUserid())) {
                         return;
                     }
                     switch (extr) {

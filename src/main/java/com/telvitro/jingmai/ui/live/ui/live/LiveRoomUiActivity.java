@@ -510,4 +510,13 @@ public class LiveRoomUiActivity extends BaseActivity implements CustomAdapt {
     public boolean isBaseOnWidth() {
         return true;
     }
+
+    /**
+     * Chat lines, gifts, entries and follows come from any member; every other type is a room
+     * command that counts only when the IM sender is the anchor or the server (no sender).
+     */
+    protected static boolean isCommandFromAViewer(String type, String sender, int anchorId) {
+        return !"chatMessage".equals(type) && !"sendGift".equals(type) && !"inRoom".equals(type) && !"addFav".equals(type)
+                && !TextUtils.isEmpty(sender) && !sender.equals("" + anchorId);
+    }
 }
